@@ -1,0 +1,179 @@
+package sysweb;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintWriter;
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Date;
+import java.util.HashMap;
+
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JRResultSetDataSource;
+import net.sf.jasperreports.engine.JasperRunManager;
+
+public class Boleto4 extends HttpServlet 
+{
+			
+			private PrintWriter printar = null;
+
+
+        protected void doGet(HttpServletRequest request, HttpServletResponse response)                
+        throws ServletException, IOException 
+		  {
+		  doPost(request, response);
+		  }
+
+        protected void doPost(HttpServletRequest request, HttpServletResponse response)                  
+        throws ServletException, IOException 
+		  {
+		  printar = response.getWriter();
+
+        javax.faces.context.FacesContext facesContext = Facesutil.getFacesContext(request,response);
+
+			 
+		  int protocolo1     = 44021144; 
+		  String agencia     = ""; 
+		  String cedente     = ""; 
+		  String carteira    = ""; 
+		  String bloqueto    = ""; 
+		  BigDecimal valor_tot    = new BigDecimal(0.00); 
+		  Date vencimento = null; 
+		  vencimento = new Date();
+		  String retornou1 = "";
+		  String retornou2 = "";
+		  String mensage1  = "";
+		  String mensage2  = "";
+		  String mensage3  = "";
+		  String mensage4  = "";
+		  String razaosocialued = "";
+		  Connection con = null;
+        Statement  stm = null;
+		  String sql = "";
+
+		                  con = Conexao.obterConexao();
+		                  try 
+						      {
+	                         stm = con.createStatement();
+	                         String q = ""; 
+	                         q += " select coren134.agencia , coren134.cedente , coren134.carteira, coren067.valor_liquido,  ";
+	                         q += " coren067.data_ven_bloq ,   coren067.bloquete  ";
+	                         q += " from  coren067, coren134   ";
+	                         q += "  where coren067.protocolo = "+protocolo1+" ";
+									 q += " and coren134.codigo    = '"+1+"'   ";
+	                         q += " order by coren067.protocolo   ";
+	                         ResultSet rs1 = stm.executeQuery(q);
+		                      if (rs1.next()) 
+									    {
+	                               agencia     = rs1.getString(1);
+	                               cedente     = rs1.getString(2);
+	                               carteira    = rs1.getString(3);
+	                               valor_tot   = rs1.getBigDecimal(4);
+	                               vencimento  = rs1.getDate(5);
+	                               bloqueto    = rs1.getString(6).trim();
+								       }
+									 }
+						catch (SQLException e1) 
+						{printar.println("Boleto - Erro e1 !");}
+				      catch (Exception e2) 
+						{printar.println("Boleto - Erro e2 !");}
+
+                   String banco = "001";
+		             Codigo_barra11 cod_barr = new Codigo_barra11(vencimento, valor_tot, bloqueto, agencia, cedente, carteira, banco);
+		             retornou1 = cod_barr.returnString1();
+		             retornou2 = cod_barr.returnString2();
+
+		               sql = "";
+						   sql += " select coren134.dg_agencia , coren134.dg_cedente , coren134.variacao, coren134.carteira, coren134.agencia, coren134.cedente ,";
+						   sql += " coren067.protocolo , coren067.data_ven_bloq, coren067.bloquete ,coren067.valor_liquido  , coren062.nome  ,";
+						   sql += " coren062.cpf, coren062.endereco, coren062.cep , coren062.cidade, coren062.cidade ,coren062.estado ,";
+						   sql += " coren071.polo,";
+						   sql += " coren089.cgc as cgc   ,";
+						   sql += " coren071.endereco as end070,";
+						   sql += " coren071.cep  as cep070,";
+						   sql += " coren071.fone as fone070, ";
+						   sql += " coren071.fone as fax070 ,";
+						   sql += " coren071.estado as uf070 ,";
+						   sql += " coren071.cidade as cid070 ";
+				         sql += " from coren134, coren089 ,coren067"; 
+						                                               /* nome do txt_inscrito*/
+				         sql += " INNER JOIN coren062 ON  coren062.nuncpd  = coren067.inscrito";
+						                                               /* polo63  a partir do txt_inscrito */
+				         sql += " INNER JOIN coren071 ON  coren071.codigo  = coren062.polo";
+				         sql += " where coren067.protocolo ="+protocolo1+" ";
+					     	   sql += " and coren134.codigo = "+1+" "; 
+					     	   sql += " and coren089.dfrecnum = "+1+" ";
+				         sql += " order by coren067.protocolo";
+
+				         response.reset();
+		               response.resetBuffer();
+		               response.setContentType("application/pdf");
+
+		               ServletOutputStream servletOutputStream = response.getOutputStream();
+
+		               String caminho = "/WEB-INF/classes/relatorios/";
+
+				         String relatorio     = caminho + "JRelEscola152Boleto.jasper";
+		               InputStream reportStream = this.getServletConfig().getServletContext().getResourceAsStream(relatorio);
+
+				         ServletContext context 			= this.getServletContext();
+                     String sub_relatorio  			= caminho + "Jescola152aRelato.jasper";
+                     String pathSubRel     			= context.getRealPath(sub_relatorio);  
+				     
+                     HashMap<String, Object> parameters = new HashMap<>();
+        		         parameters.put("para1", retornou1);
+        		         parameters.put("para2", retornou2);
+		               parameters.put("protocolo", protocolo1);
+        		         parameters.put("para5", razaosocialued);
+		               parameters.put("para12", "APÓS VENCIMENTO COBRAR 0.033% DE JUROS AO DIA E MULTA DE 2%" );
+				         parameters.put("para13", "DEPÓSITO EFET. EM C/C NÃO SERÁ PROCESSADO POR NOSSO SISTEMA");
+		               parameters.put("para4" , "");
+		               parameters.put("para6" , "");
+		               parameters.put("para7" , "");
+		               parameters.put("para9" , "");
+		               parameters.put("para10", "");
+		               parameters.put("para11", "");
+		               parameters.put("para11", "");
+		               parameters.put("para13", "");
+		               parameters.put("para14", "");
+		               parameters.put("para8" , "");
+                     parameters.put("para15", mensage1);
+                     parameters.put("para16", mensage2);
+                     parameters.put("para17", mensage3);
+                     parameters.put("para18", mensage4);
+				         parameters.put("para19" , "");				
+		               String strCaminhoImagem = "/imagem/logo44.png";
+		               getClass().getResource(strCaminhoImagem);        
+		               parameters.put("SUBREPORT_DIR_E", pathSubRel);
+                     parameters.put("REPORT_CONNECTION", con);
+		               parameters.put("CAMINHO_IMAGEM", strCaminhoImagem);
+
+                     ResultSet rstset = Conexao.execSQL(sql);
+							JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
+							
+						try 
+			      { 
+                   JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parameters, jrRS); 
+					    } 
+						catch (JRException e3) 
+						{printar.println("Boleto - Erro e3 !");}
+					   catch (Exception e4) 
+						{printar.println("Boleto - Erro e4 !");}
+							
+							facesContext.responseComplete();
+		              servletOutputStream.flush();
+		              servletOutputStream.close();
+							
+					}
+
+}
