@@ -1,0 +1,39 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigDecimal;
+
+import org.junit.jupiter.api.Test;
+
+class FuncaoTest {
+
+	private static String rodar(Runnable r) {
+		PrintStream antes = System.out;
+		ByteArrayOutputStream saida = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(saida));
+		try {
+			r.run();
+		} finally {
+			System.setOut(antes);
+		}
+		return saida.toString().trim();
+	}
+
+	@Test
+	void programaImprimeAnuidadeDoPeriodo() {
+		assertEquals("inicial 1500.00 calculado 1500.00", rodar(() -> Funcao.main(new String[0])));
+	}
+
+	@Test
+	void descontoPorMesDeInicioEProporcionalNoSegundoSemestre() {
+		BigDecimal v = new BigDecimal("1500.00");
+		assertEquals("inicial 1500.00 calculado 1350.00", rodar(() -> new Funcao("10/01/2011", "20/01/2011", v)));
+		assertEquals("inicial 1500.00 calculado 1387.50", rodar(() -> new Funcao("10/02/2011", "20/02/2011", v)));
+		assertEquals("inicial 1500.00 calculado 1425.00", rodar(() -> new Funcao("10/03/2011", "20/03/2011", v)));
+		// agosto a dezembro: 5 meses de 125,00
+		assertEquals("inicial 1500.00 calculado 625.00", rodar(() -> new Funcao("10/03/2011", "20/08/2011", v)));
+	}
+}
