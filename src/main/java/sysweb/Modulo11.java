@@ -25,7 +25,7 @@ public class Modulo11
 	/*
 	 * Calcula o digito verificador (modulo 11) dos 43 primeiros digitos do
 	 * numero recebido, com pesos de 2 a 9 aplicados da direita para a esquerda;
-	 * o digito e 11 menos o resto da divisao do acumulado por 11.
+	 * o digito e 11 menos o resto da divisao do acumulado por 11 (10 e 11 dao 1).
 	 */
 	public Modulo11(String bloqueto)
 	{
@@ -65,11 +65,11 @@ public class Modulo11
 		conta1 = 11 - conta1; // EXEMPLO: 11 - 4 = 7
 		nr_reto = Integer.toString(conta1); //CONVERTE VALOR PARA STRING!
 		
-		// 11 comes only from a remainder of 0. For example, acumu 55 gives 11 - 0 = 11, reported
-		// as "0".
-		if (conta1 == 11) //SE TOTAL IGUAL A 11 !
+		// The boleto rule turns 10 and 11 (remainders 1 and 0) into 1. For example, acumu 55
+		// gives 11 - 0 = 11, reported as "1".
+		if (conta1 >= 10) //SE TOTAL IGUAL A 10 OU 11 !
 		{
-			nr_reto = "0"; //PASSA ZERO PARA A VARIAVEL " nr_reto "
+			nr_reto = "1"; //PASSA UM PARA A VARIAVEL " nr_reto "
 		}
 		
 		digito = nr_reto;
