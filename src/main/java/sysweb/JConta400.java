@@ -1988,7 +1988,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     }
     Conta400_2.settipo_ne(Formtipo_ne.getText());
     Conta400_2.setmatricula(Formmatricula.getText());
-    Conta400_2.setdata_saida((Date)Formdata_emissao.getValue(),0);
+    Conta400_2.setdata_emissao((Date)Formdata_emissao.getValue(),0);
     Conta400_2.setdata_saida((Date)Formdata_saida.getValue(), 0);
     Conta400_2.setdata_chegada((Date)Formdata_chegada.getValue(), 0);
     Conta400_2.setdestino(Formdestino.getText());
