@@ -17,8 +17,8 @@ create sequence coren099_posicaolivro minvalue 0 start 1;
 create sequence id_processo;
 
 -- The Coren079 and Coren087 inserts (Coren067, Coren079, JCoren393, Coren393Web) pad the
--- integer coren134.bloqueto with lpad(bloqueto, 10, '0'), which needs a text argument; PostgreSQL
--- casts integer to text only explicitly, so this overload does it.
+-- integer coren134.bloqueto with lpad(bloqueto, 10, '0'), which takes text; PostgreSQL does not cast
+-- integer to text implicitly, so this overload does it.
 create function lpad(integer, integer, text) returns text
     language sql immutable
     as 'select lpad($1::text, $2, $3)';
