@@ -106,7 +106,7 @@ create table conta400 (
     vl_anulado_pg numeric,
     vl_pago       numeric,
     licitacao     varchar,
-    credito_tipo  varchar
+    tipo_credito  varchar
 );
 
 -- Unidade (lookup of JConta400)
