@@ -15,6 +15,7 @@ import javax.swing.text.DateFormatter;
 public class DateField extends JFormattedTextField {
 
 	private static final long serialVersionUID = 1L;
+	private boolean mostrando;
 
 	public DateField() {
 		super(criaFormatador());
@@ -27,12 +28,25 @@ public class DateField extends JFormattedTextField {
 	}
 
 	/**
+	 * Shows a date, or clears the field with null.
+	 */
+	@Override
+	public void setValue(Object valor) {
+		mostrando = true;
+		try {
+			super.setValue(valor);
+		} finally {
+			mostrando = false;
+		}
+	}
+
+	/**
 	 * The date shown: a valid typed text is taken first, otherwise the last valid date.
 	 */
 	@Override
 	public Object getValue() {
 		try {
-			commitEdit();
+			if (!mostrando) commitEdit();
 		} catch (ParseException e) {
 			// keeps the last valid date
 		}
