@@ -1,0 +1,512 @@
+package sysweb;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Documentação Exigida: maintains table Coren034 (codigo, descricao, tipo) through the buffer
+ * Coren034_2. The bean reads and writes tipo through the static combo with quemchama 0.
+ */
+public class JCoren034 implements ActionListener, KeyListener, MouseListener {
+
+	Coren034 Coren034_2 = new Coren034();
+
+	private JFrame f = new JFrame();
+	private JPanel pl = new JPanel();
+
+	// ENTRADA DE DADOS
+	private JTextField Formcodigo = new JTextField("");
+	private JTextField Formdescricao = new JTextField("");
+	/**
+	 * Static and built when the class loads, so Coren034 can call the two static methods below
+	 * even when this screen was never opened.
+	 */
+	static JComboBox Formtipo = new JComboBox(Coren034.grupo_contabil);
+
+	// BARRA DE FERRAMENTAS
+	private JToolBar jBarraFerramentas = new JToolBar();
+	private JButton jButtonPrimeiro = new JButton();
+	private JButton jButtonAnterior = new JButton();
+	private JButton jButtonProximo = new JButton();
+	private JButton jButtonUltimo = new JButton();
+	private JButton jButtonSalva = new JButton();
+	private JButton jButtonExclui = new JButton();
+	private JButton jButtonLimpa = new JButton();
+
+	//////////////////// LOOKUP DOCUMENTACAO /////////////////////////////////
+	private JButton jButtonLookupDocum = new JButton();
+	private JTable jTableLookupDocum = null;
+	private JScrollPane jScrollLookupDocum = null;
+	private DefaultTableModel TableModelLookupDocum = null;
+
+	public void criarTelaLookupDocum() {
+		JFrame g1 = new JFrame();
+		JPanel telaLookupDocum = new JPanel();
+		telaLookupDocum.setLayout(null);
+		telaLookupDocum.setVisible(true);
+
+		Vector colunasLookupDocum = new Vector();
+		colunasLookupDocum.add("Código");
+		colunasLookupDocum.add("Descrição");
+		colunasLookupDocum.add("Tipo");
+		TableModelLookupDocum = new DefaultTableModel(new Vector(), colunasLookupDocum);
+
+		jTableLookupDocum = new JTable(TableModelLookupDocum);
+		jTableLookupDocum.setVisible(true);
+		jTableLookupDocum.getTableHeader().setReorderingAllowed(false);
+		jTableLookupDocum.getTableHeader().setResizingAllowed(false);
+		jTableLookupDocum.getTableHeader().setBackground(Color.LIGHT_GRAY);
+		jTableLookupDocum.setForeground(Color.black);
+		jTableLookupDocum.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		jTableLookupDocum.setGridColor(Color.lightGray);
+		jTableLookupDocum.setShowHorizontalLines(true);
+		jTableLookupDocum.setShowVerticalLines(true);
+		jTableLookupDocum.setEnabled(true);
+		jTableLookupDocum.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+		jTableLookupDocum.setAutoCreateRowSorter(true);
+		jTableLookupDocum.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupDocum.getColumnModel().getColumn(0).setPreferredWidth(70);
+		jTableLookupDocum.getColumnModel().getColumn(1).setPreferredWidth(270);
+		jTableLookupDocum.getColumnModel().getColumn(2).setPreferredWidth(140);
+
+		jScrollLookupDocum = new JScrollPane(jTableLookupDocum);
+		jScrollLookupDocum.setVisible(true);
+		jScrollLookupDocum.setBounds(20, 20, 500, 260);
+		jScrollLookupDocum.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupDocum.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+		telaLookupDocum.add(jScrollLookupDocum);
+
+		/////////////// BOTAO EXPORTA CODIGO
+		JButton ButtonExporta = new JButton("Exportar Código");
+		ButtonExporta.setVisible(true);
+		ButtonExporta.setBounds(185, 290, 150, 20);
+		ButtonExporta.setForeground(new Color(200, 133, 50));
+		ButtonExporta.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent action) {
+				if (jTableLookupDocum.getSelectedRow() < 0) {
+					JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
+					return;
+				}
+				Object obj = jTableLookupDocum.getValueAt(jTableLookupDocum.getSelectedRow(), 0);
+				Formcodigo.setText(obj.toString().trim());
+				CampointeiroChave();
+				Coren034_2.BuscarCoren034(0);
+				buscar();
+				DesativaFormCoren034();
+				g1.dispose();
+				jButtonLookupDocum.setEnabled(true);
+			}
+		});
+		telaLookupDocum.add(ButtonExporta);
+
+		g1.setSize(540, 350);
+		g1.setTitle("Documentação Exigida");
+		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setResizable(false);
+		g1.add(telaLookupDocum);
+		g1.setVisible(true);
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension windowSize = g1.getSize();
+		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
+		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
+		g1.setLocation(x, y);
+		g1.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent winEvt) {
+				jButtonLookupDocum.setEnabled(true);
+			}
+		});
+	} // FINAL METODO CONSTRUTOR DA TELA LOOKUP
+
+	// *************** MONTA O GRID DA TELA LOOKUP *****************************
+	public void MontagridPesquisaLookupDocum() {
+		TableModelLookupDocum.setRowCount(0);
+		Connection con = Conexao.obterConexao();
+		String q = "";
+		q += " select codigo, descricao, tipo ";
+		q += " from Coren034";
+		q += " order by descricao ; ";
+		try {
+			Statement st = con.createStatement();
+			ResultSet rs = st.executeQuery(q);
+			while (rs.next()) {
+				Vector linhagrid1 = new Vector();
+				linhagrid1.addElement(rs.getString(1).trim());
+				linhagrid1.addElement(rs.getString(2).trim());
+				linhagrid1.addElement(Coren034.TabelaDisplay(rs.getString(3).trim(), "grupo_contabil", 1));
+				TableModelLookupDocum.addRow(linhagrid1);
+			}
+			TableModelLookupDocum.fireTableDataChanged();
+			st.close();
+			con.close();
+			rs.close();
+		} catch (SQLException e1) {
+			JOptionPane.showMessageDialog(null, "JCoren034 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} catch (Exception e2) {
+			JOptionPane.showMessageDialog(null, "JCoren034 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+	} // FINAL MONTA O GRID
+
+	//*************** INICIO TELA DOCUMENTACAO EXIGIDA **************************
+	public void criarTelaCoren034() {
+		f.setSize(450, 200);
+		f.setTitle("JCoren034 - Documentação Exigida");
+		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setResizable(false);
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension windowSize = f.getSize();
+		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
+		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
+		f.setLocation(x, y);
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent winEvt) {
+				// PARA SO CHAMAR UM DO MENU e NÃO TER REPETICOES
+				MenuCon1000.telaJCoren034 = 0;
+			}
+		});
+
+		pl.setLayout(null);
+		pl.setVisible(true);
+
+		// ICONES SETAS DOS BOTOES
+		jButtonPrimeiro.setIcon(new ImageIcon(getClass().getResource("/imagem/primeiro.png")));
+		jButtonAnterior.setIcon(new ImageIcon(getClass().getResource("/imagem/anterior.png")));
+		jButtonProximo.setIcon(new ImageIcon(getClass().getResource("/imagem/proximo.png")));
+		jButtonUltimo.setIcon(new ImageIcon(getClass().getResource("/imagem/ultimo.png")));
+		jButtonSalva.setIcon(new ImageIcon(getClass().getResource("/imagem/salvar.png")));
+		jButtonExclui.setIcon(new ImageIcon(getClass().getResource("/imagem/excluir.png")));
+		jButtonLimpa.setIcon(new ImageIcon(getClass().getResource("/imagem/limpar_tudo.png")));
+
+		jButtonPrimeiro.setToolTipText(" Ir para o primeiro registro (F3) ");
+		jButtonAnterior.setToolTipText(" Ir para o registro anterior (F7) ");
+		jButtonProximo.setToolTipText(" Ir para o próximo registro (F8) ");
+		jButtonUltimo.setToolTipText(" Ir para o último registro (F9) ");
+		jButtonSalva.setToolTipText(" Salvar (F2) ");
+		jButtonExclui.setToolTipText(" Excluir (F6) ");
+		jButtonLimpa.setToolTipText(" Limpar Tudo (F5) ");
+
+		jButtonPrimeiro.addActionListener(this);
+		jButtonAnterior.addActionListener(this);
+		jButtonProximo.addActionListener(this);
+		jButtonUltimo.addActionListener(this);
+		jButtonSalva.addActionListener(this);
+		jButtonExclui.addActionListener(this);
+		jButtonLimpa.addActionListener(this);
+
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonPrimeiro);
+		jBarraFerramentas.add(jButtonAnterior);
+		jBarraFerramentas.add(jButtonProximo);
+		jBarraFerramentas.add(jButtonUltimo);
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonLimpa);
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonSalva);
+		jBarraFerramentas.add(jButtonExclui);
+		jBarraFerramentas.setFloatable(false);
+		jBarraFerramentas.setVisible(true);
+		jBarraFerramentas.setBounds(1, 1, 250, 40);
+		pl.add(jBarraFerramentas, null);
+
+		JLabel lblcodigo = new JLabel("Código:");
+		lblcodigo.setBounds(20, 50, 100, 20);
+		lblcodigo.setVisible(true);
+		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setForeground(new Color(26, 32, 183));
+		pl.add(lblcodigo);
+
+		Formcodigo.setBounds(20, 70, 70, 20);
+		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
+		Formcodigo.addKeyListener(this);
+		Formcodigo.setVisible(true);
+		Formcodigo.addMouseListener(this);
+		// SE O RETORNO DO SELECT FOR POSITIVO MOSTRA O REGISTRO PARA ALTERAR;
+		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
+		Formcodigo.addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent e) {
+				if (Formcodigo.getText().trim().length() > 0) {
+					CampointeiroChave();
+					Coren034_2.BuscarCoren034(0);
+					if (Coren034_2.getRetornoBancoCoren034() == 1) {
+						buscar();
+						DesativaFormCoren034();
+					}
+				}
+			}
+		});
+		pl.add(Formcodigo);
+
+		jButtonLookupDocum.setBounds(90, 70, 20, 20);
+		jButtonLookupDocum.setVisible(true);
+		jButtonLookupDocum.setToolTipText("Clique aqui para buscar um registro");
+		jButtonLookupDocum.addActionListener(this);
+		jButtonLookupDocum.setEnabled(true);
+		jButtonLookupDocum.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
+		pl.add(jButtonLookupDocum);
+
+		JLabel lbltipo = new JLabel("Tipo:");
+		lbltipo.setBounds(170, 50, 100, 20);
+		lbltipo.setVisible(true);
+		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setForeground(new Color(26, 32, 183));
+		pl.add(lbltipo);
+
+		Formtipo.setBounds(170, 70, 175, 20);
+		Formtipo.setVisible(true);
+		pl.add(Formtipo);
+
+		JLabel lbldescricao = new JLabel("Descrição:");
+		lbldescricao.setBounds(20, 100, 100, 20);
+		lbldescricao.setVisible(true);
+		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setForeground(new Color(26, 32, 183));
+		pl.add(lbldescricao);
+
+		Formdescricao.setBounds(20, 120, 400, 20);
+		Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 100, 0));
+		Formdescricao.setVisible(true);
+		Formdescricao.addMouseListener(this);
+		pl.add(Formdescricao);
+
+		f.add(pl);
+		f.setVisible(true);
+		LimparImagem();
+		HabilitaFormCoren034();
+		Formcodigo.requestFocus();
+	}// FINAL DO METODO CONSTRUTOR DA TELA
+
+	// FUNCAO QUE ESCREVE NA TELA O REGISTRO DO BUFFER (o tipo vem pelo combo)
+	private void buscar() {
+		Formcodigo.setText(Integer.toString(Coren034_2.getcodigo()));
+		Formdescricao.setText(Coren034_2.getdescricao());
+	}
+
+	public static void atualiza_combo_caracteristica(String valor) {
+		String pega = Coren034.TabelaDisplay(valor.trim(), "grupo_contabil", 1);
+		Formtipo.setEditable(true);
+		Formtipo.setSelectedItem(pega);
+		Formtipo.setEditable(false);
+	}
+
+	public static String inserir_banco_caracteristica() {
+		String pegar = ((String) Formtipo.getSelectedItem()).trim();
+		return Coren034.TabelaDisplay(pegar, "grupo_contabil", 0).trim();
+	}
+
+	private void LimparImagem() {
+		Coren034_2.LimpaVariavelCoren034();
+		Formcodigo.setText("");
+		Formdescricao.setText("");
+		Formtipo.setSelectedIndex(0);
+		Formcodigo.requestFocus();
+	}
+
+	private void AtualizarTelaBuffer() {
+		CampointeiroChave();
+		Coren034_2.setdescricao(Formdescricao.getText());
+	}
+
+	private void CampointeiroChave() {
+		if (Formcodigo.getText().trim().length() == 0) {
+			Coren034_2.setcodigo(0);
+		} else {
+			Coren034_2.setcodigo(Integer.parseInt(Formcodigo.getText().trim()));
+		}
+	}
+
+	// FUNCAO QUE HABILITA OS CAMPOS DE DADOS
+	private void HabilitaFormCoren034() {
+		Formcodigo.setEditable(true);
+		Formdescricao.setEditable(true);
+	}
+
+	// FUNCAO QUE DESATIVA O CAMPO CODIGO
+	private void DesativaFormCoren034() {
+		Formcodigo.setEditable(false);
+		Formdescricao.setEditable(true);
+	}
+
+	public int ValidarDD() {
+		int retornoValidacao = Coren034_2.verificacodigo(0);
+		if (retornoValidacao == 1)
+			return retornoValidacao;
+		return Coren034_2.verificadescricao(0);
+	}
+
+	// F2 e botao Salvar: inclui quando o codigo nao existe no banco, senao altera.
+	// A busca usa quemchama 1 para nao trocar o tipo escolhido no combo.
+	private void Salvar() {
+		AtualizarTelaBuffer();
+		if (ValidarDD() != 0)
+			return;
+		Coren034_2.BuscarCoren034(1);
+		Object[] options = { "Sim", "Não" };
+		if (Coren034_2.getRetornoBancoCoren034() == 0) {
+			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
+					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				AtualizarTelaBuffer();
+				Coren034_2.IncluirCoren034(0);
+			}
+		} else {
+			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
+					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				AtualizarTelaBuffer();
+				Coren034_2.AlterarCoren034(0);
+			}
+		}
+	}
+
+	@Override
+	public void keyTyped(KeyEvent e) {
+	}
+
+	@Override
+	public void keyPressed(KeyEvent e) {
+		int tecla = e.getKeyCode();
+		if (tecla == KeyEvent.VK_F2)
+			Salvar();
+		if (tecla == KeyEvent.VK_F5) {
+			LimparImagem();
+			HabilitaFormCoren034();
+		}
+		if (tecla == KeyEvent.VK_F6) {
+			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
+		if (tecla == KeyEvent.VK_F7) {
+			CampointeiroChave();
+			Coren034_2.BuscarMenorCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (tecla == KeyEvent.VK_F8) {
+			CampointeiroChave();
+			Coren034_2.BuscarMaiorCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (tecla == KeyEvent.VK_F9) {
+			Coren034_2.FimarquivoCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (tecla == KeyEvent.VK_F3) {
+			Coren034_2.InicioarquivoCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (tecla == KeyEvent.VK_ENTER) {
+			CampointeiroChave();
+			Coren034_2.BuscarCoren034(0);
+			if (Coren034_2.getRetornoBancoCoren034() == 1) {
+				buscar();
+				DesativaFormCoren034();
+			}
+		}
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		Object o = e.getSource();
+		if (o == jButtonLookupDocum) {
+			jButtonLookupDocum.setEnabled(false);
+			criarTelaLookupDocum();
+			MontagridPesquisaLookupDocum();
+		}
+		if (o == jButtonExclui) {
+			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
+		if (o == jButtonSalva)
+			Salvar();
+		if (o == jButtonLimpa) {
+			LimparImagem();
+			HabilitaFormCoren034();
+		}
+		if (o == jButtonAnterior) {
+			CampointeiroChave();
+			Coren034_2.BuscarMenorCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (o == jButtonProximo) {
+			CampointeiroChave();
+			Coren034_2.BuscarMaiorCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (o == jButtonUltimo) {
+			Coren034_2.FimarquivoCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+		if (o == jButtonPrimeiro) {
+			Coren034_2.InicioarquivoCoren034(0);
+			buscar();
+			DesativaFormCoren034();
+		}
+	}
+
+	@Override
+	public void keyReleased(KeyEvent e) {
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent e) {
+		// se tiver clicado com o botao direito do mouse num campo de texto
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
+			JTextComponent vai = (JTextComponent) e.getComponent();
+			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+		}
+	}
+
+	@Override
+	public void mouseEntered(MouseEvent e) {
+	}
+
+	@Override
+	public void mouseExited(MouseEvent e) {
+	}
+
+	@Override
+	public void mousePressed(MouseEvent e) {
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent e) {
+	}
+
+}

@@ -1,0 +1,483 @@
+package sysweb;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Irregulariedades: maintains table Coren035 (codigo, descricao) through the buffer Coren035_2.
+ */
+public class JCoren035 implements ActionListener, KeyListener, MouseListener {
+
+	Coren035 Coren035_2 = new Coren035();
+
+	private JFrame f = new JFrame();
+	private JPanel pl = new JPanel();
+
+	// ENTRADA DE DADOS
+	private JTextField Formcodigo = new JTextField("");
+	private JTextArea jTextArea1 = new JTextArea();
+	private JScrollPane jScrollPane1 = new JScrollPane(jTextArea1);
+
+	// BARRA DE FERRAMENTAS
+	private JToolBar jBarraFerramentas = new JToolBar();
+	private JButton jButtonPrimeiro = new JButton();
+	private JButton jButtonAnterior = new JButton();
+	private JButton jButtonProximo = new JButton();
+	private JButton jButtonUltimo = new JButton();
+	private JButton jButtonSalva = new JButton();
+	private JButton jButtonExclui = new JButton();
+	private JButton jButtonLimpa = new JButton();
+
+	//////////////////// LOOKUP DOCUMENTACAO /////////////////////////////////
+	private JButton jButtonLookupIrreg = new JButton();
+	private JTable jTableLookupIrreg = null;
+	private JScrollPane jScrollLookupIrreg = null;
+	private DefaultTableModel TableModelLookupIrreg = null;
+
+	public void criarTelaLookupIrreg() {
+		JFrame g1 = new JFrame();
+		JPanel telaLookupIrreg = new JPanel();
+		telaLookupIrreg.setLayout(null);
+		telaLookupIrreg.setVisible(true);
+
+		Vector colunasLookupIrreg = new Vector();
+		colunasLookupIrreg.add("Código");
+		colunasLookupIrreg.add("Descrição");
+		TableModelLookupIrreg = new DefaultTableModel(new Vector(), colunasLookupIrreg);
+
+		jTableLookupIrreg = new JTable(TableModelLookupIrreg);
+		jTableLookupIrreg.setVisible(true);
+		jTableLookupIrreg.getTableHeader().setReorderingAllowed(false);
+		jTableLookupIrreg.getTableHeader().setResizingAllowed(false);
+		jTableLookupIrreg.getTableHeader().setBackground(Color.LIGHT_GRAY);
+		jTableLookupIrreg.setForeground(Color.black);
+		jTableLookupIrreg.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		jTableLookupIrreg.setGridColor(Color.lightGray);
+		jTableLookupIrreg.setShowHorizontalLines(true);
+		jTableLookupIrreg.setShowVerticalLines(true);
+		jTableLookupIrreg.setEnabled(true);
+		jTableLookupIrreg.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+		jTableLookupIrreg.setAutoCreateRowSorter(true);
+		jTableLookupIrreg.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupIrreg.getColumnModel().getColumn(0).setPreferredWidth(100);
+		jTableLookupIrreg.getColumnModel().getColumn(1).setPreferredWidth(380);
+
+		jScrollLookupIrreg = new JScrollPane(jTableLookupIrreg);
+		jScrollLookupIrreg.setVisible(true);
+		jScrollLookupIrreg.setBounds(20, 20, 500, 260);
+		jScrollLookupIrreg.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupIrreg.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+		telaLookupIrreg.add(jScrollLookupIrreg);
+
+		/////////////// BOTAO EXPORTA CODIGO
+		JButton ButtonExporta = new JButton("Exportar Código");
+		ButtonExporta.setVisible(true);
+		ButtonExporta.setBounds(185, 290, 150, 20);
+		ButtonExporta.setForeground(new Color(200, 133, 50));
+		ButtonExporta.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent action) {
+				if (jTableLookupIrreg.getSelectedRow() < 0) {
+					JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
+					return;
+				}
+				Object obj = jTableLookupIrreg.getValueAt(jTableLookupIrreg.getSelectedRow(), 0);
+				Formcodigo.setText(obj.toString().trim());
+				CampointeiroChave();
+				Coren035_2.BuscarCoren035();
+				buscar();
+				DesativaFormCoren035();
+				g1.dispose();
+				jButtonLookupIrreg.setEnabled(true);
+			}
+		});
+		telaLookupIrreg.add(ButtonExporta);
+
+		g1.setSize(540, 350);
+		g1.setTitle("Irregulariedades");
+		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setResizable(false);
+		g1.add(telaLookupIrreg);
+		g1.setVisible(true);
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension windowSize = g1.getSize();
+		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
+		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
+		g1.setLocation(x, y);
+		g1.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent winEvt) {
+				jButtonLookupIrreg.setEnabled(true);
+			}
+		});
+	} // FINAL METODO CONSTRUTOR DA TELA LOOKUP
+
+	// *************** MONTA O GRID DA TELA LOOKUP *****************************
+	public void MontagridPesquisaLookupIrreg() {
+		TableModelLookupIrreg.setRowCount(0);
+		Connection con = Conexao.obterConexao();
+		String q = "";
+		q += " select codigo, descricao ";
+		q += " from Coren035";
+		q += " order by descricao ; ";
+		try {
+			Statement st = con.createStatement();
+			ResultSet rs = st.executeQuery(q);
+			while (rs.next()) {
+				Vector linhagrid1 = new Vector();
+				linhagrid1.addElement(rs.getString(1).trim());
+				linhagrid1.addElement(rs.getString(2).trim());
+				TableModelLookupIrreg.addRow(linhagrid1);
+			}
+			TableModelLookupIrreg.fireTableDataChanged();
+			st.close();
+			con.close();
+			rs.close();
+		} catch (SQLException e1) {
+			JOptionPane.showMessageDialog(null, "JCoren035 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} catch (Exception e2) {
+			JOptionPane.showMessageDialog(null, "JCoren035 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+	} // FINAL MONTA O GRID
+
+	//*************** INICIO TELA DOCUMENTACAO EXIGIDA **************************
+	public void criarTelaCoren035() {
+		f.setSize(600, 310);
+		f.setTitle("JCoren035 - Irregulariedades");
+		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setResizable(false);
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension windowSize = f.getSize();
+		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
+		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
+		f.setLocation(x, y);
+		f.addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent winEvt) {
+				// PARA SO CHAMAR UM DO MENU e NÃO TER REPETICOES
+				MenuCon1000.telaJCoren035 = 0;
+			}
+		});
+
+		pl.setLayout(null);
+		pl.setVisible(true);
+
+		// ICONES SETAS DOS BOTOES
+		jButtonPrimeiro.setIcon(new ImageIcon(getClass().getResource("/imagem/primeiro.png")));
+		jButtonAnterior.setIcon(new ImageIcon(getClass().getResource("/imagem/anterior.png")));
+		jButtonProximo.setIcon(new ImageIcon(getClass().getResource("/imagem/proximo.png")));
+		jButtonUltimo.setIcon(new ImageIcon(getClass().getResource("/imagem/ultimo.png")));
+		jButtonSalva.setIcon(new ImageIcon(getClass().getResource("/imagem/salvar.png")));
+		jButtonExclui.setIcon(new ImageIcon(getClass().getResource("/imagem/excluir.png")));
+		jButtonLimpa.setIcon(new ImageIcon(getClass().getResource("/imagem/limpar_tudo.png")));
+
+		jButtonPrimeiro.setToolTipText(" Ir para o primeiro registro (F3) ");
+		jButtonAnterior.setToolTipText(" Ir para o registro anterior (F7) ");
+		jButtonProximo.setToolTipText(" Ir para o próximo registro (F8) ");
+		jButtonUltimo.setToolTipText(" Ir para o último registro (F9) ");
+		jButtonSalva.setToolTipText(" Salvar (F2) ");
+		jButtonExclui.setToolTipText(" Excluir (F6) ");
+		jButtonLimpa.setToolTipText(" Limpar Tudo (F5) ");
+
+		jButtonPrimeiro.addActionListener(this);
+		jButtonAnterior.addActionListener(this);
+		jButtonProximo.addActionListener(this);
+		jButtonUltimo.addActionListener(this);
+		jButtonSalva.addActionListener(this);
+		jButtonExclui.addActionListener(this);
+		jButtonLimpa.addActionListener(this);
+
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonPrimeiro);
+		jBarraFerramentas.add(jButtonAnterior);
+		jBarraFerramentas.add(jButtonProximo);
+		jBarraFerramentas.add(jButtonUltimo);
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonLimpa);
+		jBarraFerramentas.addSeparator();
+		jBarraFerramentas.add(jButtonSalva);
+		jBarraFerramentas.add(jButtonExclui);
+		jBarraFerramentas.setFloatable(false);
+		jBarraFerramentas.setVisible(true);
+		jBarraFerramentas.setBounds(1, 1, 250, 40);
+		pl.add(jBarraFerramentas, null);
+
+		JLabel lblcodigo = new JLabel("Código:");
+		lblcodigo.setBounds(20, 50, 100, 20);
+		lblcodigo.setVisible(true);
+		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setForeground(new Color(26, 32, 183));
+		pl.add(lblcodigo);
+
+		Formcodigo.setBounds(20, 70, 70, 20);
+		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
+		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
+		Formcodigo.addKeyListener(this);
+		Formcodigo.setVisible(true);
+		Formcodigo.addMouseListener(this);
+		// SE O RETORNO DO SELECT FOR POSITIVO MOSTRA O REGISTRO PARA ALTERAR;
+		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
+		Formcodigo.addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent e) {
+				if (Formcodigo.getText().trim().length() > 0) {
+					CampointeiroChave();
+					Coren035_2.BuscarCoren035();
+					if (Coren035_2.getRetornoBancoCoren035() == 1) {
+						buscar();
+						DesativaFormCoren035();
+					}
+				}
+			}
+		});
+		pl.add(Formcodigo);
+
+		jButtonLookupIrreg.setBounds(90, 70, 20, 20);
+		jButtonLookupIrreg.setVisible(true);
+		jButtonLookupIrreg.setToolTipText("Clique aqui para buscar um registro");
+		jButtonLookupIrreg.addActionListener(this);
+		jButtonLookupIrreg.setEnabled(true);
+		jButtonLookupIrreg.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
+		pl.add(jButtonLookupIrreg);
+
+		JLabel lbldescricao = new JLabel("Descrição:");
+		lbldescricao.setBounds(20, 100, 100, 20);
+		lbldescricao.setVisible(true);
+		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setForeground(new Color(26, 32, 183));
+		pl.add(lbldescricao);
+
+		jTextArea1.setVisible(true);
+		jTextArea1.setEditable(true);
+		jTextArea1.addMouseListener(this);
+		jTextArea1.setLineWrap(true);
+		jTextArea1.setWrapStyleWord(true);
+		jScrollPane1.setVisible(true);
+		jScrollPane1.setBounds(20, 120, 550, 150);
+		jScrollPane1.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		pl.add(jScrollPane1);
+
+		f.add(pl);
+		f.setVisible(true);
+		LimparImagem();
+		HabilitaFormCoren035();
+		Formcodigo.requestFocus();
+	}// FINAL DO METODO CONSTRUTOR DA TELA
+
+	// FUNCAO QUE ESCREVE NA TELA O REGISTRO DO BUFFER
+	private void buscar() {
+		Formcodigo.setText(Integer.toString(Coren035_2.getcodigo()));
+		jTextArea1.setText(Coren035_2.getdescricao());
+	}
+
+	private void LimparImagem() {
+		Coren035_2.LimpaVariavelCoren035();
+		Formcodigo.setText("");
+		jTextArea1.setText("");
+		Formcodigo.requestFocus();
+	}
+
+	private void AtualizarTelaBuffer() {
+		CampointeiroChave();
+		Coren035_2.setdescricao(jTextArea1.getText());
+	}
+
+	private void CampointeiroChave() {
+		if (Formcodigo.getText().trim().length() == 0) {
+			Coren035_2.setcodigo(0);
+		} else {
+			Coren035_2.setcodigo(Integer.parseInt(Formcodigo.getText().trim()));
+		}
+	}
+
+	// FUNCAO QUE HABILITA OS CAMPOS DE DADOS
+	private void HabilitaFormCoren035() {
+		Formcodigo.setEditable(true);
+		jTextArea1.setEditable(true);
+	}
+
+	// FUNCAO QUE DESATIVA O CAMPO CODIGO
+	private void DesativaFormCoren035() {
+		Formcodigo.setEditable(false);
+		jTextArea1.setEditable(true);
+	}
+
+	public int ValidarDD() {
+		int retornoValidacao = Coren035_2.verificacodigo(0);
+		if (retornoValidacao == 1)
+			return retornoValidacao;
+		return Coren035_2.verificadescricao(0);
+	}
+
+	// F2 e botao Salvar: inclui quando o codigo nao existe no banco, senao altera.
+	private void Salvar() {
+		AtualizarTelaBuffer();
+		if (ValidarDD() != 0)
+			return;
+		Coren035_2.BuscarCoren035();
+		Object[] options = { "Sim", "Não" };
+		if (Coren035_2.getRetornoBancoCoren035() == 0) {
+			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
+					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				AtualizarTelaBuffer();
+				Coren035_2.IncluirCoren035();
+			}
+		} else {
+			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
+					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				AtualizarTelaBuffer();
+				Coren035_2.AlterarCoren035();
+			}
+		}
+	}
+
+	@Override
+	public void keyTyped(KeyEvent e) {
+	}
+
+	@Override
+	public void keyPressed(KeyEvent e) {
+		int tecla = e.getKeyCode();
+		if (tecla == KeyEvent.VK_F2)
+			Salvar();
+		if (tecla == KeyEvent.VK_F5) {
+			LimparImagem();
+			HabilitaFormCoren035();
+		}
+		if (tecla == KeyEvent.VK_F6) {
+			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
+		if (tecla == KeyEvent.VK_F7) {
+			CampointeiroChave();
+			Coren035_2.BuscarMenorCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (tecla == KeyEvent.VK_F8) {
+			CampointeiroChave();
+			Coren035_2.BuscarMaiorCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (tecla == KeyEvent.VK_F9) {
+			Coren035_2.FimarquivoCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (tecla == KeyEvent.VK_F3) {
+			Coren035_2.InicioarquivoCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (tecla == KeyEvent.VK_ENTER) {
+			CampointeiroChave();
+			Coren035_2.BuscarCoren035();
+			if (Coren035_2.getRetornoBancoCoren035() == 1) {
+				buscar();
+				DesativaFormCoren035();
+			}
+		}
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		Object o = e.getSource();
+		if (o == jButtonLookupIrreg) {
+			jButtonLookupIrreg.setEnabled(false);
+			criarTelaLookupIrreg();
+			MontagridPesquisaLookupIrreg();
+		}
+		if (o == jButtonExclui) {
+			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
+		if (o == jButtonSalva)
+			Salvar();
+		if (o == jButtonLimpa) {
+			LimparImagem();
+			HabilitaFormCoren035();
+		}
+		if (o == jButtonAnterior) {
+			CampointeiroChave();
+			Coren035_2.BuscarMenorCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (o == jButtonProximo) {
+			CampointeiroChave();
+			Coren035_2.BuscarMaiorCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (o == jButtonUltimo) {
+			Coren035_2.FimarquivoCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+		if (o == jButtonPrimeiro) {
+			Coren035_2.InicioarquivoCoren035();
+			buscar();
+			DesativaFormCoren035();
+		}
+	}
+
+	@Override
+	public void keyReleased(KeyEvent e) {
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent e) {
+		// se tiver clicado com o botao direito do mouse num campo de texto
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
+			JTextComponent vai = (JTextComponent) e.getComponent();
+			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+		}
+	}
+
+	@Override
+	public void mouseEntered(MouseEvent e) {
+	}
+
+	@Override
+	public void mouseExited(MouseEvent e) {
+	}
+
+	@Override
+	public void mousePressed(MouseEvent e) {
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent e) {
+	}
+
+}
