@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.swing.JOptionPane;
 
 /**
- * Holds one row of table Coren098, keyed by livro and posicao. Each database method opens its own
+ * Holds one row of table Coren098, keyed by livro, posicao and exercicio. Each database method opens its own
  * connection, resets RetornoBancoCoren098 to 0 and sets it to 1 only on success. Errors are shown
  * in a dialog, never thrown to the caller.
  */
@@ -287,6 +287,7 @@ public class Coren098 {
 		q = q + " valor_correcao = '" + this.valor_correcao + "'";
 		q = q + "  where livro='" + this.livro + "'";
 		q = q + " and posicao='" + this.posicao + "'";
+		q = q + " and exercicio='" + this.exercicio + "'";
 
 		try {
 
@@ -379,6 +380,7 @@ public class Coren098 {
 		q = q + "   from  Coren098  ";
 		q = q + "  where livro='" + this.livro + "'";
 		q = q + " and posicao='" + this.posicao + "'";
+		q = q + " and exercicio='" + this.exercicio + "'";
 
 		try {
 
