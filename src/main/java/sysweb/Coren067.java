@@ -639,12 +639,11 @@ public class Coren067 {
 		this.inscrito = inscrito;
 	}
 	/**
-	 * Only formato 2 stores the argument. With 1 or any other value the argument is not kept; the
-	 * data_entrada already held is formatted into FormataData, with the user format for 1 and the
-	 * postgres format otherwise.
+	 * Stores the argument. Formato 2 stores it only; with 1 or any other value it is also
+	 * formatted into FormataData, with the user format for 1 and the postgres format otherwise.
 	 */
 	public void setdata_entrada(Date data_entrada,int formato) {
-		
+		this.data_entrada = data_entrada;
                     if (formato == 2 ) {
                        this.data_entrada = data_entrada;
                     } else {
@@ -683,10 +682,11 @@ public class Coren067 {
 		this.nr_banco = nr_banco;
 	}
 	/**
-	 * Same rule as setdata_entrada: only formato 2 stores the argument, and other values only
-	 * format the data_ven_bloq already held.
+	 * Same rule as setdata_entrada: the argument is stored, and formats other than 2 also format
+	 * it into FormataData.
 	 */
 	public void setdata_ven_bloq(Date data_ven_bloq,int formato) {
+		this.data_ven_bloq = data_ven_bloq;
 		if (formato == 2 ) {
                        this.data_ven_bloq = data_ven_bloq;
                     } else {
@@ -927,13 +927,13 @@ public class Coren067 {
          * Binds the values, in the order given, to placeholders 1..n. The argument list must
          * follow the ? marks of the statement exactly; one missing or extra value shifts every
          * later column. Each value goes as its String.valueOf text with Types.OTHER, which leaves
-         * the server to convert the text to the column type. A BigDecimal 12.50 goes as "12.50"
-         * and an int 7 as "7". A java.sql.Date, the type the Buscar methods read back, becomes
+         * the server to convert the text to the column type, and a null goes as SQL NULL. A
+         * BigDecimal 12.50 goes as "12.50" and an int 7 as "7". A java.sql.Date, the type the Buscar methods read back, becomes
          * yyyy-mm-dd text; a plain java.util.Date becomes its longer toString text.
          */
         private static void ligaParametros(PreparedStatement st, Object... valores) throws SQLException {
             for (int i = 0; i < valores.length; i++) {
-                st.setObject(i + 1, String.valueOf(valores[i]), Types.OTHER);
+                st.setObject(i + 1, valores[i] == null ? null : String.valueOf(valores[i]), Types.OTHER);
             }
         }
 

@@ -308,11 +308,11 @@ public class Coren068 {
         q += " cod_servico = '" + this.cod_servico + "',";
         q += " valor = '" + this.valor + "',";
         q += " atendido = '" + escapaSql(this.atendido) + "',";
-        // Dates are written through toString(). A java.sql.Date loaded by one of the search
-        // methods prints as yyyy-mm-dd.
-        q += " data_prevista = '" + this.data_prevista + "',";
-        q += " data_entrada = '" + this.data_entrada + "',";
-        q += " data_entrega = '" + this.data_entrega + "',";
+        // Dates are written through toString(), and a missing date as null. A java.sql.Date
+        // loaded by one of the search methods prints as yyyy-mm-dd.
+        q += " data_prevista = " + (this.data_prevista == null ? "null" : "'" + this.data_prevista + "'") + ",";
+        q += " data_entrada = " + (this.data_entrada == null ? "null" : "'" + this.data_entrada + "'") + ",";
+        q += " data_entrega = " + (this.data_entrega == null ? "null" : "'" + this.data_entrega + "'") + ",";
         q += " ano = '" + this.ano + "',";
         q += " nome_anterior = '" + escapaSql(this.nome_anterior) + "',";
         q += " numero_inscr = '" + escapaSql(this.numero_inscr) + "'";
@@ -361,9 +361,9 @@ public class Coren068 {
         q += "'" + this.cod_servico + "'" + ",";
         q += "'" + this.valor + "'" + ",";
         q += "'" + escapaSql(this.atendido) + "'" + ",";
-        q += "'" + this.data_prevista + "'" + ",";
-        q += "'" + this.data_entrada + "'" + ",";
-        q += "'" + this.data_entrega + "'" + ",";
+        q += (this.data_prevista == null ? "null" : "'" + this.data_prevista + "'") + ",";
+        q += (this.data_entrada == null ? "null" : "'" + this.data_entrada + "'") + ",";
+        q += (this.data_entrega == null ? "null" : "'" + this.data_entrega + "'") + ",";
         q += "'" + this.ano + "'" + ",";
         q += "'" + escapaSql(this.nome_anterior) + "'" + ",";
         q += "'" + escapaSql(this.numero_inscr) + "'";
@@ -441,8 +441,7 @@ public class Coren068 {
     }
 
     /**
-     * Deletes by protocolo and cod_servico only, without ano. Rows of every ano for that pair are
-     * removed.
+     * Deletes the row keyed by protocolo, cod_servico and ano.
      */
     public void deleteCoren068() {
 
@@ -453,6 +452,7 @@ public class Coren068 {
         q += "   from  Coren068  ";
         q += "  where protocolo='" + this.protocolo + "'";                                                             
         q += " and cod_servico='" + this.cod_servico + "'";                                                             
+        q += " and ano='" + this.ano + "'";
 
         try {
             Statement st = con.createStatement();
@@ -472,7 +472,7 @@ public class Coren068 {
 
 
     /**
-     * Loads the row with the lowest protocolo.
+     * Loads the first row in protocolo, cod_servico, ano order.
      */
     public void InicioarquivoCoren068() {
       
@@ -491,7 +491,7 @@ public class Coren068 {
         q += "nome_anterior,";
         q += "numero_inscr";
         q += "   from  Coren068  ";
-        q += " order by protocolo";
+        q += " order by protocolo, cod_servico, ano";
         q += " offset 0 limit 1 ";
 
         try {
@@ -528,8 +528,8 @@ public class Coren068 {
     }
 
     /**
-     * Loads the row with the highest protocolo. The descending order with limit 1 leaves a single
-     * row, so last() lands on it.
+     * Loads the last row in protocolo, cod_servico, ano order. The descending order with limit 1
+     * leaves a single row, so last() lands on it.
      */
     public void FimarquivoCoren068() {
       
@@ -548,7 +548,7 @@ public class Coren068 {
         q += "nome_anterior,";
         q += "numero_inscr";
         q += "   from  Coren068  ";
-        q += " order by protocolo desc";
+        q += " order by protocolo desc, cod_servico desc, ano desc";
         q += " offset 0 limit 1 ";
 
         try {
@@ -582,9 +582,8 @@ public class Coren068 {
     }
 
     /**
-     * Steps to the next row: the smallest protocolo above the current one whose cod_servico is not
-     * lower. For example, from protocolo 5, cod_servico 2, the row (6, 1) is skipped and (7, 4) is
-     * loaded. Other rows sharing protocolo 5 are never reached.
+     * Steps to the next row in protocolo, cod_servico, ano order, so the other rows of the same
+     * protocolo come first.
      */
     public void BuscarMaiorCoren068() {
      
@@ -603,9 +602,8 @@ public class Coren068 {
         q += "nome_anterior,";
         q += "numero_inscr";
         q += "   from  Coren068  ";
-        q += "  where protocolo>'" + this.protocolo + "'"; 
-        q += " and cod_servico>='" + this.cod_servico + "'"; 
-        q += " order by protocolo";
+        q += "  where (protocolo, cod_servico, ano) > ('" + this.protocolo + "', '" + this.cod_servico + "', '" + this.ano + "')";
+        q += " order by protocolo, cod_servico, ano";
         q += " offset 0 limit 1 ";
 
         try {
@@ -640,8 +638,7 @@ public class Coren068 {
     }
 
     /**
-     * Steps to the previous row: the largest protocolo below the current one whose cod_servico is
-     * not higher.
+     * Steps to the previous row in protocolo, cod_servico, ano order.
      */
     public void BuscarMenorCoren068() {
      
@@ -665,9 +662,8 @@ public class Coren068 {
             q += "nome_anterior,";
             q += "numero_inscr";
             q += "   from  Coren068 ";
-            q += "  where protocolo<'" + this.protocolo + "'"; 
-            q += " and cod_servico<='" + this.cod_servico + "'"; 
-            q += " order by protocolo desc";
+            q += "  where (protocolo, cod_servico, ano) < ('" + this.protocolo + "', '" + this.cod_servico + "', '" + this.ano + "')";
+            q += " order by protocolo desc, cod_servico desc, ano desc";
             q += " offset 0 limit 1 ";
 
             try {

@@ -733,8 +733,8 @@ public class Coren076 {
     }
 
     /**
-     * With codigo 0 there is no current record, so this loads the first record instead, passing 0
-     * so the JCoren076 combo is refreshed whatever quemchama was. Otherwise it loads the record
+     * With codigo 0 there is no current record, so this loads the first record instead, with the
+     * same quemchama, so the caller's combo is refreshed. Otherwise it loads the record
      * whose codigo is the largest below the current one. For example, with codigos 3, 7 and 9 and
      * current 7, it loads 3. At the first record nothing is loaded, the fields keep their values
      * and RetornoBancoCoren076 stays 0.
@@ -742,7 +742,7 @@ public class Coren076 {
     public void BuscarMenorCoren076(int quemchama) {
         
         if (codigo == 0){
-                 InicioarquivoCoren076(0);    
+                 InicioarquivoCoren076(quemchama);    
         }
         else {
         
