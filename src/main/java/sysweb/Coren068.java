@@ -117,7 +117,7 @@ public class Coren068 {
      * @return the nome_anterior
      */
     public String getnome_anterior() {
-        if (this.nome_anterior == "") {
+        if (this.nome_anterior == null || this.nome_anterior == "") {
             return "";
         }
         return this.nome_anterior.trim();
@@ -127,7 +127,7 @@ public class Coren068 {
      * @return the numero_inscr
      */
     public String getnumero_inscr() {
-        if (this.numero_inscr == "") {
+        if (this.numero_inscr == null || this.numero_inscr == "") {
             return "";
         }
         return this.numero_inscr.trim();
