@@ -928,8 +928,9 @@ public class Coren067 {
          * follow the ? marks of the statement exactly; one missing or extra value shifts every
          * later column. Each value goes as its String.valueOf text with Types.OTHER, which leaves
          * the server to convert the text to the column type, and a null goes as SQL NULL. A
-         * BigDecimal 12.50 goes as "12.50" and an int 7 as "7". A java.sql.Date, the type the Buscar methods read back, becomes
-         * yyyy-mm-dd text; a plain java.util.Date becomes its longer toString text.
+         * BigDecimal 12.50 goes as "12.50" and an int 7 as "7". A java.sql.Date, the type the
+         * Buscar methods read back, becomes yyyy-mm-dd text; a plain java.util.Date becomes its
+         * longer toString text.
          */
         private static void ligaParametros(PreparedStatement st, Object... valores) throws SQLException {
             for (int i = 0; i < valores.length; i++) {

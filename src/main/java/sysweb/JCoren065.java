@@ -205,7 +205,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 
 	// *************** INICIO TELA SERVICOS **************************
 	public void criarTelaCoren065() {
-		f.setSize(520, 260);
+		f.setSize(520, 240);
 		f.setTitle("JCoren065 - Serviços ");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);

@@ -124,7 +124,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 
 		JButton ButtonExporta = new JButton("Exportar Protocolo");
 		ButtonExporta.setVisible(true);
-		ButtonExporta.setBounds(185, 290, 150, 20);
+		ButtonExporta.setBounds(175, 290, 170, 20);
 		ButtonExporta.setForeground(new Color(200, 133, 50));
 		ButtonExporta.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -200,7 +200,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren067() {
-		f.setSize(640, 330);
+		f.setSize(640, 310);
 		f.setTitle("JCoren067 - Protocolo");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);

@@ -190,7 +190,7 @@ public class JCoren068 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren068() {
-		f.setSize(560, 300);
+		f.setSize(560, 280);
 		f.setTitle("JCoren068 - Serviços do Protocolo");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);

@@ -202,7 +202,7 @@ public class JCoren091 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren091() {
-		f.setSize(540, 330);
+		f.setSize(540, 300);
 		f.setTitle("JCoren091 - Arquivo Decisão");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);
@@ -294,7 +294,7 @@ public class JCoren091 implements ActionListener, KeyListener, MouseListener {
 		pl.add(jButtonLookupReuniao);
 
 		rotulo("Reunião de:", 150, 40);
-		Formtipo_reuniao.setBounds(150, 60, 80, 20);
+		Formtipo_reuniao.setBounds(150, 60, 95, 20);
 		Formtipo_reuniao.setVisible(true);
 		// a reuniao e cadastrada no JCoren076; aqui o tipo so e mostrado
 		Formtipo_reuniao.setEnabled(false);
