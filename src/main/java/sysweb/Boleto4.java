@@ -96,7 +96,7 @@ public class Boleto4 extends HttpServlet
 		               sql = "";
 						   sql += " select coren134.dg_agencia , coren134.dg_cedente , coren134.variacao, coren134.carteira, coren134.agencia, coren134.cedente ,";
 						   sql += " coren067.protocolo , coren067.data_ven_bloq, coren067.bloquete ,coren067.valor_liquido  , coren062.nome  ,";
-						   sql += " coren062.cpf, coren062.endereco, coren062.cep , coren062.cidade, coren062.cidade ,coren062.estado ,";
+						   sql += " coren062.cpf, coren162.endereco, coren162.cep , coren162.cidade, coren162.cidade ,coren162.estado ,";
 						   sql += " coren071.polo,";
 						   sql += " coren089.cgc as cgc   ,";
 						   sql += " coren071.endereco as end070,";
@@ -109,7 +109,8 @@ public class Boleto4 extends HttpServlet
 						                                               /* nome do txt_inscrito*/
 				         sql += " INNER JOIN coren062 ON  coren062.nuncpd  = coren067.inscrito";
 						                                               /* polo63  a partir do txt_inscrito */
-				         sql += " INNER JOIN coren071 ON  coren071.codigo  = coren062.polo";
+				         sql += " INNER JOIN coren162 ON  coren162.cpf  = coren062.cpf";
+				         sql += " INNER JOIN coren071 ON  coren071.codigo  = coren162.polo";
 				         sql += " where coren067.protocolo ="+protocolo1+" ";
 					     	   sql += " and coren134.codigo = "+1+" "; 
 					     	   sql += " and coren089.dfrecnum = "+1+" ";

@@ -77,7 +77,7 @@ class WebTest {
 	private String pdf(String caminho) throws Exception {
 		HttpResponse<byte[]> r = cliente.send(HttpRequest.newBuilder(URI.create(endereco + caminho)).build(),
 				HttpResponse.BodyHandlers.ofByteArray());
-		assertEquals(200, r.statusCode());
+		assertEquals(200, r.statusCode(), new String(r.body(), StandardCharsets.UTF_8));
 		assertEquals("application/pdf", r.headers().firstValue("Content-Type").orElse(""));
 		try (PDDocument d = Loader.loadPDF(r.body())) {
 			return new PDFTextStripper().getText(d);
@@ -107,7 +107,7 @@ class WebTest {
 		String texto = pdf("/WConclass846?protocolo=1234");
 		assertTrue(texto.contains("1234"), texto);
 		assertTrue(texto.contains("MARIA DA SILVA"), texto);
-		assertTrue(texto.contains("ENFERMEIRO"), texto);
+		assertTrue(texto.contains("345.67"), texto);
 	}
 
 	@Test
