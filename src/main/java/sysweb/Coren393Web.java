@@ -380,7 +380,7 @@ public class Coren393Web {
 		q = q + " and coren073.pago = 'N' ";
 		q = q + " and coren073.operacao != '03' ";
 		// ANUIDADES
-		q = q + " union ";
+		q = q + " union all ";
 		q = q + " select (( sum(coren074.valor)) ::numeric ), (( sum(coren074.valor)) ::numeric )";
 
 		q = q + " from  coren072 ";
@@ -399,14 +399,13 @@ public class Coren393Web {
 			ResultSet rs;
 			rs = st.executeQuery(q);
 
-			// If there are no unpaid rows, SUM yields NULL. getBigDecimal then returns null, add
-			// throws NullPointerException, and the second catch shows it in a dialog.
-			if (rs.next()) {
+			// One row per kind of debt; a kind with no unpaid rows sums to NULL and adds nothing.
+			while (rs.next()) {
 
 				String anuidade = rs.getString(1);
 				valor_anuiade_Multa = rs.getBigDecimal(2);
 
-				Total_Cobranca = Total_Cobranca.add(valor_anuiade_Multa);
+				if (valor_anuiade_Multa != null) Total_Cobranca = Total_Cobranca.add(valor_anuiade_Multa);
 			}
 
 			st.close();

@@ -134,8 +134,12 @@ class WebTest {
 
 	@Test
 	void paginaDeCobrancaCriaACobrancaDoInscrito() throws Exception {
-		Apoio.sql("insert into coren074 (categoria, ano, valor) values ('01', 2009, 150.00), ('01', 2010, 195.67)",
-				"insert into coren072 (codigo, exercicio, valor, pago, tipo_divida) values (501, 2009, 150.00, 'N', '01'), (501, 2010, 195.67, 'N', '01')");
+		Apoio.sql("insert into coren081 (cnpj, razao, cidade, uf) values ('11222333000181', 'ESCOLA DE ENFERMAGEM', 'CURITIBA', 'PR')",
+				"update coren062 set cnpj_escola = '11222333000181' where nuncpd = 501",
+				"insert into coren074 (categoria, ano, valor) values ('01', 2009, 150.00), ('01', 2010, 195.67)",
+				"insert into coren072 (codigo, exercicio, valor, pago, tipo_divida) values (501, 2009, 150.00, 'N', '01'), (501, 2010, 195.67, 'N', '01')",
+				// multa eleitoral de 2009, cobrada pela tabela de 2010
+				"insert into coren073 (nun_cpd, ano, pago, operacao) values (501, 2009, 'N', '01')");
 		String pagina = cliente.send(HttpRequest.newBuilder(URI.create(endereco + "/coren393.xhtml")).build(),
 				HttpResponse.BodyHandlers.ofString()).body();
 		Matcher m = Pattern.compile("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"").matcher(pagina);
@@ -147,8 +151,10 @@ class WebTest {
 				.POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body();
 		assertTrue(resposta.contains("Cobrança do inscrito <span id=\"inscrito\">501</span> executada"), resposta);
 		assertEquals(1, Apoio.linhas("select * from coren067 where inscrito = 501 and tipo_protocolo = '22'").size());
-		assertEquals(new java.math.BigDecimal("345.67"), Apoio.valor("select valor_liquido from coren067 where inscrito = 501"));
+		// anuidades 150.00 + 195.67 e multa 195.67: o total cobrado soma as duas dividas
+		assertEquals(new java.math.BigDecimal("541.34"), Apoio.valor("select valor_liquido from coren067 where inscrito = 501"));
 		assertEquals(2, Apoio.linhas("select * from coren068 join coren067 using (protocolo) where inscrito = 501 and cod_servico = 34").size());
+		assertEquals(1, Apoio.linhas("select * from coren068 join coren067 using (protocolo) where inscrito = 501 and cod_servico = 42 and ano = 2009").size());
 		assertEquals("12345670000000042", Apoio.valor("select bloquete from coren067 where inscrito = 501"));
 		assertEquals(1, Apoio.linhas("select * from coren079 where numcpd = 501 and tipo = '02' and bloquete = '12345670000000042'").size());
 	}
