@@ -13,10 +13,6 @@ public class SimpleSelection implements Serializable {
 
 	private final Set<Object> keys = new LinkedHashSet<>();
 
-	public void addKey(Object key) {
-		keys.add(key);
-	}
-
 	public Iterator<Object> getKeys() {
 		return keys.iterator();
 	}
