@@ -429,9 +429,8 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     }
 
-	     // This runs even when no row was found, so the combo gets whatever status was already
-	     // held.
-	     JCoren040.atualiza_combo_caracteristica(status);
+	     // The combo is refreshed only when a row was loaded, so a new code keeps the status chosen.
+	     if (RetornoBancoCoren040 == 1) JCoren040.atualiza_combo_caracteristica(status);
 
 	  }
 

@@ -679,8 +679,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		Connection con = Conexao.obterConexao();
 		String q = "";
 
-		q += " select tipo, codigo ";
-		q += " from Coren044";
+		q += " select descricao, codigo ";
+		q += " from Coren041";
 		q += " order by codigo ; ";
 
 		try {
