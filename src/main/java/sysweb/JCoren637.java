@@ -17,6 +17,7 @@ import java.awt.event.WindowEvent;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -687,10 +688,21 @@ telaLookupPolo.add(jScrollLookupPolo);
 		query = query + "  select  coren037.codigo , caracteristica, coren037.tipo , sum(quantidade):: int as quantidade ";
 		query = query + "  from  Coren037 ";
 		query = query + "  INNER JOIN coren036 ON  coren036.codigo = coren037.codigo ";
+		if (pegar.equals("Polo Especifico"))
+			query = query + "  where coren037.cnpj in (select cgc from coren061 where polo = ?) ";
 		query = query + "  group by  coren037.codigo , caracteristica, coren037.tipo ";
 		query = query + "  order by coren037.tipo, caracteristica";
 
-		ResultSet rs13 = Conexao.execSQL(query);
+		ResultSet rs13 = null;
+		try {
+			PreparedStatement st13 = Conexao.obterConexao().prepareStatement(query);
+			if (pegar.equals("Polo Especifico"))
+				st13.setInt(1, polo_especifico);
+			rs13 = st13.executeQuery();
+		} catch (SQLException e0) {
+			JOptionPane.showMessageDialog(null, "JCoren637 - Erro 3 ! \n" + e0.getMessage(), "Operador",
+					JOptionPane.ERROR_MESSAGE);
+		}
 
 		// JRResultSetDataSource matches report fields to column labels, so renaming an alias in
 		// the query needs the same rename in the report.

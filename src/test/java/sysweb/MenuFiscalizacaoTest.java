@@ -166,4 +166,28 @@ public class MenuFiscalizacaoTest {
 		assertEquals("DENUNCIA", ((JTextField) Apoio.campo(tela, "Formtipovisita")).getText());
 		assertEquals("Prevista", status.getSelectedItem());
 	}
+
+	@Test
+	public void caracteristicasDoEstadoSomaTudoOuSoOPoloEscolhido() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (2, 'MOSSORO', 'JOAO')",
+				"insert into coren061 (cgc, nome, polo) values ('111', 'HOSPITAL NATAL', 1), ('222', 'HOSPITAL MOSSORO', 2)",
+				"insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS DE UTI', '01')",
+				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('111', '00101', 10, '01'), ('222', '00101', 3, '01')");
+		JCoren637 tela = abrir("JCoren637 - Caracteristica Entidades Estado", JCoren637.class);
+		Apoio.clicar(tela, "jButtonDecisao");
+		String estado = Apoio.textoRelatorio();
+		assertTrue(estado.endsWith("LEITOS DE UTI\n13\n"), estado + Apoio.mensagens);
+		fecharRelatorio();
+
+		JComboBox<?> qual = Apoio.campo(tela, "Formqualempresa");
+		Apoio.naTela(() -> qual.setSelectedItem("Polo Especifico"));
+		Apoio.sair(qual);
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		exportar("Unidades", "MOSSORO");
+		assertEquals("MOSSORO", ((JTextField) Apoio.campo(JCoren637.class, "Formpolo")).getText());
+		Apoio.clicar(tela, "jButtonDecisao");
+		String polo = Apoio.textoRelatorio();
+		// only the entities of the chosen polo are summed
+		assertTrue(polo.endsWith("LEITOS DE UTI\n3\n"), polo + Apoio.mensagens);
+	}
 }
