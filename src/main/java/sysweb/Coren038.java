@@ -51,7 +51,7 @@ public class Coren038 extends Coren094 {
 	 * TabelaDisplay.
 	 */
 	public static String carac_entidades[] = {
-		"Notificacao", 
+		"Notificação", 
 		"Relatório Visita"
 		};
 	

@@ -49,12 +49,12 @@ public class MenuFiscalizacaoTest {
 	public void fechar() throws Exception {
 		// closes the screens as the user does, so the menu lets them open again
 		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && f.getTitle() != null && f.getTitle().startsWith("JCoren0"))
+			if (f.isShowing() && f.getTitle() != null && f.getTitle().startsWith("JCoren"))
 				Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
 		Apoio.fecharJanelas();
 	}
 
-	/** Presses the menu item with this text and returns the screen object behind the window it opens. */
+	/** Presses the menu item with this text (its items act on mousePressed) and returns the screen object behind the window it opens. */
 	<T> T abrir(String item, Class<T> tipo) throws Exception {
 		JFrame f = Apoio.campo(menu, "f");
 		JMenuItem alvo = null;
@@ -66,19 +66,32 @@ public class MenuFiscalizacaoTest {
 			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false,
 					MouseEvent.BUTTON1);
 			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
-			for (ActionListener l : m.getActionListeners()) l.actionPerformed(null);
 		});
-		Frame janela = Apoio.janela(item.substring(0, 9));
-		assertNotNull(janela, item);
+		return tela(tipo);
+	}
+
+	/** The screen object behind the open window titled after its class (its buttons' listener). */
+	static <T> T tela(Class<T> tipo) throws Exception {
+		Frame janela = Apoio.janela(tipo.getSimpleName() + " - ");
+		assertNotNull(janela, tipo.getSimpleName());
 		for (AbstractButton b : Apoio.componentes(janela, AbstractButton.class))
 			for (ActionListener l : b.getActionListeners())
 				if (tipo.isInstance(l)) return tipo.cast(l);
 		throw new AssertionError("tela " + tipo.getSimpleName());
 	}
 
+	/** Closes a screen's window as the user does. */
+	static void fecharTela(Class<?> tipo) throws Exception {
+		Frame f = Apoio.janela(tipo.getSimpleName() + " - ");
+		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+	}
+
 	/** In the lookup window of this title, selects the row that holds the text and presses its Exportar button. */
 	static void exportar(String titulo, String texto) throws Exception {
-		Frame janela = Apoio.janela(titulo);
+		Apoio.naTela(() -> { });
+		Frame janela = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) janela = f;
 		assertNotNull(janela, titulo);
 		JTable t = Apoio.componentes(janela, JTable.class).get(0);
 		int linha = -1;
@@ -125,21 +138,15 @@ public class MenuFiscalizacaoTest {
 		assertEquals(List.of(List.of("00101", "ENFERMEIROS PLANTONISTAS", "03")),
 				Apoio.linhas("select codigo, caracteristica, tipo from coren036"));
 
-		Apoio.clicar(tela, "jButtonDecisao");
-		String lista = Apoio.textoRelatorio();
-		assertTrue(lista != null && lista.contains("ENFERMEIROS PLANTONISTAS"), lista + Apoio.mensagens);
-		fecharRelatorio();
-		Apoio.clicar(tela, "jButtonEmpresas");
-		String empresas = Apoio.textoRelatorio();
-		assertTrue(empresas != null && empresas.contains("HOSPITAL SANTA LUZIA"), empresas + Apoio.mensagens);
+		imprime(tela, "jButtonDecisao", "CONSELHO REGIONAL TESTE", "ENFERMEIROS PLANTONISTAS");
+		imprime(tela, "jButtonEmpresas", "00101  ENFERMEIROS PLANTONISTAS", "HOSPITAL SANTA LUZIA");
 	}
 
 	@Test
 	public void agendaSalvaComFiscalRegistroEMotivoDasListas() throws Exception {
 		Apoio.sql("insert into coren061 (cgc, nome, cidade, tipo_inst) values ('1234567890123456', 'HOSPITAL SANTA LUZIA', 'NATAL', '001')",
 				"insert into coren094 (nr_fiscal, nome) values (7, 'ANA LIMA')",
-				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')",
-				"insert into coren044 (codigo, tipo) values (5, 'ROTINA')");
+				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')");
 		JCoren040 tela = abrir("JCoren040 - Agenda Fiscal", JCoren040.class);
 		Apoio.digitar(tela, "Formcodigo", "1");
 		Apoio.digitar(tela, "Formdata_visita", "15/03/2011");
@@ -189,5 +196,114 @@ public class MenuFiscalizacaoTest {
 		String polo = Apoio.textoRelatorio();
 		// only the entities of the chosen polo are summed
 		assertTrue(polo.endsWith("LEITOS DE UTI\n3\n"), polo + Apoio.mensagens);
+	}
+
+	/** The entity, fiscal, motive, document, irregularity and characteristic a notification uses. */
+	private static void cadastrosDaNotificacao() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, nome, unidade, cidade, estado, leitos, tipo_inst) values "
+				+ "('1234567890123456', 'HOSPITAL SANTA LUZIA', 'UTI ADULTO', 'NATAL', 'RN', 40, '001')",
+				"insert into coren094 (nr_fiscal, nome) values (7, 'ANA LIMA')",
+				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')",
+				"insert into coren034 (codigo, descricao, tipo) values (11, 'ESCALA DE PLANTAO', '001'), (12, 'ALVARA', '001')",
+				"insert into coren035 (codigo, descricao) values (21, 'FALTA DE ENFERMEIRO')",
+				"insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS DE UTI', '01')",
+				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('1234567890123456', '00101', 10, '01')");
+	}
+
+	/** Presses a print button and checks that the report shown holds every text. */
+	private static void imprime(Object tela, String botao, String... textos) throws Exception {
+		Apoio.clicar(tela, botao);
+		String r = Apoio.textoRelatorio();
+		for (String t : textos)
+			assertTrue(r != null && r.contains(t), t + " em " + r + Apoio.mensagens);
+		fecharRelatorio();
+	}
+
+	@Test
+	public void notificacaoSalvaComListasEImprime() throws Exception {
+		cadastrosDaNotificacao();
+		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		// the type the screen starts with, "Notificação", is saved as code 1
+		assertEquals("Notificação", ((JComboBox<?>) Apoio.campo(JCoren038.class, "Formtipo")).getSelectedItem());
+		Apoio.digitar(tela, "Formdata", "15/03/2011");
+		Apoio.digitar(tela, "Formhora_entrada", "08:30");
+		Apoio.digitar(tela, "Formhora_saida", "11:00");
+		Apoio.clicar(tela, "jButtonLookupRegistro");
+		exportar("Entidades Credenciadas", "HOSPITAL SANTA LUZIA");
+		Apoio.clicar(tela, "jButtonLookupMotivo");
+		exportar("Motivo Visita", "DENUNCIA");
+		Apoio.clicar(tela, "jButtonLookupFiscal");
+		exportar("Fiscais", "ANA LIMA");
+		Apoio.digitar(tela, "Formdia_01", "10");
+		javax.swing.JTextArea inicial = Apoio.campo(JCoren038.class, "jTextArea1");
+		Apoio.naTela(() -> inicial.setText("chegada ao plantao"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(1, "1234567890123456", "2011-03-15", 7, "0830", "1100", "CHEGADA AO PLANTAO", 2, "1", 10)),
+				Apoio.linhas("select notificacao, cnpj, data::text, fiscal, hora_entrada, hora_saida, observacao, motivo, tipo, dia_01 from coren038"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.clicar(tela, "jButtonLookupNotificacao");
+		exportar("Notificação", "HOSPITAL SANTA LUZIA");
+		assertEquals("1", ((JTextField) Apoio.campo(tela, "Formnotificacao")).getText());
+		imprime(tela, "jButtonRelatorioDocumentacao", "Notificação: 1", "ESCALA DE PLANTAO", "ALVARA");
+		imprime(tela, "jButtonRelatorioIrregularidade", "LEITOS DE UTI", "FALTA DE ENFERMEIRO");
+		imprime(tela, "jButtonRelatorioRelatVisita", "Motivo: DENUNCIA   Fiscal: ANA LIMA", "CHEGADA AO PLANTAO");
+	}
+
+	/** JCoren038 opened from the menu with notification 1 (typed and loaded). */
+	private JCoren038 notificacaoCarregada() throws Exception {
+		cadastrosDaNotificacao();
+		Apoio.sql("insert into coren038 (cnpj, data, fiscal, hora_entrada, hora_saida, observacao, conclusao, motivo, tipo, dia_01, dia_02) "
+				+ "values ('1234567890123456', '2011-03-15', 7, '0830', '1100', '', '', 2, '1', 10, 30)");
+		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		Apoio.digitar(tela, "Formnotificacao", "1");
+		assertEquals("HOSPITAL SANTA LUZIA", ((JTextField) Apoio.campo(tela, "Formrazao")).getText());
+		return tela;
+	}
+
+	@Test
+	public void documentacaoExigidaDaNotificacao() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		Apoio.clicar(tela, "jButtonMenuDocumentacao");
+		JCoren042 docs = tela(JCoren042.class);
+		Apoio.clicar(docs, "jButtonLookupInser");
+		exportar("Documentação Exigida", "ALVARA");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
+		javax.swing.JTextArea obs = Apoio.campo(JCoren042.class, "jTextArea2");
+		Apoio.naTela(() -> obs.setText("alvara vencido"));
+		Apoio.responder("Sim");
+		Apoio.clicar(docs, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 12, "S", "ALVARA VENCIDO")),
+				Apoio.linhas("select notificacao, docum, docum_resposta, observacao from coren042"));
+		// closing the window refreshes the notification's grid
+		fecharTela(JCoren042.class);
+		JTable grade = Apoio.campo(JCoren038.class, "jTableDoumentacao");
+		assertEquals("Sim ALVARA", grade.getValueAt(0, 1) + " " + grade.getValueAt(0, 2));
+		JComboBox<?> prepos = Apoio.campo(JCoren038.class, "Formpre_posI");
+		Apoio.naTela(() -> prepos.setSelectedItem("Pós"));
+		imprime(tela, "jButtonRelatorioDocumentacao", "PÓS-VISITA", "ALVARA VENCIDO");
+	}
+
+	@Test
+	public void irregularidadesDaNotificacao() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		Apoio.clicar(tela, "jButtonMenuIrregulariedade");
+		JCoren043 irr = tela(JCoren043.class);
+		Apoio.clicar(irr, "jButtonLookupIrreg");
+		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));
+		javax.swing.JTextArea obs = Apoio.campo(JCoren043.class, "jTextArea2");
+		Apoio.naTela(() -> obs.setText("escala incompleta"));
+		Apoio.responder("Sim");
+		Apoio.clicar(irr, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 21, "S", "ESCALA INCOMPLETA")),
+				Apoio.linhas("select notificacao, irregu, irregu_resposta, observacao from coren043"));
+		fecharTela(JCoren043.class);
+		JTable grade = Apoio.campo(JCoren038.class, "jTableIrregularidade");
+		assertEquals("Sim FALTA DE ENFERMEIRO", grade.getValueAt(0, 1) + " " + grade.getValueAt(0, 2));
+		JComboBox<?> prepos = Apoio.campo(JCoren038.class, "Formpre_posII");
+		Apoio.naTela(() -> prepos.setSelectedItem("Pós"));
+		imprime(tela, "jButtonRelatorioIrregularidade", "PÓS-VISITA", "ESCALA INCOMPLETA");
 	}
 }
