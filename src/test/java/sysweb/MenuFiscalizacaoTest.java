@@ -1,0 +1,309 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * MenuCon1000 › Módulo Fiscalização: each screen opened from its menu item, behind the login lock,
+ * as the login leaves the program (the council's data of coren089 loaded, then the menu).
+ */
+public class MenuFiscalizacaoTest {
+
+	private MenuCon1000 menu;
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values "
+				+ "(1, 'CONSELHO REGIONAL TESTE', 'RUA A 10', 'NATAL', 'RN', '59000000', '8432000000')");
+		Coren089 conselho = new Coren089();
+		conselho.setcodigo(1);
+		conselho.BuscarCoren089();
+		menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		// closes the screens as the user does, so the menu lets them open again
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && f.getTitle() != null && f.getTitle().startsWith("JCoren"))
+				Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharJanelas();
+	}
+
+	/** Presses the menu item with this text (its items act on mousePressed) and returns the screen object behind the window it opens. */
+	<T> T abrir(String item, Class<T> tipo) throws Exception {
+		JFrame f = Apoio.campo(menu, "f");
+		JMenuItem alvo = null;
+		for (int i = 0; i < f.getJMenuBar().getMenuCount(); i++)
+			if (alvo == null) alvo = procurar(f.getJMenuBar().getMenu(i), item);
+		assertNotNull(alvo, item);
+		JMenuItem m = alvo;
+		Apoio.naTela(() -> {
+			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false,
+					MouseEvent.BUTTON1);
+			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
+		});
+		return tela(tipo);
+	}
+
+	/** The screen object behind the open window titled after its class (its buttons' listener). */
+	static <T> T tela(Class<T> tipo) throws Exception {
+		Frame janela = Apoio.janela(tipo.getSimpleName() + " - ");
+		assertNotNull(janela, tipo.getSimpleName());
+		for (AbstractButton b : Apoio.componentes(janela, AbstractButton.class))
+			for (ActionListener l : b.getActionListeners())
+				if (tipo.isInstance(l)) return tipo.cast(l);
+		throw new AssertionError("tela " + tipo.getSimpleName());
+	}
+
+	/** Closes a screen's window as the user does. */
+	static void fecharTela(Class<?> tipo) throws Exception {
+		Frame f = Apoio.janela(tipo.getSimpleName() + " - ");
+		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+	}
+
+	/** In the lookup window of this title, selects the row that holds the text and presses its Exportar button. */
+	static void exportar(String titulo, String texto) throws Exception {
+		Apoio.naTela(() -> { });
+		Frame janela = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) janela = f;
+		assertNotNull(janela, titulo);
+		JTable t = Apoio.componentes(janela, JTable.class).get(0);
+		int linha = -1;
+		for (int i = 0; i < t.getRowCount(); i++)
+			for (int j = 0; j < t.getColumnCount(); j++)
+				if (texto.equals(String.valueOf(t.getValueAt(i, j)))) linha = i;
+		assertTrue(linha >= 0, texto + " em " + titulo);
+		int l = linha;
+		Apoio.naTela(() -> t.setRowSelectionInterval(l, l));
+		for (JButton b : Apoio.componentes(janela, JButton.class))
+			if (b.getText().startsWith("Exportar")) Apoio.clicar(b);
+	}
+
+	private static void fecharRelatorio() throws Exception {
+		Apoio.naTela(() -> {
+			for (Frame f : Frame.getFrames())
+				if (f instanceof net.sf.jasperreports.view.JasperViewer) f.dispose();
+		});
+	}
+
+	private static JMenuItem procurar(JMenu menu, String texto) {
+		for (Component c : menu.getMenuComponents()) {
+			if (c instanceof JMenu) {
+				JMenuItem r = procurar((JMenu) c, texto);
+				if (r != null) return r;
+			} else if (c instanceof JMenuItem && texto.equals(((JMenuItem) c).getText())) {
+				return (JMenuItem) c;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void caracteristicaSalvaEImprimeListaEEmpresas() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, nome, cidade, tipo_inst) values ('1234567890123456', 'HOSPITAL SANTA LUZIA', 'NATAL', '001')",
+				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('1234567890123456', '00101', 4, '03')");
+		JCoren036 tela = abrir("JCoren036 - Caracteristicas", JCoren036.class);
+		Apoio.digitar(tela, "Formcodigo", "001-01");
+		JComboBox<?> tipo = Apoio.campo(JCoren036.class, "Formtipo");
+		Apoio.naTela(() -> tipo.setSelectedItem("Recursos Humanos"));
+		Apoio.digitar(tela, "Formcaracteristica", "enfermeiros plantonistas");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("00101", "ENFERMEIROS PLANTONISTAS", "03")),
+				Apoio.linhas("select codigo, caracteristica, tipo from coren036"));
+
+		imprime(tela, "jButtonDecisao", "CONSELHO REGIONAL TESTE", "ENFERMEIROS PLANTONISTAS");
+		imprime(tela, "jButtonEmpresas", "00101  ENFERMEIROS PLANTONISTAS", "HOSPITAL SANTA LUZIA");
+	}
+
+	@Test
+	public void agendaSalvaComFiscalRegistroEMotivoDasListas() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, nome, cidade, tipo_inst) values ('1234567890123456', 'HOSPITAL SANTA LUZIA', 'NATAL', '001')",
+				"insert into coren094 (nr_fiscal, nome) values (7, 'ANA LIMA')",
+				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')");
+		JCoren040 tela = abrir("JCoren040 - Agenda Fiscal", JCoren040.class);
+		Apoio.digitar(tela, "Formcodigo", "1");
+		Apoio.digitar(tela, "Formdata_visita", "15/03/2011");
+		JComboBox<?> status = Apoio.campo(JCoren040.class, "Formstatus");
+		Apoio.naTela(() -> status.setSelectedItem("Prevista"));
+		Apoio.clicar(tela, "jButtonLookupFisc");
+		exportar("Fiscais", "ANA LIMA");
+		Apoio.clicar(tela, "jButtonLookupRegistro");
+		exportar("Registro Credenciadas", "HOSPITAL SANTA LUZIA");
+		Apoio.clicar(tela, "jButtonLookupVisita");
+		exportar("Tipo de Visita", "DENUNCIA");
+		javax.swing.JTextArea obs = Apoio.campo(JCoren040.class, "jTextArea1");
+		Apoio.naTela(() -> obs.setText("visita de rotina"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(1, "1234567890123456", 7, "2011-03-15", 2, "VISITA DE ROTINA", "002")),
+				Apoio.linhas("select codigo, cnpj, fiscal, data_visita::text, motivo, obs, status from coren040"));
+
+		// typed again, the visit comes back with the names of the fiscal, the entity and the motive
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "1");
+		assertEquals("ANA LIMA", ((JTextField) Apoio.campo(tela, "Formnomefiscal")).getText());
+		assertEquals("HOSPITAL SANTA LUZIA", ((JTextField) Apoio.campo(tela, "Formrazao")).getText());
+		assertEquals("DENUNCIA", ((JTextField) Apoio.campo(tela, "Formtipovisita")).getText());
+		assertEquals("Prevista", status.getSelectedItem());
+	}
+
+	@Test
+	public void caracteristicasDoEstadoSomaTudoOuSoOPoloEscolhido() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (2, 'MOSSORO', 'JOAO')",
+				"insert into coren061 (cgc, nome, polo) values ('111', 'HOSPITAL NATAL', 1), ('222', 'HOSPITAL MOSSORO', 2)",
+				"insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS DE UTI', '01')",
+				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('111', '00101', 10, '01'), ('222', '00101', 3, '01')");
+		JCoren637 tela = abrir("JCoren637 - Caracteristica Entidades Estado", JCoren637.class);
+		Apoio.clicar(tela, "jButtonDecisao");
+		String estado = Apoio.textoRelatorio();
+		assertTrue(estado.endsWith("LEITOS DE UTI\n13\n"), estado + Apoio.mensagens);
+		fecharRelatorio();
+
+		JComboBox<?> qual = Apoio.campo(tela, "Formqualempresa");
+		Apoio.naTela(() -> qual.setSelectedItem("Polo Especifico"));
+		Apoio.sair(qual);
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		exportar("Unidades", "MOSSORO");
+		assertEquals("MOSSORO", ((JTextField) Apoio.campo(JCoren637.class, "Formpolo")).getText());
+		Apoio.clicar(tela, "jButtonDecisao");
+		String polo = Apoio.textoRelatorio();
+		// only the entities of the chosen polo are summed
+		assertTrue(polo.endsWith("LEITOS DE UTI\n3\n"), polo + Apoio.mensagens);
+	}
+
+	/** The entity, fiscal, motive, document, irregularity and characteristic a notification uses. */
+	private static void cadastrosDaNotificacao() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, nome, unidade, cidade, estado, leitos, tipo_inst) values "
+				+ "('1234567890123456', 'HOSPITAL SANTA LUZIA', 'UTI ADULTO', 'NATAL', 'RN', 40, '001')",
+				"insert into coren094 (nr_fiscal, nome) values (7, 'ANA LIMA')",
+				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')",
+				"insert into coren034 (codigo, descricao, tipo) values (11, 'ESCALA DE PLANTAO', '001'), (12, 'ALVARA', '001')",
+				"insert into coren035 (codigo, descricao) values (21, 'FALTA DE ENFERMEIRO')",
+				"insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS DE UTI', '01')",
+				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('1234567890123456', '00101', 10, '01')");
+	}
+
+	/** Presses a print button and checks that the report shown holds every text. */
+	private static void imprime(Object tela, String botao, String... textos) throws Exception {
+		Apoio.clicar(tela, botao);
+		String r = Apoio.textoRelatorio();
+		for (String t : textos)
+			assertTrue(r != null && r.contains(t), t + " em " + r + Apoio.mensagens);
+		fecharRelatorio();
+	}
+
+	@Test
+	public void notificacaoSalvaComListasEImprime() throws Exception {
+		cadastrosDaNotificacao();
+		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		// the type the screen starts with, "Notificação", is saved as code 1
+		assertEquals("Notificação", ((JComboBox<?>) Apoio.campo(JCoren038.class, "Formtipo")).getSelectedItem());
+		Apoio.digitar(tela, "Formdata", "15/03/2011");
+		Apoio.digitar(tela, "Formhora_entrada", "08:30");
+		Apoio.digitar(tela, "Formhora_saida", "11:00");
+		Apoio.clicar(tela, "jButtonLookupRegistro");
+		exportar("Entidades Credenciadas", "HOSPITAL SANTA LUZIA");
+		Apoio.clicar(tela, "jButtonLookupMotivo");
+		exportar("Motivo Visita", "DENUNCIA");
+		Apoio.clicar(tela, "jButtonLookupFiscal");
+		exportar("Fiscais", "ANA LIMA");
+		Apoio.digitar(tela, "Formdia_01", "10");
+		javax.swing.JTextArea inicial = Apoio.campo(JCoren038.class, "jTextArea1");
+		Apoio.naTela(() -> inicial.setText("chegada ao plantao"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(1, "1234567890123456", "2011-03-15", 7, "0830", "1100", "CHEGADA AO PLANTAO", 2, "1", 10)),
+				Apoio.linhas("select notificacao, cnpj, data::text, fiscal, hora_entrada, hora_saida, observacao, motivo, tipo, dia_01 from coren038"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.clicar(tela, "jButtonLookupNotificacao");
+		exportar("Notificação", "HOSPITAL SANTA LUZIA");
+		assertEquals("1", ((JTextField) Apoio.campo(tela, "Formnotificacao")).getText());
+		imprime(tela, "jButtonRelatorioDocumentacao", "Notificação: 1", "ESCALA DE PLANTAO", "ALVARA");
+		imprime(tela, "jButtonRelatorioIrregularidade", "LEITOS DE UTI", "FALTA DE ENFERMEIRO");
+		imprime(tela, "jButtonRelatorioRelatVisita", "Motivo: DENUNCIA   Fiscal: ANA LIMA", "CHEGADA AO PLANTAO");
+	}
+
+	/** JCoren038 opened from the menu with notification 1 (typed and loaded). */
+	private JCoren038 notificacaoCarregada() throws Exception {
+		cadastrosDaNotificacao();
+		Apoio.sql("insert into coren038 (cnpj, data, fiscal, hora_entrada, hora_saida, observacao, conclusao, motivo, tipo, dia_01, dia_02) "
+				+ "values ('1234567890123456', '2011-03-15', 7, '0830', '1100', '', '', 2, '1', 10, 30)");
+		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		Apoio.digitar(tela, "Formnotificacao", "1");
+		assertEquals("HOSPITAL SANTA LUZIA", ((JTextField) Apoio.campo(tela, "Formrazao")).getText());
+		return tela;
+	}
+
+	@Test
+	public void documentacaoExigidaDaNotificacao() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		Apoio.clicar(tela, "jButtonMenuDocumentacao");
+		JCoren042 docs = tela(JCoren042.class);
+		Apoio.clicar(docs, "jButtonLookupInser");
+		exportar("Documentação Exigida", "ALVARA");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
+		javax.swing.JTextArea obs = Apoio.campo(JCoren042.class, "jTextArea2");
+		Apoio.naTela(() -> obs.setText("alvara vencido"));
+		Apoio.responder("Sim");
+		Apoio.clicar(docs, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 12, "S", "ALVARA VENCIDO")),
+				Apoio.linhas("select notificacao, docum, docum_resposta, observacao from coren042"));
+		// closing the window refreshes the notification's grid
+		fecharTela(JCoren042.class);
+		JTable grade = Apoio.campo(JCoren038.class, "jTableDoumentacao");
+		assertEquals("Sim ALVARA", grade.getValueAt(0, 1) + " " + grade.getValueAt(0, 2));
+		JComboBox<?> prepos = Apoio.campo(JCoren038.class, "Formpre_posI");
+		Apoio.naTela(() -> prepos.setSelectedItem("Pós"));
+		imprime(tela, "jButtonRelatorioDocumentacao", "PÓS-VISITA", "ALVARA VENCIDO");
+	}
+
+	@Test
+	public void irregularidadesDaNotificacao() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		Apoio.clicar(tela, "jButtonMenuIrregulariedade");
+		JCoren043 irr = tela(JCoren043.class);
+		Apoio.clicar(irr, "jButtonLookupIrreg");
+		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));
+		javax.swing.JTextArea obs = Apoio.campo(JCoren043.class, "jTextArea2");
+		Apoio.naTela(() -> obs.setText("escala incompleta"));
+		Apoio.responder("Sim");
+		Apoio.clicar(irr, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 21, "S", "ESCALA INCOMPLETA")),
+				Apoio.linhas("select notificacao, irregu, irregu_resposta, observacao from coren043"));
+		fecharTela(JCoren043.class);
+		JTable grade = Apoio.campo(JCoren038.class, "jTableIrregularidade");
+		assertEquals("Sim FALTA DE ENFERMEIRO", grade.getValueAt(0, 1) + " " + grade.getValueAt(0, 2));
+		JComboBox<?> prepos = Apoio.campo(JCoren038.class, "Formpre_posII");
+		Apoio.naTela(() -> prepos.setSelectedItem("Pós"));
+		imprime(tela, "jButtonRelatorioIrregularidade", "PÓS-VISITA", "ESCALA INCOMPLETA");
+	}
+}
