@@ -639,12 +639,13 @@ public class Coren067 {
 		this.inscrito = inscrito;
 	}
 	/**
-	 * Stores the argument. Formato 2 stores it only; with 1 or any other value it is also
-	 * formatted into FormataData, with the user format for 1 and the postgres format otherwise.
+	 * Stores the argument. Formato 2 or a null date stores it only; with 1 or any other value it
+	 * is also formatted into FormataData, with the user format for 1 and the postgres format
+	 * otherwise.
 	 */
 	public void setdata_entrada(Date data_entrada,int formato) {
 		this.data_entrada = data_entrada;
-                    if (formato == 2 ) {
+                    if (formato == 2 || data_entrada == null) {
                        this.data_entrada = data_entrada;
                     } else {
                       if (formato == 1 ) {
@@ -655,11 +656,12 @@ public class Coren067 {
                     }
         }
 	/**
-	 * Always stores the argument, then formats it into FormataData: the user format for formato 1,
-	 * the postgres format for anything else.
+	 * Always stores the argument, then formats a date that is not null into FormataData: the user
+	 * format for formato 1, the postgres format for anything else.
 	 */
 	public void setdata_prevista(Date data_prevista,int formato) {
 		this.data_prevista = data_prevista;
+		if (data_prevista == null) return;
                 if (formato == 1 )  {
                     this.FormataData = Validacao.formato_usuario_data.format(this.data_prevista);
                 } else {
@@ -683,11 +685,11 @@ public class Coren067 {
 	}
 	/**
 	 * Same rule as setdata_entrada: the argument is stored, and formats other than 2 also format
-	 * it into FormataData.
+	 * a date that is not null into FormataData.
 	 */
 	public void setdata_ven_bloq(Date data_ven_bloq,int formato) {
 		this.data_ven_bloq = data_ven_bloq;
-		if (formato == 2 ) {
+		if (formato == 2 || data_ven_bloq == null) {
                        this.data_ven_bloq = data_ven_bloq;
                     } else {
                       if (formato == 1 ) {

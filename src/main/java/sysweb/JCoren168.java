@@ -941,9 +941,9 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		 String Formnulo="";
 		 Formnulo =  Formprotocolo.getText();
 		 
-		 // Lookups and navigation use tipo_protocolo "22" and the enrollee fixed when the screen
-		 // was created, not the enrollee typed in the form.
-		 Coren067.settipo_protocolo("22"); 
+		 // Lookups and navigation use tipo_protocolo "02", the type saves stamp, and the enrollee
+		 // fixed when the screen was created, not the enrollee typed in the form.
+		 Coren067.settipo_protocolo("02"); 
 		 Coren067.setinscrito(inscrito_fixo);
 		 
 		  // An empty protocol field maps to 0. Any other text must parse as an int, or parseInt
@@ -1379,8 +1379,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		   
 		  if ( o == jButtonPrimeiro ) {	
 	            	
-	            	// Unlike F3 in keyPressed, this call runs without CampointeiroChave, so
-	            	// Coren067 keeps whatever key values it already holds.
+	            	CampointeiroChave();
 	            	Coren067.InicioarquivoCoren067(1);
 	     	                    	        
 	     	        buscar();                

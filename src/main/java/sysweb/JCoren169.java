@@ -1239,7 +1239,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
 
     public static void atualiza_combo_servicos(String valor) {
         String pega;
-        pega = Coren067.TabelaDisplay(valor.trim(), "servicos", 1);
+        pega = Coren067.TabelaDisplay(valor, "servicos", 1);
         // A non-editable JComboBox ignores setSelectedItem for a value that is not in its list.
         // Making it editable for the call lets any display text returned by TabelaDisplay be
         // shown. It is locked again right after.
@@ -1250,8 +1250,8 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
 
     /**
      * Returns the value TabelaDisplay gives for the combo's selected text with flag 0, the
-     * opposite direction of atualiza_combo_servicos. A combo with no selection yields null and the
-     * trim throws.
+     * opposite direction of atualiza_combo_servicos. The code is kept as it is, so "Não Analizado"
+     * goes as its code " ". A combo with no selection yields null and the trim throws.
      */
     public static String inserir_banco_servicos() {
         String pegar;
@@ -1259,7 +1259,6 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         pegar = (String) Formativo_finan.getSelectedItem();
         pegar = pegar.trim();
         pega = Coren067.TabelaDisplay(pegar, "servicos", 0);
-        pega = pega.trim();
         return pega;
     }
 

@@ -389,7 +389,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		      String Formnulo = Formprotocolo.getText();            		
 		      if ( Formnulo.length() != 0) {		      
 			      CampointeiroChave();
-				  Coren067.BuscarCoren067(0);
+				  Coren067.BuscarCoren067(1);
 				  int i = Coren067.getRetornoBancoCoren067();
 				  // A result of 1 is treated as found. Loading the record and then locking the key
 				  // fields stops the key of an existing record being edited; F5 or the clear
@@ -1268,7 +1268,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
              Keysave = ValidarDD();
              if ( Keysave ==  0) 
             {   	            	
- 	            Coren067.BuscarCoren067(0);
+ 	            Coren067.BuscarCoren067(1);
  	            int i = Coren067.getRetornoBancoCoren067();
  	           // A lookup result of 0 means no record with this key, so the save becomes an
  	           // insert. Any other value becomes an update.
@@ -1299,7 +1299,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
                     {  
                     	// Same refill before the update, for the same reason as the insert.
                     	AtualizarTelaBuffer();
-                        Coren067.AlterarCoren067(0);                                    
+                        Coren067.AlterarCoren067(1);                                    
                     }  
                 }	
             }
@@ -1323,7 +1323,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
          if ( tecla == 118 )
          {	                
              CampointeiroChave();				
-             Coren067.BuscarMenorCoren067(0);
+             Coren067.BuscarMenorCoren067(1);
 	         buscar();
 	         DesativaFormCoren269();               		
          }    
@@ -1331,7 +1331,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
           if ( tecla == 119 )
           {	                  
              CampointeiroChave();				
-             Coren067.BuscarMaiorCoren067(0);
+             Coren067.BuscarMaiorCoren067(1);
 	         buscar();
 	         DesativaFormCoren269();                   		
           }           
@@ -1341,7 +1341,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
           if ( tecla == 120 )
           { 	    
              Coren067.  settipo_protocolo("08");      
-             Coren067.FimarquivoCoren067(0);							            
+             Coren067.FimarquivoCoren067(1);							            
              buscar() ;
              DesativaFormCoren269() ;
           }
@@ -1349,7 +1349,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
           if ( tecla == 114 )
           {                                                             	        
              Coren067.  settipo_protocolo("08");      
-             Coren067.InicioarquivoCoren067(0);
+             Coren067.InicioarquivoCoren067(1);
              buscar() ;
              DesativaFormCoren269() ;
           }
@@ -1361,7 +1361,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
           {
 
              CampointeiroChave();
-             Coren067.BuscarCoren067(0);
+             Coren067.BuscarCoren067(1);
              int i = Coren067.getRetornoBancoCoren067();
              if ( i == 1)
              {
@@ -1406,7 +1406,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
  	       int Keysave = ValidarDD() ;
            if ( Keysave ==  0) 
            {   	            	
-				  Coren067.BuscarCoren067(0);
+				  Coren067.BuscarCoren067(1);
 				  int i = Coren067.getRetornoBancoCoren067();
 				  if (i == 0 ) 
 				  {                                                            
@@ -1429,7 +1429,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 				       if ( fecha == 0 )
 	                   {  
 				    	   	   AtualizarTelaBuffer();
-	                           Coren067.AlterarCoren067(0);                                    
+	                           Coren067.AlterarCoren067(1);                                    
 	                   }  
            		  }	
 	      }
@@ -1445,7 +1445,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
    	   	 if ( o == jButtonAnterior )
     	 {
            CampointeiroChave();
-           Coren067.BuscarMenorCoren067(0);
+           Coren067.BuscarMenorCoren067(1);
            buscar();
            DesativaFormCoren269();                   
 	    	}
@@ -1453,7 +1453,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
    	   	 if ( o == jButtonProximo )
  		  { 	    	    	
   	       CampointeiroChave();
-           Coren067.BuscarMaiorCoren067(0);
+           Coren067.BuscarMaiorCoren067(1);
            buscar();
            DesativaFormCoren269();
 	     }	       
@@ -1462,7 +1462,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
    	   	 if ( o == jButtonUltimo )
 		   { 	    	    	
    	   	    Coren067.  settipo_protocolo("08");      
-	        Coren067.FimarquivoCoren067(0);							            
+	        Coren067.FimarquivoCoren067(1);							            
 	        buscar();
             DesativaFormCoren269(); 
    	     }	    	    	 
@@ -1470,7 +1470,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
    	   	 if ( o == jButtonPrimeiro )
  		    {                       	    	    	
   	         Coren067.  settipo_protocolo("08");                             
-             Coren067.InicioarquivoCoren067(0);
+             Coren067.InicioarquivoCoren067(1);
              buscar();
              DesativaFormCoren269();
 	        }       	 

@@ -284,14 +284,14 @@ public void MontagridPesquisaLookupPolo() {
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2.0);
 		f.setLocation(x, y);
 
-		// Closing only hides the frame; MenuCon1000.telaJCoren678 is set back to 0 at that point.
+		// Closing only hides the frame; MenuCon1000.telaJCoren506 is set back to 0 at that point.
 		f.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				windowClosed();
 			}
 
 			protected void windowClosed() {
-				MenuCon1000.telaJCoren678 = 0;
+				MenuCon1000.telaJCoren506 = 0;
 			}
 		});
 

@@ -407,7 +407,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			if ( Formnulo.length() == 0 ) { return; }
 
 			CampointeiroChave();
-			Coren067.BuscarCoren067(0);
+			Coren067.BuscarCoren067(1);
 			int i = Coren067.getRetornoBancoCoren067();
 			if ( i == 1 )  { buscar(); DesativaFormCoren669(); }
 			}});
@@ -1144,7 +1144,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 				linhagrid3.addElement( rs.getInt(1) );
 				linhagrid3.addElement( Validacao.formato_usuario_data.format( rs.getDate(2)) );
 				linhagrid3.addElement( rs.getBigDecimal(3) );
-				linhagrid3.addElement( rs.getBigDecimal(4) );
+				linhagrid3.addElement( rs.getString(4) );
 				linhagrid3.addElement( rs.getString(5).trim() );
 				linhagrid3.addElement( rs.getString(6).trim() );
 				linhagrid3.addElement( rs.getBigDecimal(7) );
@@ -1381,7 +1381,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			AtualizarTelaBuffer();
 			Keysave = ValidarDD();
 			if ( Keysave == 0 ) { 
-				Coren067.BuscarCoren067(0);
+				Coren067.BuscarCoren067(1);
 				int i = Coren067.getRetornoBancoCoren067();
 				// getRetornoBancoCoren067 is 0 when no type-10 record has this protocol, so the
 				// record is inserted; any other value means it exists and is altered.
@@ -1405,7 +1405,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren067.AlterarCoren067(0);
+						Coren067.AlterarCoren067(1);
 					}
 				}
 			}      		
@@ -1422,13 +1422,13 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		// as 0. F3 and F9 below need no key and only set the type.
 		if ( tecla == KeyEvent.VK_F7 ) {
 			CampointeiroChave();
-			Coren067.BuscarMenorCoren067(0);
+			Coren067.BuscarMenorCoren067(1);
 			buscar();
 			DesativaFormCoren669();
 		}
 		if ( tecla == KeyEvent.VK_F8 ) {
 			CampointeiroChave();
-			Coren067.BuscarMaiorCoren067(0);
+			Coren067.BuscarMaiorCoren067(1);
 			buscar();
 			DesativaFormCoren669();
 		}
@@ -1436,7 +1436,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 
 			Coren067.settipo_protocolo("10");
-			Coren067.FimarquivoCoren067(0);
+			Coren067.FimarquivoCoren067(1);
 
 			buscar();
 			DesativaFormCoren669();        		
@@ -1445,7 +1445,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 			Coren067.settipo_protocolo("10");
 
-			Coren067.InicioarquivoCoren067(0);
+			Coren067.InicioarquivoCoren067(1);
 
 			buscar();
 			DesativaFormCoren669(); 
@@ -1455,7 +1455,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 			CampointeiroChave();
 
-			Coren067.BuscarCoren067(0);
+			Coren067.BuscarCoren067(1);
 			int i = Coren067.getRetornoBancoCoren067();
 			if ( i == 1 ) {
 				buscar();
@@ -1493,7 +1493,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if ( Keysave == 0 ) { 
-				Coren067.BuscarCoren067(0);
+				Coren067.BuscarCoren067(1);
 				int i = Coren067.getRetornoBancoCoren067();
 				if ( i == 0 ) { 
 					Object[] options = { "Sim", "Não" };
@@ -1511,7 +1511,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
 					if (fecha == 0) {
 						AtualizarTelaBuffer();
-						Coren067.AlterarCoren067(0);
+						Coren067.AlterarCoren067(1);
 					}
 				}
 			}
@@ -1526,7 +1526,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		if ( o == jButtonAnterior  ) 
 		{  
 			CampointeiroChave();
-			Coren067.BuscarMenorCoren067(0);
+			Coren067.BuscarMenorCoren067(1);
 			buscar();
 			DesativaFormCoren669();
 		}
@@ -1536,7 +1536,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 			CampointeiroChave();
 
-			Coren067.BuscarMaiorCoren067(0);
+			Coren067.BuscarMaiorCoren067(1);
 
 			buscar();
 			DesativaFormCoren669();   
@@ -1547,7 +1547,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 
 			Coren067.settipo_protocolo("10");
-			Coren067.FimarquivoCoren067(0);
+			Coren067.FimarquivoCoren067(1);
 
 			buscar();
 			DesativaFormCoren669();   
@@ -1559,7 +1559,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 			Coren067.settipo_protocolo("10");
 
-			Coren067.InicioarquivoCoren067(0);
+			Coren067.InicioarquivoCoren067(1);
 
 			buscar();
 			DesativaFormCoren669();  

@@ -700,7 +700,7 @@ create table coren087 (
     parcela        integer,
     vencimento     date,
     valor          numeric,
-    bloquete       varchar,  -- prefixo || lpad(bloqueto): JCoren169 reads it with getString, JCoren669 with getBigDecimal (a digits-only text serves both)
+    bloquete       varchar,  -- prefixo || lpad(bloqueto), read with getString
     barra_bloq     varchar,
     pago           varchar,
     impressa       varchar,
