@@ -176,8 +176,8 @@ f.addWindowListener(new java.awt.event.WindowAdapter() { public void windowClosi
 	windowClosed(); }
 
 	// The frame is only hidden (HIDE_ON_CLOSE), not disposed. Closing it resets
-	// MenuCon6100.telaJCoren800 to 0.
-	protected void windowClosed() {MenuCon6100.telaJCoren800 = 0;} });	
+	// MenuCon6100.telaJCoren800 and MenuCon1000.telaJCoren800 to 0.
+	protected void windowClosed() {MenuCon6100.telaJCoren800 = 0; MenuCon1000.telaJCoren800 = 0;} });	
     
 // JPanel
     

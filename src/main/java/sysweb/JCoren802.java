@@ -112,6 +112,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 	        // (HIDE_ON_CLOSE), not disposed.
 	        protected void windowClosed() {
 	            MenuCon6000.telaJCoren802 = 0;
+	            MenuCon1000.telaJCoren802 = 0;
 	        }
 	    });
 	    

@@ -96,8 +96,8 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
                 windowClosed();
             } 
             protected  void windowClosed() {             
-                // Closing the window always resets MenuCon6000.telaJCoren802 to 0.
-                MenuCon6000.telaJCoren802=0;
+                // Closing the window resets MenuCon6000.telaJCoren803 to 0.
+                MenuCon6000.telaJCoren803=0;
                 
             }
         });

@@ -264,8 +264,9 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             }
 
             protected void windowClosed() {
-                // Closing the window resets the menu's telaJCoren804 flag to 0.
+                // Closing the window resets the menus' telaJCoren804 flag to 0.
                 MenuCon6000.telaJCoren804 = 0;
+                MenuCon1000.telaJCoren804 = 0;
             }
         });
 

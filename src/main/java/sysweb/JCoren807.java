@@ -100,6 +100,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 			// WindowListener.windowClosed and runs only when windowClosing calls it.
 			protected void windowClosed() {
 				MenuCon6000.telaJCoren807 = 0;
+				MenuCon1000.telaJCoren807 = 0;
 			}
 		});
 		// With a null layout, every component needs its own setBounds. A component added without

@@ -91,9 +91,10 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 			}
 
 			protected void windowClosed() {
-				// Clears the menu's marker for this screen when the X is clicked. The frame is
-				// only hidden, not disposed, so the marker is the only thing reset here.
+				// Clears the marker of the menu that opened this screen (MenuCon6000 or MenuCon6100)
+				// when the X is clicked. The frame is only hidden, not disposed.
 				MenuCon6000.telaJCoren810 = 0;
+				MenuCon6100.telaJCoren810 = 0;
 			}
 
 		});

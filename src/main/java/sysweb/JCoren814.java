@@ -100,7 +100,7 @@ public void criarTelaCoren814(){
 					// WINDOW CLOSED	
 					protected void windowClosed()	{
 														// Reset to 0 when the user closes the window.
-														MenuCon6100.telaJCoren814=0;
+														MenuCon6100.telaJCoren814=0; timer.cancel();
 													}
 					});/// final do windows listen	
 	// This local panel hides the field of the same name; with a null layout each child needs its
@@ -184,6 +184,9 @@ public void criarTelaCoren814(){
 	// adiciona o scroll pane ao painel
 	pl.add ( jScrollPane1 );
 	MontagridAcessoVotacao();
+	// reloads the grid every 10 seconds while the window is open
+	timer = new Timer(true);
+	timer.schedule(new RemindTask(), 10000, 10000);
 	}//// fim do metodo criar interface	///
 	
 

@@ -106,7 +106,7 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 
 			  // libera a tela para ser aberta novamente pelo menu
 			  protected void windowClosed() {
-				   MenuCon6100.telaJCoren837 = 0;
+				   MenuCon6100.telaJCoren837 = 0; timer.cancel();
 			  }
 			});
 			
@@ -211,6 +211,9 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 			pl.add(jScrollPane1);
 
 	        MontagridAcessoVotacao();
+	        // reloads the grid every 10 seconds while the window is open
+	        timer = new Timer(true);
+	        timer.schedule(new RemindTask(), 10000, 10000);
 
 	}
 	

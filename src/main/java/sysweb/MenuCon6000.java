@@ -59,8 +59,8 @@ public class MenuCon6000 extends JFrame {
 	
 	 /**
 	  * One static flag per screen, shared by every MenuCon6000 instance. A nonzero value means the
-	  * menu item already opened that screen. Nothing in this class resets them, so after the first
-	  * opening every later click only shows "Janela já iniciada".
+	  * menu item already opened that screen. The screen resets its flag when its window is closed;
+	  * until then every later click only shows "Janela já iniciada".
 	  */
 	 static int  telaJCoren800     = 0; 
 	 static int  telaJCoren801     = 0;	

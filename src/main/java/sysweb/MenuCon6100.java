@@ -40,8 +40,8 @@ public class MenuCon6100 extends JFrame
 	
 	/**
 	 * Open flags, one per screen, static so every instance shares them. A menu handler opens its
-	 * screen only while its flag is 0, then increments it. Nothing in this class sets a flag back
-	 * to 0, so after the first open the item only shows "Janela já iniciada".
+	 * screen only while its flag is 0, then increments it. The screen sets its flag back to 0 when
+	 * its window is closed; until then the item only shows "Janela já iniciada".
 	 */
 	static int telaJCoren800 = 0;
 	static int telaJCoren801 = 0;
@@ -139,6 +139,7 @@ public class MenuCon6100 extends JFrame
 			jMenu3.setForeground(new Color(26,32,183));
 			jMenu3.setFont(new Font("Dialog", Font.PLAIN, 12));
 			jMenu3.add(getJMenuItem3_1());
+			jMenu3.add(getJMenuItem3_3());
 			jMenu3.add(getJMenuItem3_4());
 		}
 		return jMenu3;
