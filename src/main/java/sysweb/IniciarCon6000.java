@@ -316,6 +316,11 @@ public class IniciarCon6000 extends JFrame {
 				Coren8001.setid(mesa_voto);
 				Coren8001.BuscarCoren800();
 
+				// dados do conselho para o cabeçalho dos relatórios
+				Coren089 Coren0891 = new Coren089();
+				Coren0891.setcodigo(1);
+				Coren0891.BuscarCoren089();
+
 				MenuCon6000 Menu6000 = new MenuCon6000();
 				Menu6000.CriaMenu();
 				f.dispose();

@@ -318,7 +318,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         Formcpf.setText("");
         // The defaults must match entries in the combo lists exactly. A non-editable combo ignores
         // a value it does not contain.
-        Formcargo.setSelectedItem("Mesário");
+        Formcargo.setSelectedItem("Primeiro Mesário");
         Formmembro.setSelectedItem("Efetivo");
         Formnome.setText("");
         Forminscricao.setText("");

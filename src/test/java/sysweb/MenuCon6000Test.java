@@ -17,8 +17,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The voting-table program (MenuCon6000, reached behind IniciarCon6000's keystore, lock and
- * election date) on mesa 3, loaded as the login loads it: opening minutes, fiscais, votes,
- * incidents, voter search, closing minutes, attendance list and the closing of the mesa.
+ * election date) on mesa 3 and the council's data, loaded as the login loads them: opening
+ * minutes, fiscais, votes, incidents, voter search, closing minutes, attendance list and the
+ * closing of the mesa.
  */
 public class MenuCon6000Test {
 
@@ -44,10 +45,14 @@ public class MenuCon6000Test {
 				"insert into coren802 (cpf, quadro, nome, votou, inscricao, local_votacao) values"
 						+ " ('98765432100', '01', 'DORA ELEITORA', 'N', '4455', 0), ('71428793860', '02', 'EVA VOTANTE', 'N', '6677', 0),"
 						+ " ('15350946056', '03', 'FLAVIA DE OUTRA MESA', 'S', '8899', 4)",
-				"insert into coren803 (cpf, quadro, data_mov) values ('15350946056', '03', now())");
+				"insert into coren803 (cpf, quadro, data_mov) values ('15350946056', '03', now())",
+				"insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values (1, 'CONSELHO DO PARANA', 'RUA A 1', 'CURITIBA', 'PR', '80000000', '4130000000')");
 		Coren800 mesa = new Coren800();
 		mesa.setid(3);
 		mesa.BuscarCoren800();
+		Coren089 conselho = new Coren089();
+		conselho.setcodigo(1);
+		conselho.BuscarCoren089();
 		Apoio.naTela(() -> new MenuCon6000().CriaMenu());
 	}
 
@@ -127,7 +132,7 @@ public class MenuCon6000Test {
 		assertEquals(List.of(List.of(3, "URNA 01 TROCADA AS 10H")), Apoio.linhas("select id, descricao from coren804"));
 		Apoio.clicar(ocorrencia, "jButtonImprimir");
 		String texto = Apoio.textoRelatorio();
-		assertTrue(texto.contains("URNA 01 TROCADA AS 10H"), texto);
+		assertTrue(texto.contains("CONSELHO DO PARANA") && texto.contains("Código") && texto.contains("URNA 01 TROCADA AS 10H"), texto);
 	}
 
 	@Test
@@ -160,7 +165,7 @@ public class MenuCon6000Test {
 		MenuCon6100Test.item(MENU, "JCoren810 - Lista de Presença");
 		Apoio.clicar(MenuCon6100Test.tela("JCoren810"), "jButtonMenuTramitacao");
 		texto = Apoio.textoRelatorio();
-		assertTrue(texto.contains("EVA VOTANTE") && texto.contains("MESA Número  3"), texto);
+		assertTrue(texto.contains("EVA VOTANTE") && texto.contains("TÉCNICO EM ENFERMAGEM") && texto.contains("MESA Número  3"), texto);
 		assertFalse(texto.contains("FLAVIA"), texto);
 	}
 

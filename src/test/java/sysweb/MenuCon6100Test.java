@@ -106,6 +106,9 @@ public class MenuCon6100Test {
 		Apoio.clicar(membros, "jButtonSalva");
 		assertEquals(List.of(List.of("7", "11144477735", "02", "ANA MESARIA", "02")),
 				Apoio.linhas("select relacao, cpf, cargo, nome, membro from coren801"));
+		// Limpar sets the function back to the first one
+		Apoio.clicar(membros, "jButtonLimpa");
+		assertEquals("Primeiro Mesário", JCoren801.Formcargo.getSelectedItem());
 
 		// Definição Urnas: an urna of mesa 7
 		Apoio.clicar(mesa, "jButtonMenuUrnas");
