@@ -128,6 +128,15 @@ public class Coren090 {
 		return nome;
 	}
 /*==========================================================*/
+	public int verificacodigo(int codigo) {
+		// Returns 1 after an error dialog when no code was typed (codigo 0), and 0 otherwise.
+		if (getcodigo() <= 0) {
+			JOptionPane.showMessageDialog(null, "Campo codigo irregular", "Operador", JOptionPane.ERROR_MESSAGE);
+			return 1;
+		}
+		return 0;
+	}
+/*==========================================================*/
 	public void setRetornoBancoCoren090(int RetornoBancoCoren090) {
 		this.RetornoBancoCoren090 = RetornoBancoCoren090;
 	}

@@ -426,6 +426,7 @@ public class Coren098 {
 		q = q + "   from  Coren098  ";
 		q = q + "  where livro='" + this.livro + "'";
 		q = q + " and posicao='" + this.posicao + "'";
+		q = q + " and exercicio='" + this.exercicio + "'";
 
 		try {
 

@@ -143,11 +143,12 @@ public class Coren101
 	
 	/**
 	 * With qual 1, looks up the label for the code in oba. Any other qual looks up the code for
-	 * the label. Returns null when nothing matches or when tabela is not "inst_servico".
+	 * the label. Returns "" when nothing matches (the entries with no code, such as "Estrutura
+	 * Física", are saved with tipo "") or when tabela is not "inst_servico".
 	 */
 	public static String TabelaDisplay(String oba,String tabela,int qual)
 	{
-		  String retornoDisplay=null;
+		  String retornoDisplay="";
 		  
 		  // Matching is exact Java equality, with no trimming or case folding. "Outras " keeps its
 		  // trailing space, in both the key lookup and the reverse lookup.
@@ -160,7 +161,7 @@ public class Coren101
 			   tabela3.put("004","Clínica");
 			   tabela3.put("005","Pronto Atendimento");
 			   tabela3.put("006","U.T.I.");
-			   tabela3.put("07","Curso de Educação Profissional");
+			   tabela3.put("007","Curso de Educação Profissional");
 			   tabela3.put("008","Curso Universitário");
 			   tabela3.put("009","Asilo");
 			   tabela3.put("010","Unidade de Saúde");
@@ -172,7 +173,7 @@ public class Coren101
 			   tabela3.put("016","Estereliza\u00E7\u00E3o de Materiais Médico - Hospilalares");
 			   
 			   if(qual==1)
-				   retornoDisplay=(String) tabela3.get(oba);
+				   retornoDisplay=tabela3.getOrDefault(oba, "");
 			   else
 			   {
 				   Set entrada = tabela3.entrySet();

@@ -647,9 +647,8 @@ public class Coren103 {
 		String q = "";
 
 		q += " insert into Coren103 (";
-		// codigo, vencimento, dt_nasc and dt_afasta are not in this column list, so an insert
-		// never writes them, whatever the object holds. The 24 placeholders must stay in the same
-		// order as the columns listed here.
+		// codigo is not in this column list (the table numbers it). The 27 placeholders must stay
+		// in the same order as the columns listed here.
 		q += "cnpj,";
 		q += "exercicio,";
 		q += "nome,";
@@ -673,9 +672,9 @@ public class Coren103 {
 		q += "fone_cod_a,";
 		q += "fone_nr,";
 		q += "existe,";
-		q += "nuncpd";
+		q += "nuncpd,vencimento,dt_nasc,dt_afasta";
 		q += ")   values   (";
-		q += "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?";
+		q += "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?";
 		q += ")";
 
 
@@ -706,6 +705,9 @@ public class Coren103 {
 			st.setString(22, fone_nr);
 			st.setString(23, existe);
 			st.setInt(24, nuncpd);
+			st.setDate(25, dataSql(vencimento));
+			st.setDate(26, dataSql(dt_nasc));
+			st.setDate(27, dataSql(dt_afasta));
 			st.executeUpdate();
 			RetornoBancoCoren103 = 1;
 

@@ -690,8 +690,8 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
          	}
 								
 		    /**
-		     * Copies every form field into the buffer. An empty code becomes 0, and the save
-		     * path's lookup then uses 0 as the key.
+		     * Copies every form field into the buffer. An empty code becomes 0, which ValidarDD
+		     * refuses before any save.
 		     */
 		    private void AtualizarTelaBuffer() 
 	        		
@@ -748,7 +748,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 			 
 			    /**
 			     * Returns 0 when the data is valid and 1 when Coren090.verificanome rejects the
-			     * name. The name is the only check made here.
+			     * name or Coren090.verificacodigo an empty code.
 			     */
 			    public int ValidarDD()
 		         {
@@ -762,6 +762,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		        	   {
 		        	      return retornoValidacao;
 		        	   }
+		              retornoValidacao = Coren090.verificacodigo(retornoValidacao);
 		                     
 		                  
 		                         return retornoValidacao;		                 

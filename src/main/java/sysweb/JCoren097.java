@@ -677,10 +677,10 @@ public void BuscarDadosEspecificos(String livronumero, String posicao) {
          q = q  + " coren089.uf ,";
          q = q  + " coren089.cidade , coren064.descricao ,";
          q = q  + " coren162.rg ,coren162.data_nascimento, ";
-         q = q  + " advogado , nr_oab , coren162.mae";
+         q = q  + " advogado , nr_oab , coren162.mae , coren080.descricao";
          // coren089 is cross-joined and narrowed to codigo '1', so every row carries that one
-         // company's data beside the debtor's. coren080 and coren071 are joined only as filters; a
-         // position with no match there yields no row.
+         // company's data beside the debtor's. coren080 gives the situation shown after the quadro;
+         // coren071 is joined only as a filter. A position with no match there yields no row.
          q = q  + " from coren089 ,coren096 ";
          q = q  + " INNER JOIN coren062 ON  coren062.nuncpd = coren096.cpd  ";
          q = q  + " inner join coren064 on  coren062.quadro = coren064.codigo ";
@@ -717,6 +717,7 @@ public void BuscarDadosEspecificos(String livronumero, String posicao) {
 	    		  advogado               = rs.getString(18);
 	    		  nr_oab                 = rs.getString(19);
 	    		  mae                    = rs.getString(20);
+	    		  situacao_inscrito      = rs.getString(21);
 	    	}      		   
 	   			  
 	    	st.close();

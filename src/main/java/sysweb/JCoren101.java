@@ -1503,7 +1503,6 @@ public static String inserir_banco_inst_servico()
 {
   String pegar = new String("");
   pegar = (String)(Formtipo.getSelectedItem());
-  pegar = pegar.trim();
   String pega = null;
   pega = Coren101.TabelaDisplay(pegar,"inst_servico",0);
   pega = pega.trim();
@@ -2000,7 +1999,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(ativo);
-      String pega = new String(Validacao.TabelaDisplay(pegar.trim(),"simnao",1));
+      String pega = java.util.Objects.toString(Validacao.TabelaDisplay(pegar.trim(),"simnao",1), "");
       return pega;
     }
     
@@ -2016,7 +2015,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(sexo);
-      String pega = new String(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1));
+      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1), "");
       return pega;
     }
 
@@ -2024,7 +2023,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(estadocivil);
-      String pega = new String(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1));
+      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1), "");
       return pega;
     }
     

@@ -351,8 +351,8 @@ return pega;
 
     
      /**
-      * Copies the buffer onto the screen. The status combo is left as it was, and the int code is
-      * shown as text.
+      * Copies the buffer onto the screen, the status code as its combo text; the int code is shown
+      * as text.
       */
      private void buscar() {
         String codigoTexto = "";
@@ -364,6 +364,7 @@ Formhora_trab_ini.setText(Coren102_2.gethora_trab_ini());
 Formhora_trab_fim.setText(Coren102_2.gethora_trab_fim());
 Formcnpf.setText(Coren102_2.getcnpf());
 Formdata_efetivacao.setValue(Coren102_2.getdata_efetivacao());
+atualiza_combo_tipocrt(Coren102_2.getstatus_crt());
 codigoTexto = Integer.toString(Coren102_2.getcodigo());
 Formcodigo.setText(codigoTexto);
 }
@@ -391,7 +392,7 @@ Formcnpf.requestFocus();
     }
 
      /**
-      * Copies the screen into the buffer. The status combo is not copied.
+      * Copies the screen into the buffer, the status combo as its code.
       */
      private void AtualizarTelaBuffer() {    // atualizar campo para as variaveis 
 String Formnulo = "";
@@ -402,6 +403,7 @@ Coren102_2.setreg_coren(Formreg_coren.getText());
 Coren102_2.sethora_trab_ini(Formhora_trab_ini.getText());
 Coren102_2.sethora_trab_fim(Formhora_trab_fim.getText());
 Coren102_2.setcnpf(Formcnpf.getText());
+Coren102_2.setstatus_crt(inserir_banco_tipocrt());
   Formnulo = Formcodigo.getText();
 // An empty code field becomes 0. Any other text must parse as an int, or NumberFormatException is
 // thrown.

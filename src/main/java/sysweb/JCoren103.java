@@ -496,6 +496,16 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         Formdt_admite.setVisible(true);
         Formdt_admite.addMouseListener(this);
          pl.add(Formdt_admite);
+
+        JLabel lblsexo = new JLabel("Sexo");
+        lblsexo.setBounds(530, 150, 60, 20);
+        lblsexo.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblsexo.setForeground(new Color(26, 32, 183));
+        pl.add(lblsexo);
+        Formsexo.setBounds(530, 170, 30, 20);
+        Formsexo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 1,0));
+        Formsexo.addMouseListener(this);
+        pl.add(Formsexo);
          
         JLabel lblendereco = new JLabel("Endereco");
         lblendereco.setBounds(20, 200, 100, 20);

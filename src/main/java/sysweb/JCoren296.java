@@ -283,7 +283,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 			}
 
 			protected void windowClosed() {
-				MenuCon1000.telaJCoren147 = 0;
+				MenuCon1000.telaJCoren296 = 0;
 			}
 
 		});
