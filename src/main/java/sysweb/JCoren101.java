@@ -2124,7 +2124,8 @@ String Formnulo = "";
      st.setString(2, exercicio);
      ResultSet rs = st.executeQuery();
      while (rs.next()) {
-      // existe, sexo and est_civil are stored codes turned into display text. The element order
+      // existe, sexo and est_civil are stored codes turned into display text ("" for a code with
+      // no label, as JCoren103 has no marital status field). The element order
       // below must follow colunasFunc, which has 11 columns.
       ativo = rs.getString(4).trim();
     ativo = combo_tabela_liquidado();
