@@ -1503,7 +1503,6 @@ public static String inserir_banco_inst_servico()
 {
   String pegar = new String("");
   pegar = (String)(Formtipo.getSelectedItem());
-  pegar = pegar.trim();
   String pega = null;
   pega = Coren101.TabelaDisplay(pegar,"inst_servico",0);
   pega = pega.trim();
@@ -2000,7 +1999,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(ativo);
-      String pega = new String(Validacao.TabelaDisplay(pegar.trim(),"simnao",1));
+      String pega = java.util.Objects.toString(Validacao.TabelaDisplay(pegar.trim(),"simnao",1), "");
       return pega;
     }
     
@@ -2016,7 +2015,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(sexo);
-      String pega = new String(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1));
+      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1), "");
       return pega;
     }
 
@@ -2024,7 +2023,7 @@ String Formnulo = "";
     {
 
       String pegar = new String(estadocivil);
-      String pega = new String(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1));
+      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1), "");
       return pega;
     }
     
@@ -2125,7 +2124,8 @@ String Formnulo = "";
      st.setString(2, exercicio);
      ResultSet rs = st.executeQuery();
      while (rs.next()) {
-      // existe, sexo and est_civil are stored codes turned into display text. The element order
+      // existe, sexo and est_civil are stored codes turned into display text ("" for a code with
+      // no label, as JCoren103 has no marital status field). The element order
       // below must follow colunasFunc, which has 11 columns.
       ativo = rs.getString(4).trim();
     ativo = combo_tabela_liquidado();
