@@ -1053,7 +1053,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
    /**
     * Renumbers every coren099 row of the given book. Position comes from the sequence
     * coren099_posicaolivro, and the page is derived from it. Both statements go in one
-    * executeUpdate string, and the setval must run before the update so numbering starts again
+    * execute string, and the setval must run before the update so numbering starts again
     * from the first value for each run.
     */
    public void NumerarLivroUpdate(int codigo_livro_id) {
@@ -1072,7 +1072,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 				
 		try   {			
 			Statement st = con.createStatement();
-			st.executeUpdate(q);
+			st.execute(q);
 			st.close();
 			con.close();	
 		}  catch (SQLException e1)   {

@@ -917,6 +917,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				data_vencimento.setVisible(true);
 				data_vencimento.setOpaque(true);
 				data_vencimento.setEnabled (false);
+				data_vencimento.setValue(Validacao.data_hoje_usuario);
 				pl.add(data_vencimento);
 				
 				

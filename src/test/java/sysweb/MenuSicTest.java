@@ -1,0 +1,272 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+
+import net.sf.nachocalendar.components.DateField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs of MenuCon1000 › SIC, each screen opened by its menu item (behind the login lock).
+ */
+public class MenuSicTest {
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		Apoio.fecharJanelas();
+	}
+
+	/** Builds the main menu, presses the item whose text starts with rotulo and returns the screen it opened. */
+	static <T> T abrir(String rotulo, Class<T> tipo) throws Exception {
+		for (Field c : MenuCon1000.class.getDeclaredFields())
+			if (Modifier.isStatic(c.getModifiers()) && c.getType() == int.class && c.getName().startsWith("tela")) c.setInt(null, 0);
+		MenuCon1000 menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+		JFrame f = Apoio.campo(menu, "f");
+		JMenuItem item = null;
+		for (int i = 0; i < f.getJMenuBar().getMenuCount() && item == null; i++) item = item(f.getJMenuBar().getMenu(i), rotulo);
+		assertNotNull(item, rotulo);
+		JMenuItem m = item;
+		Apoio.naTela(() -> {
+			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1);
+			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
+			for (ActionListener l : m.getActionListeners()) l.actionPerformed(new ActionEvent(m, ActionEvent.ACTION_PERFORMED, m.getText()));
+		});
+		return tela(tipo);
+	}
+
+	private static JMenuItem item(JMenu menu, String rotulo) {
+		for (Component c : menu.getMenuComponents()) {
+			if (c instanceof JMenu) {
+				JMenuItem r = item((JMenu) c, rotulo);
+				if (r != null) return r;
+			} else if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith(rotulo)) return (JMenuItem) c;
+		}
+		return null;
+	}
+
+	/** The screen object of a type behind an open window (found among its buttons' and fields' listeners). */
+	@SuppressWarnings("unchecked")
+	static <T> T tela(Class<T> tipo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Window w : Window.getWindows()) {
+			if (!w.isShowing()) continue;
+			for (Component c : Apoio.componentes(w, Component.class)) {
+				if (c instanceof AbstractButton)
+					for (ActionListener l : ((AbstractButton) c).getActionListeners()) if (tipo.isInstance(l)) return (T) l;
+				for (KeyListener l : c.getKeyListeners()) if (tipo.isInstance(l)) return (T) l;
+			}
+		}
+		return null;
+	}
+
+	/** A button of an open window by its text (the lookups' export buttons are locals). */
+	static AbstractButton botao(String janela, String texto) throws Exception {
+		Window w = Apoio.janela(janela);
+		assertNotNull(w, janela);
+		for (AbstractButton b : Apoio.componentes(w, AbstractButton.class)) if (texto.equals(b.getText())) return b;
+		throw new AssertionError(texto);
+	}
+
+	/** Picks the first row of a lookup grid and exports it. */
+	static void exportar(Object tela, String tabela, String janela, String botao) throws Exception {
+		JTable t = Apoio.campo(tela, tabela);
+		Apoio.naTela(() -> t.setRowSelectionInterval(0, 0));
+		Apoio.clicar(botao(janela, botao));
+	}
+
+	static void data(Object tela, String campo, String data) throws Exception {
+		DateField d = Apoio.campo(tela, campo);
+		Apoio.naTela(() -> d.setValue(java.sql.Date.valueOf(data)));
+	}
+
+	static String texto(Object tela, String campo) throws Exception {
+		return ((JTextComponent) Apoio.campo(tela, campo)).getText();
+	}
+
+	@Test
+	public void cronogramaIncluiReuniaoComTextoDecisao() throws Exception {
+		Apoio.sql("insert into coren997 (codigo, descricao, mensagem, sigla) values (5, 'DEFERE INSCRICOES', 1, 'DEF')");
+		JCoren076 tela = abrir("JCoren076", JCoren076.class);
+		Apoio.naTela(() -> JCoren076.Formtipo_reuniao.setSelectedItem("Diretoria"));
+		data(tela, "Formdata", "2011-05-10");
+		Apoio.digitar(tela, "Formhorario", "14:30");
+		Apoio.digitar(tela, "Formdescricao", "reuniao de maio");
+		Apoio.digitar(tela, "Formreuniao_nr", "3");
+		Apoio.digitar(tela, "Formnr_reuniao", "12");
+		Apoio.clicar(tela, "jButtonLookupDoc");
+		exportar(tela, "jTableLookupDoc", "Texto Decisão", "Exportar Código");
+		assertEquals("DEF", texto(tela, "Formsigla"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(1, "01", "2011-05-10", "1430", "REUNIAO DE MAIO", 3, 12, 1)),
+				Apoio.linhas("select codigo, tipo_reuniao, data::text, horario, descricao, reuniao_nr, nr_reuniao, id_texto from coren076"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.clicar(tela, "jButtonLookupReuniao");
+		exportar(tela, "jTableLookupReuniao", "Cronograma de Reunião", "Exportar Cronograma");
+		assertEquals("REUNIAO DE MAIO", texto(tela, "Formdescricao"));
+		assertEquals("Diretoria", JCoren076.Formtipo_reuniao.getSelectedItem());
+	}
+
+	@Test
+	public void textoDecisaoIncluiTexto() throws Exception {
+		JCoren997 tela = abrir("JCoren997", JCoren997.class);
+		Apoio.digitar(tela, "Formcodigo", "7");
+		Apoio.digitar(tela, "Formmensagem", "2");
+		Apoio.digitar(tela, "Formsigla", "IND");
+		Apoio.naTela(() -> { try { ((JTextComponent) Apoio.campo(tela, "jTextArea1")).setText("Indefere o pedido"); } catch (Exception e) { throw new RuntimeException(e); } });
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 7, 2, "IND", "INDEFERE O PEDIDO")),
+				Apoio.linhas("select id_arquivo, codigo, mensagem, sigla, descricao from coren997"), Apoio.mensagens.toString());
+	}
+
+	/** Cadastro: polo 1, quadro 01, a decision, and three professionals (two provisional and expired). */
+	static void cadastro() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo) values (1, 'CURITIBA')",
+				"insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+				"insert into coren997 (codigo, descricao, mensagem, sigla) values (5, 'DEFERE', 1, 'DEF')",
+				"insert into coren076 (tipo_reuniao, nr_reuniao, data, descricao, reuniao_nr, id_texto, horario) values ('02', 40, '2011-02-01', 'PLENARIA DE FEVEREIRO', 9, 1, '0900')",
+				"insert into coren081 (cnpj, razao) values ('11222333000181', 'ESCOLA TECNICA')",
+				"insert into coren162 (cpf, nome, polo, mae, pai) values ('11111111111', 'ANA LIMA', 1, 'MARIA', 'JOSE'), ('22222222222', 'BRUNO REIS', 1, 'RITA', 'PAULO'), ('33333333333', 'CARLA DIAS', 1, 'LUCIA', 'PEDRO')",
+				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao, dtafra, inscricao, cnpj_escola) values"
+						+ " (10, '11111111111', '01', '01', '01', '2010-01-31', '1010', '11222333000181'),"
+						+ " (11, '22222222222', '01', '01', '02', '2010-06-30', '1011', '11222333000181'),"
+						+ " (12, '33333333333', '01', '01', '03', '2010-06-30', '1012', '11222333000181')");
+	}
+
+	@Test
+	public void cancelaProvisoriasVencidas() throws Exception {
+		cadastro();
+		Apoio.sql("insert into coren065 (codigo, descricao, valor) values (97, 'CANCELAMENTO PROVISORIA', 10)");
+		JCoren612 tela = abrir("JCoren612", JCoren612.class);
+		Apoio.digitar(tela, "Formcodigo", "1");
+		assertEquals("CURITIBA", texto(tela, "Formpolo"));
+		Apoio.digitar(tela, "Formcodigoquadro", "01");
+		Apoio.digitar(tela, "FormcodigoReuniao", "1");
+		assertEquals("PLENARIA DE FEVEREIRO", texto(tela, "FormdescricaoReuniao"));
+		Apoio.clicar(tela, "jButtonMenuCancelamento");
+		JTable grid = Apoio.campo(tela, "jTableAnuidades");
+		assertEquals(2, grid.getRowCount(), Apoio.mensagens.toString());
+		assertEquals("BRUNO REIS", grid.getValueAt(0, 1));
+		Apoio.clicar(tela, "jButtonMenuExecutaCancelamento");
+		assertEquals("Operador: Rotina Executada", Apoio.ultimaMensagem());
+		assertEquals(1, Apoio.mensagens.size(), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(10, "13"), List.of(11, "13"), List.of(12, "01")),
+				Apoio.linhas("select nuncpd, status from coren062 order by nuncpd"));
+		assertEquals(List.of(List.of(10, "01", 1, 1, 97), List.of(11, "01", 1, 1, 97)),
+				Apoio.linhas("select inscrito, tipo_protocolo, id_reuniao, id_processo, cod_servico from coren067 join coren068 using (protocolo) order by inscrito"));
+	}
+
+	/** The council's record, loaded at login as IniciarCon1000 does (report headers). */
+	static void conselho() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values (1, 'CONSELHO REGIONAL', 'RUA XV 100', 'CURITIBA', 'PR', '80000000', '4133330000')");
+		Coren089 c = new Coren089();
+		c.setcodigo(1);
+		c.BuscarCoren089();
+	}
+
+	@Test
+	public void livroIncluiNumeraEImprime() throws Exception {
+		cadastro();
+		conselho();
+		JCoren083 tela = abrir("JCoren083", JCoren083.class);
+		Apoio.digitar(tela, "Formcodigo", "900");
+		Apoio.digitar(tela, "Formlivro_nr", "5");
+		Apoio.digitar(tela, "Formtitulo", "livro de registro");
+		Apoio.digitar(tela, "Formcodigoquadro", "01");
+		assertEquals("ENFERMEIRO", texto(tela, "Formdescricaoquadro"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(900, "01", "LIVRO DE REGISTRO", 5, 1, "N")),
+				Apoio.linhas("select codigo, tipo, titulo, livro_nr, pagina_atual, impresso from coren083"), Apoio.mensagens.toString());
+
+		// two professionals transferred to the book (JCoren741), not yet numbered
+		Apoio.sql("insert into coren099 (livro, cpd, id_decisao, protocolo, inscricao, nome_inscrito) values"
+				+ " (900, 10, 1, 501, '1010', 'ANA LIMA'), (900, 11, 1, 502, '1011', 'BRUNO REIS')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "900");
+		assertEquals(1, ((JTable) Apoio.campo(tela, "jTableDecisao")).getRowCount());
+		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableAnuidades")).getRowCount());
+		Apoio.clicar(tela, "jButtonDecisao");
+		assertEquals(1, Apoio.mensagens.size(), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, 2), List.of(2, 3)), Apoio.linhas("select posicao, folha from coren099 order by posicao"));
+		JTable grid = Apoio.campo(tela, "jTableAnuidades");
+		assertEquals("002", grid.getValueAt(0, 0));
+
+		Apoio.clicar(tela, "jButtonConvocacao");
+		String r = Apoio.textoRelatorio();
+		assertNotNull(r, Apoio.mensagens.toString());
+		assertTrue(r.contains("5  LIVRO DE REGISTRO") && r.contains("CLASSIFICADOS NO QUADRO DE ENFERMEIRO"), r);
+		assertTrue(r.indexOf("ANA LIMA") < r.indexOf("BRUNO REIS") && r.contains("MARIA e JOSE") && r.contains("9 PLENARIA DE FEVEREIRO"), r);
+	}
+
+	@Test
+	public void transfereProfissionaisDaDecisaoParaLivro() throws Exception {
+		cadastro();
+		Apoio.sql("insert into coren083 (codigo, tipo, titulo, livro_nr, pagina_atual, impresso) values (900, '01', 'LIVRO', 5, 1, 'N')",
+				"insert into coren067 (protocolo, inscrito, tipo_protocolo, id_reuniao) values (501, 10, '01', 1), (502, 11, '01', 1), (503, 12, '01', 2)");
+		JCoren741 tela = abrir("JCoren741", JCoren741.class);
+		Apoio.digitar(tela, "Formcodigo", "900");
+		Apoio.tecla((java.awt.Component) Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
+		assertEquals("5", texto(tela, "Formlivro_nr"));
+		Apoio.digitar(tela, "Formcodigodecisao", "1");
+		assertEquals("PLENARIA DE FEVEREIRO", texto(tela, "Formdescricao"));
+		Apoio.clicar(tela, "jButtonDecisao");
+		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableAnuidades")).getRowCount(), Apoio.mensagens.toString());
+		Apoio.clicar(tela, "jButtonTransferencia");
+		assertEquals("Operador: Rotina Executada ", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of(900, 10, 1, 501, "1010", "ANA LIMA"), List.of(900, 11, 1, 502, "1011", "BRUNO REIS")),
+				Apoio.linhas("select livro, cpd, id_decisao, protocolo, inscricao, nome_inscrito from coren099 order by cpd"));
+	}
+
+	@Test
+	public void mantenedoraEscolheServico() throws Exception {
+		Apoio.sql("insert into coren065 (codigo, descricao, dias, tipo_servico) values (30, 'INSCRICAO DEFINITIVA', 5, '01')");
+		JCoren333 tela = abrir("JCoren333", JCoren333.class);
+		Apoio.digitar(tela, "Formcodigo", "30");
+		assertEquals("INSCRICAO DEFINITIVA", texto(tela, "Formdescricao"), Apoio.mensagens.toString());
+	}
+
+	@Test
+	public void abreTodas() throws Exception {
+		Object[][] t = { { "JCoren076", JCoren076.class }, { "JCoren612", JCoren612.class }, { "JCoren091", JCoren091.class },
+				{ "JCoren997", JCoren997.class }, { "JCoren083", JCoren083.class }, { "JCoren741", JCoren741.class },
+				{ "JCoren742", JCoren167.class }, { "JCoren333", JCoren333.class }, { "JCoren167", JCoren167.class },
+				{ "JCoren505", JCoren505.class }, { "JCoren121", JCoren120.class }, { "JCoren501", JCoren501.class },
+				{ "JCoren430", JCoren430.class }, { "JCoren211", JCoren211.class } };
+		for (Object[] x : t) {
+			assertNotNull(abrir((String) x[0], (Class<?>) x[1]), (String) x[0] + Apoio.mensagens);
+			Apoio.fecharJanelas();
+		}
+		System.out.println("MSG " + Apoio.mensagens);
+	}
+}
