@@ -310,7 +310,7 @@ import net.sf.nachocalendar.components.DateField;
     	Connection con = Conexao.obterConexao();         
          
         String q =  "";
-                q = q + " select nr_reuniao, dt_entrega, local ";
+                q = q + " select nr_reuniao, dt_entrega, local_reuniao ";
                 q = q + " from Coren120";
                 // Rows arrive ordered by delivery date. The row sorter can reorder them on screen
                 // afterwards.
@@ -1678,7 +1678,7 @@ import net.sf.nachocalendar.components.DateField;
   
   private void CampointeiroChave()
    {  
-       
+       Coren120.setnr_reuniao(Formnr_reuniao.getText());
    }
 
 

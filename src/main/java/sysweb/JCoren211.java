@@ -660,6 +660,11 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
 
         try {
             jasperPrint = JasperFillManager.fillReport(inputStream, parametros, jrDataSource);
+            // o requerimento emitido sai da lista (flag im_requeri)
+            java.sql.PreparedStatement ps = con.prepareStatement("update coren067 set im_requeri = 'S' where protocolo = ?");
+            ps.setInt(1, nr_protocolo);
+            ps.executeUpdate();
+            ps.close();
         } catch (JRException e1) {
             JOptionPane.showMessageDialog(null, "Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 

@@ -952,8 +952,7 @@ create table coren120 (
     hora_ini      varchar,
     hora_fim      varchar,
     hora_coren    varchar,
-    data_coren    date,
-    local         varchar  -- read by the JCoren120 lookup (select nr_reuniao, dt_entrega, local); nothing writes it
+    data_coren    date
 );
 
 -- Convocados de uma reuniao de entrega

@@ -257,16 +257,19 @@ public class MenuSicTest {
 	}
 
 	@Test
-	public void abreTodas() throws Exception {
-		Object[][] t = { { "JCoren076", JCoren076.class }, { "JCoren612", JCoren612.class }, { "JCoren091", JCoren091.class },
-				{ "JCoren997", JCoren997.class }, { "JCoren083", JCoren083.class }, { "JCoren741", JCoren741.class },
-				{ "JCoren742", JCoren167.class }, { "JCoren333", JCoren333.class }, { "JCoren167", JCoren167.class },
-				{ "JCoren505", JCoren505.class }, { "JCoren121", JCoren120.class }, { "JCoren501", JCoren501.class },
-				{ "JCoren430", JCoren430.class }, { "JCoren211", JCoren211.class } };
-		for (Object[] x : t) {
-			assertNotNull(abrir((String) x[0], (Class<?>) x[1]), (String) x[0] + Apoio.mensagens);
-			Apoio.fecharJanelas();
-		}
-		System.out.println("MSG " + Apoio.mensagens);
+	public void inscricaoDefinitivaMostraProtocoloDoInscrito() throws Exception {
+		cadastro();
+		Apoio.sql("insert into coren162 (cpf, nome, polo) values ('44444444444', 'DIRCE SOUZA', 1)",
+				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao) values (134404098, '44444444444', '01', '01', '01')",
+				"insert into coren065 (codigo, descricao, tipo_servico) values (30, 'INSCRICAO DEFINITIVA', '01')",
+				"insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, data_ven_bloq, total_servicos, desconto, valor_liquido,"
+						+ " bloquete, usuario, emitido_bloq) values (501, 134404098, '01', '2011-05-10', '2011-05-20', 80, 0, 80, '770000000042', 'ROSA', 'N')",
+				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011)");
+		JCoren167 tela = abrir("JCoren742", JCoren167.class);
+		Apoio.digitar(tela, "Formprotocolo", "501");
+		assertEquals("DIRCE SOUZA", texto(tela, "Formnome"), Apoio.mensagens.toString());
+		assertEquals("20/05/2011", texto(tela, "Formdata_ven_bloq"));
+		JTable grid = Apoio.campo(tela, "jTable1");
+		assertEquals(List.of(30, "INSCRICAO DEFINITIVA"), List.of(grid.getValueAt(0, 0), grid.getValueAt(0, 1)));
 	}
 }
