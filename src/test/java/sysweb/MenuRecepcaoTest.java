@@ -179,7 +179,7 @@ public class MenuRecepcaoTest {
 	@Test
 	public void requerimentoImprimeEDeixaALista() throws Exception {
 		Apoio.sql("update coren162 set endereco = 'RUA DAS FLORES 5', cep = '80030000', cidade = 'CURITIBA', estado = 'PR'",
-				"update coren071 set cidade = 'CURITIBA', responsavel = 'CHEFE'",
+				"update coren071 set cidade = 'CURITIBA'",
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, im_requeri, data_entrada, usuario) values (501, 10, '01', 'N', '2011-05-10', 'ROSA')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011)",
 				"insert into coren996 (codigo, descricao, mensagem) values (907, 'EU <nome_inscrito>, <quadro>, INSCRICAO <numero_inscricao>, DECLARO CIENCIA', 1)");

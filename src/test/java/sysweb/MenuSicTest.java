@@ -87,12 +87,13 @@ public class MenuSicTest {
 		return null;
 	}
 
-	/** A button of an open window by its text (the lookups' export buttons are locals). */
+	/** A button of the open window of that title by its text (the lookups' export buttons are locals). */
 	static AbstractButton botao(String janela, String texto) throws Exception {
-		Window w = Apoio.janela(janela);
-		assertNotNull(w, janela);
-		for (AbstractButton b : Apoio.componentes(w, AbstractButton.class)) if (texto.equals(b.getText())) return b;
-		throw new AssertionError(texto);
+		Apoio.naTela(() -> { });
+		for (java.awt.Frame w : java.awt.Frame.getFrames())
+			if (w.isShowing() && janela.trim().equals(w.getTitle().trim()))
+				for (AbstractButton b : Apoio.componentes(w, AbstractButton.class)) if (texto.equals(b.getText())) return b;
+		throw new AssertionError(janela + " / " + texto);
 	}
 
 	/** Picks the first row of a lookup grid and exports it. */
@@ -151,10 +152,11 @@ public class MenuSicTest {
 
 	/** Cadastro: polo 1, quadro 01, a decision, and three professionals (two provisional and expired). */
 	static void cadastro() throws Exception {
-		Apoio.sql("insert into coren071 (codigo, polo) values (1, 'CURITIBA')",
-				"insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (1, 'CURITIBA', 'CHEFE')",
+				"insert into coren064 (codigo, descricao, nr_inicial) values ('01', 'ENFERMEIRO', '1000')",
 				"insert into coren997 (codigo, descricao, mensagem, sigla) values (5, 'DEFERE', 1, 'DEF')",
-				"insert into coren076 (tipo_reuniao, nr_reuniao, data, descricao, reuniao_nr, id_texto, horario) values ('02', 40, '2011-02-01', 'PLENARIA DE FEVEREIRO', 9, 1, '0900')",
+				"insert into coren076 (tipo_reuniao, nr_reuniao, over_reuniao, data, nr_maximo, quantidade, horario, descricao, reuniao_nr, linha_1, linha_2, linha_3, id_texto, codigo_novo)"
+						+ " values ('02', 40, '', '2011-02-01', 0, 0, '0900', 'PLENARIA DE FEVEREIRO', 9, '', '', '', 1, 0)",
 				"insert into coren081 (cnpj, razao) values ('11222333000181', 'ESCOLA TECNICA')",
 				"insert into coren162 (cpf, nome, polo, mae, pai) values ('11111111111', 'ANA LIMA', 1, 'MARIA', 'JOSE'), ('22222222222', 'BRUNO REIS', 1, 'RITA', 'PAULO'), ('33333333333', 'CARLA DIAS', 1, 'LUCIA', 'PEDRO')",
 				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao, dtafra, inscricao, cnpj_escola) values"
