@@ -922,6 +922,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 
 		// The toolbar save follows the same insert-or-update choice as F2.
 		if (o == jButtonSalva) {
+			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 
 			if (Keysave == 0) {

@@ -1,0 +1,80 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * MenuCon1000 › Cadastro Geral: each screen opened by its menu item (or its parent's button), a record typed
+ * in and saved, then checked in the database, the screen's grid or the report.
+ */
+public class CadastroGeralTest {
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		Apoio.fecharJanelas();
+	}
+
+	/** Presses a Cadastro Geral item of a new menu as the mouse does; returns the screen that opened. */
+	static Object abrir(String item, String titulo) throws Exception {
+		MenuCon1000 menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+		JMenuItem mi = Apoio.campo(menu, item);
+		Apoio.naTela(() -> {
+			for (MouseListener l : mi.getMouseListeners())
+				if (l.getClass().getName().startsWith("sysweb.MenuCon1000"))
+					l.mousePressed(new MouseEvent(mi, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+		});
+		return tela(titulo);
+	}
+
+	/** The screen object behind the open window with this title (its buttons' listener). */
+	static Object tela(String titulo) throws Exception {
+		Frame f = Apoio.janela(titulo);
+		assertNotNull(f, titulo + " " + Apoio.mensagens);
+		for (JButton b : Apoio.componentes(f, JButton.class))
+			for (ActionListener l : b.getActionListeners())
+				if (l.getClass().getSimpleName().startsWith("JCoren")) return l;
+		throw new AssertionError(titulo);
+	}
+
+	static String texto(Object tela, String campo) throws Exception {
+		return ((javax.swing.text.JTextComponent) Apoio.campo(tela, campo)).getText();
+	}
+
+	@Test
+	public void unidadeSalvaPelaBarraEListaCidades() throws Exception {
+		MenuCon1000.telaJCoren071 = 0;
+		Object tela = abrir("jMenuItem2_1", "Cadastro de Unidades");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		Apoio.digitar(tela, "Formpolo", "Curitiba");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(99, "CURITIBA")), Apoio.linhas("select codigo, upper(polo) from coren071"));
+
+		Apoio.sql("insert into coren075 (polo, cidade) values (99, 'LAPA')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		assertEquals("LAPA", ((JTable) Apoio.campo(tela, "jTableAnuidades")).getValueAt(0, 0));
+	}
+}
