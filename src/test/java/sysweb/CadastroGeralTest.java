@@ -61,6 +61,11 @@ public class CadastroGeralTest {
 		return ((javax.swing.text.JTextComponent) Apoio.campo(tela, campo)).getText();
 	}
 
+	static void marcar(Object tela, String campo) throws Exception {
+		javax.swing.AbstractButton c = Apoio.campo(tela, campo);
+		Apoio.naTela(() -> c.setSelected(true));
+	}
+
 	@Test
 	public void unidadeSalvaPelaBarraEListaCidades() throws Exception {
 		MenuCon1000.telaJCoren071 = 0;
@@ -76,5 +81,25 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.digitar(tela, "Formcodigo", "99");
 		assertEquals("LAPA", ((JTable) Apoio.campo(tela, "jTableAnuidades")).getValueAt(0, 0));
+	}
+
+	@Test
+	public void quadroSalvoEListaTabelaDeAnuidades() throws Exception {
+		MenuCon1000.telaJCoren064 = 0;
+		Object tela = abrir("jMenuItem2_5", "JCoren064");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		Apoio.digitar(tela, "Formdescricao", "teste");
+		marcar(tela, "Checkgravado");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("99", "TESTE", "S")), Apoio.linhas("select codigo, descricao, cobra_anuidade from coren064"));
+
+		Apoio.sql("insert into coren074 (categoria, ano, valor, moeda) values ('99', 2030, 150.00, 'R$')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		assertEquals("TESTE", texto(tela, "Formdescricao"));
+		JTable grade = Apoio.campo(tela, "jTable2");
+		assertEquals(2030, grade.getValueAt(0, 0));
+		assertEquals("R$", grade.getValueAt(0, 7));
 	}
 }
