@@ -297,7 +297,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
        pl.add(Formtipo);
        f.add(pl);
        f.setVisible(true);
-       // Clear first, then lock the fields, then focus the code field; this order runs again on F5
+       // Clear first, then open the fields, then focus the code field; this order runs again on F5
        // and on the Limpa button.
        LimparImagem();
        HabilitaFormCoren069();
@@ -412,17 +412,17 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
 
     
       /**
-       * Sets every text field to read-only; the Tipo combo is not touched.
+       * Opens every text field for typing except the entity's CNPJ; the Tipo combo is not touched.
        */
       private void HabilitaFormCoren069()
  {
    Formcodigo.setEditable(false);    
-   Formnome.setEditable(false);    
-   Formcrt.setEditable(false);    
-   Formexercicio.setEditable(false);   
-   Formprotocolo.setEditable(false);    
-   Formcrt_nr.setEditable(false);   
-   Formid.setEditable(false);       
+   Formnome.setEditable(true);    
+   Formcrt.setEditable(true);    
+   Formexercicio.setEditable(true);   
+   Formprotocolo.setEditable(true);    
+   Formcrt_nr.setEditable(true);   
+   Formid.setEditable(true);       
  }   
 
      

@@ -66,6 +66,11 @@ public class CadastroGeralTest {
 		Apoio.naTela(() -> c.setSelected(true));
 	}
 
+	static void escolher(Object tela, String campo, String item) throws Exception {
+		javax.swing.JComboBox<?> c = Apoio.campo(tela, campo);
+		Apoio.naTela(() -> c.setSelectedItem(item));
+	}
+
 	@Test
 	public void unidadeSalvaPelaBarraEListaCidades() throws Exception {
 		MenuCon1000.telaJCoren071 = 0;
@@ -101,5 +106,48 @@ public class CadastroGeralTest {
 		JTable grade = Apoio.campo(tela, "jTable2");
 		assertEquals(2030, grade.getValueAt(0, 0));
 		assertEquals("R$", grade.getValueAt(0, 7));
+	}
+
+	@Test
+	public void entidadeComCaracteristicaRelatorioEResponsavel() throws Exception {
+		Apoio.sql("insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS UTI', '01')");
+		MenuCon1000.telaJCoren061 = 0;
+		Object tela = abrir("jMenuItem2_11", "Entidades Credenciadas");
+		Apoio.digitar(tela, "Formcgc", "12.345.678/0001-95.00");
+		Apoio.digitar(tela, "Formnome", "Hospital Central");
+		escolher(tela, "Formtipo_inst", "Hospital");
+		escolher(tela, "Formnatureza", "Jurídica");
+		escolher(tela, "Formativa", "Ativa");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("1234567800019500", "HOSPITAL CENTRAL", "010")), Apoio.linhas("select cgc, upper(nome), tipo_inst from coren061"));
+
+		// Características › Caracteristica Entidade: the entity's characteristic, then its report
+		Apoio.clicar(tela, "jButtonMenuCaracteristica");
+		Object carac = tela("JCoren037");
+		Apoio.digitar(carac, "Formcodigo", "001-01");
+		Apoio.digitar(carac, "Formquantidade", "2");
+		Apoio.responder("Sim");
+		Apoio.clicar(carac, "jButtonSalva");
+		assertEquals(List.of(List.of("1234567800019500", "00101", 2, "01")), Apoio.linhas("select cnpj, codigo, quantidade, tipo from coren037"));
+		Frame f37 = Apoio.janela("JCoren037");
+		Apoio.naTela(() -> f37.dispatchEvent(new java.awt.event.WindowEvent(f37, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		assertEquals("LEITOS UTI", ((JTable) Apoio.campo(tela, "jTableCaracteristica")).getValueAt(0, 2));
+		Apoio.clicar(tela, "jButtonImprimirCaracteristica");
+		String rel = Apoio.textoRelatorio();
+		assertTrue(rel != null && rel.contains("LEITOS UTI") && rel.contains("HOSPITAL CENTRAL"), rel + Apoio.mensagens);
+
+		// Responsabilidade Técnica opens with its fields open for typing (Limpar left them read-only)
+		Apoio.clicar(tela, "jButtonMenuCrt");
+		Object resp = tela("JCoren069");
+		Apoio.digitar(resp, "Formnome", "Maria Souza");
+		Apoio.digitar(resp, "Formcrt", "123");
+		Apoio.digitar(resp, "Formexercicio", "2030");
+		Apoio.digitar(resp, "Formprotocolo", "55");
+		Apoio.responder("Sim");
+		Apoio.clicar(resp, "jButtonSalva");
+		assertTrue(((javax.swing.text.JTextComponent) Apoio.campo(resp, "Formnome")).isEditable());
+		assertEquals(List.of(List.of("1234567800019500", "MARIA SOUZA", "2030", 55)),
+				Apoio.linhas("select codigo, upper(nome), exercicio, protocolo from coren069"));
 	}
 }
