@@ -14,6 +14,8 @@ import javax.swing.JButton;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 
+import net.sf.nachocalendar.components.DateField;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -149,5 +151,26 @@ public class CadastroGeralTest {
 		assertTrue(((javax.swing.text.JTextComponent) Apoio.campo(resp, "Formnome")).isEditable());
 		assertEquals(List.of(List.of("1234567800019500", "MARIA SOUZA", "2030", 55)),
 				Apoio.linhas("select codigo, upper(nome), exercicio, protocolo from coren069"));
+	}
+
+	@Test
+	public void escolaSalvaETramitacaoPeloBotao() throws Exception {
+		MenuCon1000.telaJCoren081 = 0;
+		Object tela = abrir("jMenuItem2_12", "JCoren081");
+		Apoio.digitar(tela, "Formcnpj", "11.222.333/0001-81");
+		Apoio.digitar(tela, "Formrazao", "Escola Técnica");
+		Apoio.digitar(tela, "Formcidade", "Londrina");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("11222333000181", "ESCOLA TÉCNICA", "N")), Apoio.linhas("select cnpj, upper(razao), ativa from coren081"));
+
+		Apoio.clicar(tela, "jButtonMenuTramitacao");
+		Object tram = tela("JCoren086");
+		Apoio.digitar(tram, "Formhistorico", "credenciamento");
+		DateField data = Apoio.campo(tram, "Formdata_mov");
+		Apoio.naTela(() -> data.setValue(java.sql.Date.valueOf("2011-03-10")));
+		Apoio.responder("Sim");
+		Apoio.clicar(tram, "jButtonSalva");
+		assertEquals(List.of(List.of("11222333000181", "CREDENCIAMENTO")), Apoio.linhas("select codigo, historico from coren086"));
 	}
 }
