@@ -2,6 +2,7 @@ package sysweb;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -736,6 +737,35 @@ public void LimpaVariavelCoren132()
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
+		}
+	}
+	/**
+	 * Loads the protocol of the current cnpj and exercicio, when it is another one than the
+	 * protocolo held. If there is none the status is 0 and every field keeps its value.
+	 */
+	public void BuscarCnpjCoren132(int quemchama)
+	{
+		int achado = 0;
+		RetornoBancoCoren132=0;
+		try
+		{
+			Connection con = Conexao.obterConexao();
+			PreparedStatement st = con.prepareStatement("select protocolo from Coren132 where cnpj=? and exercicio=? and protocolo<>? order by protocolo");
+			st.setString(1, cnpj);
+			st.setString(2, exercicio);
+			st.setInt(3, protocolo);
+			ResultSet rs = st.executeQuery();
+			if (rs.next()) achado = rs.getInt(1);
+			st.close();
+			con.close();
+		}catch (SQLException e)
+		{
+			JOptionPane.showMessageDialog(null, "Coren132 - Erro 17 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		if (achado != 0)
+		{
+			protocolo=achado;
+			BuscarCoren132(quemchama);
 		}
 	}
 	public void deleteCoren132()

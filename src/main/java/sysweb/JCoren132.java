@@ -221,7 +221,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                                 // protocolo and exercicio in the buffer keep whatever values they
                                 // last had.
                                 Coren132_2.setcnpj(Formcnpj.getText());
-                                Coren132_2.BuscarCoren132(0);
+                                Coren132_2.BuscarCnpjCoren132(0);
 				int i = Coren132_2.getRetornoBancoCoren132();
 				if (i == 1) {
 					buscar();
@@ -283,7 +283,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                                 // Only the exercicio is put into the buffer before this search.
                                 // The other key values in the buffer stay as they were last set.
                                 Coren132_2.setexercicio(Formexercicio.getText());
-                                Coren132_2.BuscarCoren132(0);
+                                Coren132_2.BuscarCnpjCoren132(0);
 				int i = Coren132_2.getRetornoBancoCoren132();
 
 				if (i == 1) {
@@ -1044,7 +1044,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
         AtualizarTelaBuffer();
          int Keysave = ValidarDD();
 		     if (Keysave==0){
-		         Coren132_2.BuscarCoren132(0);
+		         Coren132_2.BuscarCoren132(1);
                                int i =Coren132_2.getRetornoBancoCoren132();
                                if (i==0) {
                          Object[] options = { "Sim", "Não"};
@@ -1154,7 +1154,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                         AtualizarTelaBuffer();
                          int Keysave = ValidarDD();
            if (Keysave==0){
-             Coren132_2.BuscarCoren132(0);
+             Coren132_2.BuscarCoren132(1);
                                int i =Coren132_2.getRetornoBancoCoren132();
                                if (i==0) {
                          Object[] options = { "Sim", "Não"};

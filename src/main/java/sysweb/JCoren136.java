@@ -36,7 +36,7 @@ import net.sf.nachocalendar.components.DateField;
 public class JCoren136 implements ActionListener,KeyListener,MouseListener, ItemListener
 {
   /**
-   * The field has the same name as its class. In expressions such as Coren132.BuscarCoren132(0)
+   * The field has the same name as its class. In expressions such as Coren132.BuscarCoren132(1)
    * the simple name resolves to this instance, not to the type. Every lookup, insert and update on
    * this screen goes through this one buffer.
    */
@@ -183,7 +183,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
             // The key has to be in the buffer before the lookup. When no record matches (a result
             // other than 1), the screen stays as typed, ready for an insert.
             CampointeiroChave();
-            Coren132.BuscarCoren132(0);
+            Coren132.BuscarCoren132(1);
             int i = Coren132.getRetornoBancoCoren132();
             if(i==1)
             {
@@ -218,7 +218,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
            // Only the registration value is copied before the lookup, and the other buffer fields
            // keep what they already held.
            Coren132.setcnpj(Formcnpj.getText());
-           Coren132.BuscarCoren132(0);
+           Coren132.BuscarCnpjCoren132(1);
            int i = Coren132.getRetornoBancoCoren132();
             if(i==1)
             {
@@ -352,7 +352,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
            // Only the exercicio value is copied before the lookup, and the other buffer fields
            // keep what they already held.
            Coren132.setexercicio(Formexercicio.getText());
-           Coren132.BuscarCoren132(0);
+           Coren132.BuscarCnpjCoren132(1);
            int i = Coren132.getRetornoBancoCoren132();
             if(i==1)
             {
@@ -983,7 +983,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
         int Keysave = ValidarDD();
         if(Keysave==0)
         {
-         Coren132.BuscarCoren132(0);
+         Coren132.BuscarCoren132(1);
          int i = Coren132.getRetornoBancoCoren132();  
          // A lookup result of 0 means no record matched, so saving becomes an insert. Any other
          // result becomes an update.
@@ -1003,7 +1003,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                       // screen again makes the insert carry the values on screen, not the
                       // looked-up ones.
                       AtualizarTelaBuffer();
-                      Coren132.IncluirCoren132(0);
+                      Coren132.IncluirCoren132(1);
                    }
 
           }
@@ -1019,7 +1019,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                       // Same second copy as for the insert, so the update writes what is on screen
                       // rather than what the lookup loaded into the buffer.
                       AtualizarTelaBuffer();
-                      Coren132.AlterarCoren132(0); 
+                      Coren132.AlterarCoren132(1); 
                    }
           }
         }
@@ -1043,26 +1043,26 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       if(tecla==118)        //tecle F7  => Busca Anterior
       {
        CampointeiroChave();
-       Coren132.BuscarMenorCoren132(0);
+       Coren132.BuscarMenorCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
       if(tecla==119)        //tecle F8  => Proximo 
       {
        CampointeiroChave();
-       Coren132.BuscarMaiorCoren132(0);
+       Coren132.BuscarMaiorCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
       if(tecla==120)        //tecle F9  => Fim arquivo
       {
-       Coren132.FimarquivoCoren132(0);
+       Coren132.FimarquivoCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
       if(tecla==114)        //teclando F3  => Inicio arquivo
       {
-       Coren132.InicioarquivoCoren132(0);
+       Coren132.InicioarquivoCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
@@ -1070,7 +1070,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       if(tecla==10)        //enter
       {
       CampointeiroChave();
-      Coren132.BuscarCoren132(0);
+      Coren132.BuscarCoren132(1);
       int i = Coren132.getRetornoBancoCoren132();
         if(i==1)
         {
@@ -1095,7 +1095,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                         int Keysave = ValidarDD();
                         if(Keysave==0)
                         {
-                         Coren132.BuscarCoren132(0);
+                         Coren132.BuscarCoren132(1);
                          int i = Coren132.getRetornoBancoCoren132();  
                          if(i==0)
                          {
@@ -1110,7 +1110,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                                       // BuscarCoren132 may have overwritten it with the stored
                                       // record.
                                       AtualizarTelaBuffer();
-                                      Coren132.IncluirCoren132(0);
+                                      Coren132.IncluirCoren132(1);
                                    }
                   
                           }
@@ -1125,7 +1125,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                                    {
                                       // Same second copy before the update.
                                       AtualizarTelaBuffer();
-                                      Coren132.AlterarCoren132(0); 
+                                      Coren132.AlterarCoren132(1); 
                                    }
                           }
                         }
@@ -1140,26 +1140,26 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                    if( o == jButtonAnterior  )
                    {
                     CampointeiroChave();
-                    Coren132.BuscarMenorCoren132(0);
+                    Coren132.BuscarMenorCoren132(1);
                     buscar();
                     DesativaFormCoren132();
                    }
                    if( o == jButtonProximo  )
                    {
                     CampointeiroChave();
-                    Coren132.BuscarMaiorCoren132(0);
+                    Coren132.BuscarMaiorCoren132(1);
                     buscar();
                     DesativaFormCoren132();
                    }
                    if( o == jButtonUltimo )
                    {
-                       Coren132.FimarquivoCoren132(0);
+                       Coren132.FimarquivoCoren132(1);
                        buscar();
                        DesativaFormCoren132();
                    }
                    if( o == jButtonPrimeiro)
                    {
-                       Coren132.InicioarquivoCoren132(0);
+                       Coren132.InicioarquivoCoren132(1);
                        buscar();
                        DesativaFormCoren132();
                    }

@@ -173,4 +173,47 @@ public class CadastroGeralTest {
 		Apoio.clicar(tram, "jButtonSalva");
 		assertEquals(List.of(List.of("11222333000181", "CREDENCIAMENTO")), Apoio.linhas("select codigo, historico from coren086"));
 	}
+
+	@Test
+	public void protocoloCrtEAtributoDeValor() throws Exception {
+		MenuCon1000.telaJCoren132 = 0;
+		Object crt = abrir("jMenuItem2_23", "JCoren132");
+		for (String[] p : new String[][] { { "124", "98.765.432/0001-10.00", "Isento" }, { "123", "12.345.678/0001-95.00", "Não Isento" } }) {
+			Apoio.clicar(crt, "jButtonLimpa");
+			Apoio.digitar(crt, "Formprotocolo", p[0]);
+			Apoio.digitar(crt, "Formcnpj", p[1]);
+			escolher(crt, "Formtipo", p[2]);
+			Apoio.digitar(crt, "Formexercicio", "2011");
+			Apoio.digitar(crt, "Formvalor_titulo", "150,00");
+			Apoio.responder("Sim");
+			Apoio.clicar(crt, "jButtonSalva");
+		}
+		assertEquals(List.of(List.of(123, "1234567800019500", "2011", "02", new java.math.BigDecimal("150.00")), List.of(124, "9876543200011000", "2011", "01", new java.math.BigDecimal("150.00"))),
+				Apoio.linhas("select protocolo, cnpj, exercicio, tipo, valor_titulo from coren132 order by protocolo"));
+
+		// Registro and Exercício find the protocol of that entity and year
+		Apoio.clicar(crt, "jButtonLimpa");
+		Apoio.digitar(crt, "Formcnpj", "12.345.678/0001-95.00");
+		Apoio.digitar(crt, "Formexercicio", "2011");
+		assertEquals("123", texto(crt, "Formprotocolo"));
+
+		// Atributo de Valor alters protocol 124 without touching the Taxa that JCoren132 shows for 123
+		MenuCon1000.telaJCoren136 = 0;
+		Object valor = abrir("jMenuItem2_22", "JCoren136");
+		Apoio.digitar(valor, "Formprotocolo", "124");
+		Apoio.digitar(valor, "Formvalor_multa", "15,00");
+		marcar(valor, "Checkgravado");
+		Apoio.responder("Sim");
+		Apoio.clicar(valor, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertEquals(List.of(List.of(123, "02", "", new java.math.BigDecimal("0.00")), List.of(124, "01", "S", new java.math.BigDecimal("15.00"))),
+				Apoio.linhas("select protocolo, tipo, liberado_crt, valor_multa from coren132 order by protocolo"));
+		// and the Taxa chosen for a saved protocol is the one written
+		escolher(crt, "Formtipo", "Em Analise");
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertEquals("99", Apoio.valor("select tipo from coren132 where protocolo=123"));
+	}
 }
