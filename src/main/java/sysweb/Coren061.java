@@ -701,11 +701,13 @@ public class Coren061 {
 				} catch (Exception e6) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 				}
-				// The combo refresh runs whether the lookup found a row, found none or failed,
-				// using whatever tipo_inst, natureza and ativa hold at this point.
+				// The combos of JCoren061 are refreshed only for a caller passing 0, and only after
+				// a row was loaded.
+				if (quemchama == 0 && this.RetornoBancoCoren061 == 1) {
 				JCoren061.atualiza_combo_caracteristica(tipo_inst);
 				JCoren061.atualiza_combo_natureza(natureza);
 				JCoren061.atualiza_combo_ativa(ativa);
+				}
 		}
 
 		public void deleteCoren061(){

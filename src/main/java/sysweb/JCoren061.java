@@ -2098,7 +2098,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 			//teste dados retornados da validaçãoo
 			if( Keysave == 0){
 			//consutar buffer no banco de dados
-			Coren061_2.BuscarCoren061(0);
+			Coren061_2.BuscarCoren061(1);
 				
 			//define inteiro pra verificar estrada se Keysave!=1
 			int retorno = Coren061_2.getRetornoBancoCoren061();

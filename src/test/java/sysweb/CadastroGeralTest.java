@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.List;
@@ -118,11 +119,10 @@ public class CadastroGeralTest {
 		Apoio.digitar(tela, "Formcgc", "12.345.678/0001-95.00");
 		Apoio.digitar(tela, "Formnome", "Hospital Central");
 		escolher(tela, "Formtipo_inst", "Hospital");
-		escolher(tela, "Formnatureza", "Jurídica");
-		escolher(tela, "Formativa", "Ativa");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
-		assertEquals(List.of(List.of("1234567800019500", "HOSPITAL CENTRAL", "010")), Apoio.linhas("select cgc, upper(nome), tipo_inst from coren061"));
+		Apoio.tecla(Apoio.campo(tela, "Formcgc"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of("1234567800019500", "HOSPITAL CENTRAL", "010", "01", "01")),
+				Apoio.linhas("select cgc, upper(nome), tipo_inst, natureza, ativa from coren061"));
 
 		// Características › Caracteristica Entidade: the entity's characteristic, then its report
 		Apoio.clicar(tela, "jButtonMenuCaracteristica");
@@ -151,6 +151,12 @@ public class CadastroGeralTest {
 		assertTrue(((javax.swing.text.JTextComponent) Apoio.campo(resp, "Formnome")).isEditable());
 		assertEquals(List.of(List.of("1234567800019500", "MARIA SOUZA", "2030", 55)),
 				Apoio.linhas("select codigo, upper(nome), exercicio, protocolo from coren069"));
+
+		// F2 on the loaded entity writes the Tipo chosen
+		escolher(tela, "Formtipo_inst", "Clínica");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formcgc"), KeyEvent.VK_F2);
+		assertEquals("003", Apoio.valor("select tipo_inst from coren061"));
 	}
 
 	@Test
