@@ -503,7 +503,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                   Keysave = ValidarDD();
                   if (Keysave == 0)
                   {
-                      Coren069_2.BuscarCoren069(0);
+                      Coren069_2.BuscarCoren069(1);
                       int i = Coren069_2.getRetornoBancoCoren069();
                       // A lookup result of 0 means the key was not found, so the save becomes an
                       // insert; any other result becomes an update.
@@ -628,7 +628,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                   Keysave = ValidarDD();
                   if (Keysave == 0)
                   {
-                      Coren069_2.BuscarCoren069(0);
+                      Coren069_2.BuscarCoren069(1);
                       int i = Coren069_2.getRetornoBancoCoren069();
                       if (i == 0)
                       {

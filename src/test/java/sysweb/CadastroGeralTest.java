@@ -151,6 +151,11 @@ public class CadastroGeralTest {
 		assertTrue(((javax.swing.text.JTextComponent) Apoio.campo(resp, "Formnome")).isEditable());
 		assertEquals(List.of(List.of("1234567800019500", "MARIA SOUZA", "2030", 55)),
 				Apoio.linhas("select codigo, upper(nome), exercicio, protocolo from coren069"));
+		Apoio.clicar(resp, "jButtonUltimo");
+		escolher(resp, "Formtipo", "Cancelado");
+		Apoio.responder("Sim");
+		Apoio.clicar(resp, "jButtonSalva");
+		assertEquals("10", Apoio.valor("select tipo from coren069"));
 
 		// F2 on the loaded entity writes the Tipo chosen
 		escolher(tela, "Formtipo_inst", "Clínica");
