@@ -396,6 +396,11 @@ public class Coren072 {
         this.RetornoBancoCoren072 = RetornoBancoCoren072;
     }
 
+    // The quoted text of a value for the SQL, or null
+    private static String literal(Object valor) {
+        return valor == null ? "null" : "'" + valor + "'";
+    }
+
     //----------ALTERAR------------
     public void AlterarCoren072(int quemchama) {
 
@@ -412,15 +417,15 @@ public class Coren072 {
         q += " set  codigo = '" + codigo + "',";
         q += " exercicio = '" + exercicio + "',";
         // Dates go in through toString(), and a java.sql.Date read by the Buscar methods prints as
-        // yyyy-mm-dd.
-        q += " emissao = '" + emissao + "',";
-        q += " valor = '" + valor + "',";
-        q += " data_vencimento = '" + data_vencimento + "',";
-        q += " data_pagamento = '" + data_pagamento + "',";
+        // yyyy-mm-dd. A null date or value goes as SQL null.
+        q += " emissao = " + literal(emissao) + ",";
+        q += " valor = " + literal(valor) + ",";
+        q += " data_vencimento = " + literal(data_vencimento) + ",";
+        q += " data_pagamento = " + literal(data_pagamento) + ",";
         q += " pago = '" + escapaTexto(pago) + "',";
-        q += " juros = '" + juros + "',";
-        q += " desconto = '" + desconto + "',";
-        q += " valor_recebido = '" + valor_recebido + "',";
+        q += " juros = " + literal(juros) + ",";
+        q += " desconto = " + literal(desconto) + ",";
+        q += " valor_recebido = " + literal(valor_recebido) + ",";
         q += " bloqueto = '" + escapaTexto(bloqueto) + "',";
         q += " atualizado_por = '" + escapaTexto(atualizado_por) + "',";
         q += " tipo_divida = '" + escapaTexto(tipo_divida) + "'";

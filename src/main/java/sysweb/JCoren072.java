@@ -594,7 +594,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 			// means update.
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
-				Coren072_2.BuscarCoren072(0);
+				Coren072_2.BuscarCoren072(1);
 				i = Coren072_2.getRetornoBancoCoren072();
 				if (i == 0) {
 					Object[] options = { "Sim", "Não" };

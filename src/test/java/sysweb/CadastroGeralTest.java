@@ -227,4 +227,27 @@ public class CadastroGeralTest {
 		Apoio.clicar(crt, "jButtonSalva");
 		assertEquals("99", Apoio.valor("select tipo from coren132 where protocolo=123"));
 	}
+
+	@Test
+	public void anuidadeIncluidaEAlteradaComDatasVazias() throws Exception {
+		MenuCon1000.telaJCoren072 = 0;
+		Object tela = abrir("jMenuItem2_25", "JCoren072");
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		escolher(tela, "Formtipo_divida", "Corrente");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of(4321, 2030, java.sql.Date.valueOf("2030-03-31"), "N", "01")),
+				Apoio.linhas("select codigo, exercicio, data_vencimento, pago, tipo_divida from coren072"));
+
+		// the debt has no emissão nor pagamento date: the alteration writes them as null
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		escolher(tela, "Formtipo_divida", "Executiva");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("03", true)), Apoio.linhas("select tipo_divida, data_pagamento is null from coren072"));
+	}
 }
