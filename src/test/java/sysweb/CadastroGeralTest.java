@@ -250,4 +250,18 @@ public class CadastroGeralTest {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("03", true)), Apoio.linhas("select tipo_divida, data_pagamento is null from coren072"));
 	}
+
+	@Test
+	public void dadosDoConselhoAlteradosSemData() throws Exception {
+		MenuCon1000.telaJCoren089 = 0;
+		Object tela = abrir("jMenuItem10_1_3", "JCoren089");
+		Apoio.digitar(tela, "Formcodigo", "1");
+		for (String nome : new String[] { "Conselho", "Conselho Regional" }) {
+			Apoio.digitar(tela, "Formnome_empresa", nome);
+			Apoio.responder("Sim");
+			Apoio.clicar(tela, "jButtonSalva");
+		}
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("CONSELHO REGIONAL", true)), Apoio.linhas("select upper(nome_empresa), date_a is null from coren089"));
+	}
 }
