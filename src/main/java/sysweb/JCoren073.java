@@ -483,7 +483,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		    	 AtualizarTelaBuffer(); //atualizar buffer
 		    	 int Keysave=ValidarDD();//verificar se a chame primária esta preenchida
 		    	 if(Keysave==0){
-		    		 coren073.BuscarCoren073(0);//verificar se existe no banco (arquivo)
+		    		 coren073.BuscarCoren073(1);//verificar se existe no banco (arquivo)
 		    		 // 0 means the key was not found, so the save becomes an inclusion. Any other
 		    		 // value is treated as an alteration.
 		    		 int i=coren073.getRetornoBancoCoren073();
@@ -604,7 +604,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
            AtualizarTelaBuffer(); //atualizar buffer
 		   int Keysave=ValidarDD();//verificar se a chame primária esta preenchida
 	   	   if(Keysave==0){
-		      coren073.BuscarCoren073(0);//verificar se existe no banco (arquivo)
+		      coren073.BuscarCoren073(1);//verificar se existe no banco (arquivo)
 	   		  int i=coren073.getRetornoBancoCoren073(); 
 	   		//Validar opção de gravar..
 	   		if(i==0){

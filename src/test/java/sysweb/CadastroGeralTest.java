@@ -264,4 +264,28 @@ public class CadastroGeralTest {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("CONSELHO REGIONAL", true)), Apoio.linhas("select upper(nome_empresa), date_a is null from coren089"));
 	}
+
+	@Test
+	public void multaEleitoralIncluidaEAlterada() throws Exception {
+		MenuCon1000.telaJCoren073 = 0;
+		Object tela = abrir("jMenuItem2_26", "JCoren073");
+		Apoio.digitar(tela, "Formnun_cpd", "4321");
+		Apoio.digitar(tela, "Formano", "2030");
+		escolher(tela, "Formoperacao", "Executiva");
+		Apoio.digitar(tela, "Formvencimento", "31/03/2030");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of(4321, 2030, "03", "N", "31/03/2030")),
+				Apoio.linhas("select nun_cpd, ano, operacao, pago, vencimento from coren073"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formnun_cpd", "4321");
+		Apoio.digitar(tela, "Formano", "2030");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_ENTER);
+		assertEquals("31/03/2030", texto(tela, "Formvencimento"));
+		escolher(tela, "Formoperacao", "Administrativa");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("02", Apoio.valor("select operacao from coren073"));
+	}
 }
