@@ -211,20 +211,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		// Leaving any value field runs the key lookup again. When the key exists, buscar()
-		// rewrites every field from the Coren074 buffer, including this one. The same pattern
-		// repeats for the value fields below.
-		Formvalor.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formvalor);
 
 		JLabel lblvalor_original = new JLabel("Valor Original:");
@@ -240,17 +226,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formvalor_original.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formvalor_original);
 
 		JLabel lblvalor_juros = new JLabel("Percentual Juros:");
@@ -264,17 +239,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formvalor_juros.addMouseListener(this);
 		Formvalor_juros.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		Formvalor_juros.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formvalor_juros);
@@ -294,17 +258,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formvalor_correcao.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formvalor_correcao);
 
 		// This label reads Valor Atualizado for the outras field.
@@ -319,17 +272,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formoutras.addMouseListener(this);
 		Formoutras.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		Formoutras.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formoutras);
@@ -348,17 +290,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formtotal.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formtotal);
 
 		JLabel lblmoeda = new JLabel("Moeda:");
@@ -373,19 +304,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formmoeda.addMouseListener(this);
 		Formmoeda.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		// Moeda is copied into the buffer as text instead of going through CampointeiroChave. The
-		// lookup still uses the buffer's current key.
-		Formmoeda.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				Coren074.setmoeda(Formmoeda.getText());
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formmoeda);
@@ -403,17 +321,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formrefins1.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formrefins1);
 
 		JLabel lblrefins2 = new JLabel("Corrigido:");
@@ -427,17 +334,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formrefins2.addMouseListener(this);
 		Formrefins2.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		Formrefins2.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formrefins2);
@@ -455,17 +351,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formselic1.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formselic1);
 
 		JLabel lblufir = new JLabel("verificar");
@@ -479,17 +364,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formufir.addMouseListener(this);
 		Formufir.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		Formufir.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formufir);
@@ -507,17 +381,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formjuros_calc.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formjuros_calc);
 
 		JLabel lblmulta_calc = new JLabel("verificar");
@@ -533,17 +396,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 			public void focusGained(FocusEvent e) {
 			}
 		});
-		Formmulta_calc.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
-			}
-		});
 		pl.add(Formmulta_calc);
 
 		JLabel lblselic2 = new JLabel("verificar");
@@ -557,17 +409,6 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Formselic2.addMouseListener(this);
 		Formselic2.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
-			}
-		});
-		Formselic2.addFocusListener(new FocusAdapter() {
-			public void focusLost(FocusEvent e) {
-				CampointeiroChave();
-				Coren074.BuscarCoren074();
-				int i = Coren074.getRetornoBancoCoren074();
-				if (i == 1) {
-					buscar();
-					DesativaFormCoren074();
-				}
 			}
 		});
 		pl.add(Formselic2);

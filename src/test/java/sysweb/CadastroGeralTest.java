@@ -288,4 +288,28 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals("02", Apoio.valor("select operacao from coren073"));
 	}
+
+	@Test
+	public void tabelaDeAnuidadesIncluidaEAlterada() throws Exception {
+		MenuCon1000.telaJCoren074 = 0;
+		Object tela = abrir("jMenuItem2_24", "JCoren074");
+		Apoio.digitar(tela, "Formcategoria", "01");
+		Apoio.digitar(tela, "Formano", "2030");
+		Apoio.digitar(tela, "Formvalor", "100,00");
+		Apoio.digitar(tela, "Formmoeda", "R$");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of("01", 2030, new java.math.BigDecimal("100.00"), "R$")),
+				Apoio.linhas("select categoria, ano, valor, moeda from coren074"));
+
+		// leaving the edited value keeps it until Save
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcategoria", "01");
+		Apoio.digitar(tela, "Formano", "2030");
+		assertEquals("R$", texto(tela, "Formmoeda"));
+		Apoio.digitar(tela, "Formvalor", "200,00");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(new java.math.BigDecimal("200.00"), Apoio.valor("select valor from coren074"));
+	}
 }
