@@ -510,7 +510,7 @@ create table coren071 (
     emailcrt    varchar,
     provedor    varchar,
     codigo      integer,
-    responsavel varchar
+    responsavel varchar default ''  -- left out by Coren071.IncluirCoren071; trimmed by the JCoren075 lookup
 );
 
 -- Anuidades

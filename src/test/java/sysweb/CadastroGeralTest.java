@@ -312,4 +312,24 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals(new java.math.BigDecimal("200.00"), Apoio.valor("select valor from coren074"));
 	}
+
+	@Test
+	public void cidadePoloEscolhidoNaPesquisa() throws Exception {
+		// a unit as JCoren071 saves it (no responsável)
+		Apoio.sql("insert into coren071 (codigo, polo, email, cidade, estado, cep, endereco, fone, emailcrt, provedor) values (5, 'CURITIBA', '', '', 'PR', '', '', '', '', '')");
+		MenuCon1000.telaJCoren075 = 0;
+		Object tela = abrir("jMenuItem2_34", "JCoren075");
+		Apoio.digitar(tela, "Formcidade", "Lapa");
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		Frame pesquisa = Apoio.janela("Cadastro de Polos");
+		JTable grade = Apoio.componentes(pesquisa, JTable.class).get(0);
+		assertEquals(1, grade.getRowCount(), Apoio.mensagens.toString());
+		Apoio.naTela(() -> grade.setRowSelectionInterval(0, 0));
+		for (JButton b : Apoio.componentes(pesquisa, JButton.class))
+			if ("Exportar Código".equals(b.getText())) Apoio.clicar(b);
+		assertEquals("CURITIBA", texto(tela, "Formdescricaopolo"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(5, "LAPA")), Apoio.linhas("select polo, cidade from coren075"));
+	}
 }
