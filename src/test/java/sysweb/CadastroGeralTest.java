@@ -332,4 +332,25 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals(List.of(List.of(5, "LAPA")), Apoio.linhas("select polo, cidade from coren075"));
 	}
+
+	@Test
+	public void atualizacaoCadastroSalvaERelida() throws Exception {
+		MenuCon1000.telaJCoren157 = 0;
+		Object tela = abrir("jMenuItem2_35", "JCoren157");
+		Apoio.digitar(tela, "Formcodigo", "5");
+		Apoio.digitar(tela, "Formnome", "Ana Lima");
+		Apoio.digitar(tela, "Formcidade", "Londrina");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(5, "ANA LIMA", "LONDRINA")), Apoio.linhas("select codigo, nome, cidade from coren157"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "5");
+		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("ANA LIMA", texto(tela, "Formnome"));
+		Apoio.digitar(tela, "Formnome", "Ana Lima Souza");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("ANA LIMA SOUZA", Apoio.valor("select nome from coren157"));
+	}
 }
