@@ -525,8 +525,8 @@ create table coren072 (
     juros           numeric,
     desconto        numeric,
     valor_recebido  numeric,
-    bloqueto        varchar,
-    atualizado_por  varchar,
+    bloqueto        varchar default '',  -- left out by the JCoren478/JCoren694 inserts; trimmed by JCoren072
+    atualizado_por  varchar default '',  -- the same
     tipo_divida     varchar
 );
 

@@ -240,15 +240,17 @@ public class CadastroGeralTest {
 		assertEquals(List.of(List.of(4321, 2030, java.sql.Date.valueOf("2030-03-31"), "N", "01")),
 				Apoio.linhas("select codigo, exercicio, data_vencimento, pago, tipo_divida from coren072"));
 
-		// the debt has no emissão nor pagamento date: the alteration writes them as null
+		// a debt as Cria Anuidade Exercício makes it (no dates, values nor bloqueto) is altered with them null
+		Apoio.sql("insert into coren072 (codigo, exercicio, data_vencimento, pago, tipo_divida) values (4321, 2031, '2031-03-31', 'N', '01')");
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.digitar(tela, "Formcodigo", "4321");
-		Apoio.digitar(tela, "Formexercicio", "2030");
+		Apoio.digitar(tela, "Formexercicio", "2031");
 		escolher(tela, "Formtipo_divida", "Executiva");
 		Apoio.responder("Sim");
 		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
-		assertEquals(List.of(List.of("03", true)), Apoio.linhas("select tipo_divida, data_pagamento is null from coren072"));
+		assertEquals(List.of(List.of("03", true, true)),
+				Apoio.linhas("select tipo_divida, data_pagamento is null, valor is null from coren072 where exercicio=2031"));
 	}
 
 	@Test
