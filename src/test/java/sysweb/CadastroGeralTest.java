@@ -37,7 +37,7 @@ public class CadastroGeralTest {
 		Apoio.fecharJanelas();
 	}
 
-	/** Presses a Cadastro Geral item of a new menu as the mouse does; returns the screen that opened. */
+	/** Presses an item of a new MenuCon1000 menu bar as the mouse does; returns the screen that opened. */
 	static Object abrir(String item, String titulo) throws Exception {
 		MenuCon1000 menu = new MenuCon1000();
 		Apoio.naTela(menu::CriaMenu);
