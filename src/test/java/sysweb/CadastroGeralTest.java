@@ -1,0 +1,358 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+
+import net.sf.nachocalendar.components.DateField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * MenuCon1000 › Cadastro Geral: each screen opened by its menu item (or its parent's button), a record typed
+ * in and saved, then checked in the database, the screen's grid or the report.
+ */
+public class CadastroGeralTest {
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		Apoio.fecharJanelas();
+	}
+
+	/** Presses an item of a new MenuCon1000 menu bar as the mouse does; returns the screen that opened. */
+	static Object abrir(String item, String titulo) throws Exception {
+		MenuCon1000 menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+		JMenuItem mi = Apoio.campo(menu, item);
+		Apoio.naTela(() -> {
+			for (MouseListener l : mi.getMouseListeners())
+				if (l.getClass().getName().startsWith("sysweb.MenuCon1000"))
+					l.mousePressed(new MouseEvent(mi, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+		});
+		return tela(titulo);
+	}
+
+	/** The screen object behind the open window with this title (its buttons' listener). */
+	static Object tela(String titulo) throws Exception {
+		Frame f = Apoio.janela(titulo);
+		assertNotNull(f, titulo + " " + Apoio.mensagens);
+		for (JButton b : Apoio.componentes(f, JButton.class))
+			for (ActionListener l : b.getActionListeners())
+				if (l.getClass().getSimpleName().startsWith("JCoren")) return l;
+		throw new AssertionError(titulo);
+	}
+
+	static String texto(Object tela, String campo) throws Exception {
+		return ((javax.swing.text.JTextComponent) Apoio.campo(tela, campo)).getText();
+	}
+
+	static void marcar(Object tela, String campo) throws Exception {
+		javax.swing.AbstractButton c = Apoio.campo(tela, campo);
+		Apoio.naTela(() -> c.setSelected(true));
+	}
+
+	static void escolher(Object tela, String campo, String item) throws Exception {
+		javax.swing.JComboBox<?> c = Apoio.campo(tela, campo);
+		Apoio.naTela(() -> c.setSelectedItem(item));
+	}
+
+	@Test
+	public void unidadeSalvaPelaBarraEListaCidades() throws Exception {
+		MenuCon1000.telaJCoren071 = 0;
+		Object tela = abrir("jMenuItem2_1", "Cadastro de Unidades");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		Apoio.digitar(tela, "Formpolo", "Curitiba");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(99, "CURITIBA")), Apoio.linhas("select codigo, upper(polo) from coren071"));
+
+		Apoio.sql("insert into coren075 (polo, cidade) values (99, 'LAPA')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		assertEquals("LAPA", ((JTable) Apoio.campo(tela, "jTableAnuidades")).getValueAt(0, 0));
+	}
+
+	@Test
+	public void quadroSalvoEListaTabelaDeAnuidades() throws Exception {
+		MenuCon1000.telaJCoren064 = 0;
+		Object tela = abrir("jMenuItem2_5", "JCoren064");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		Apoio.digitar(tela, "Formdescricao", "teste");
+		marcar(tela, "Checkgravado");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("99", "TESTE", "S")), Apoio.linhas("select codigo, descricao, cobra_anuidade from coren064"));
+
+		Apoio.sql("insert into coren074 (categoria, ano, valor, moeda) values ('99', 2030, 150.00, 'R$')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "99");
+		assertEquals("TESTE", texto(tela, "Formdescricao"));
+		JTable grade = Apoio.campo(tela, "jTable2");
+		assertEquals(2030, grade.getValueAt(0, 0));
+		assertEquals("R$", grade.getValueAt(0, 7));
+	}
+
+	@Test
+	public void entidadeComCaracteristicaRelatorioEResponsavel() throws Exception {
+		Apoio.sql("insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS UTI', '01')");
+		MenuCon1000.telaJCoren061 = 0;
+		Object tela = abrir("jMenuItem2_11", "Entidades Credenciadas");
+		Apoio.digitar(tela, "Formcgc", "12.345.678/0001-95.00");
+		Apoio.digitar(tela, "Formnome", "Hospital Central");
+		escolher(tela, "Formtipo_inst", "Hospital");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formcgc"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of("1234567800019500", "HOSPITAL CENTRAL", "010", "01", "01")),
+				Apoio.linhas("select cgc, upper(nome), tipo_inst, natureza, ativa from coren061"));
+
+		// Características › Caracteristica Entidade: the entity's characteristic, then its report
+		Apoio.clicar(tela, "jButtonMenuCaracteristica");
+		Object carac = tela("JCoren037");
+		Apoio.digitar(carac, "Formcodigo", "001-01");
+		Apoio.digitar(carac, "Formquantidade", "2");
+		Apoio.responder("Sim");
+		Apoio.clicar(carac, "jButtonSalva");
+		assertEquals(List.of(List.of("1234567800019500", "00101", 2, "01")), Apoio.linhas("select cnpj, codigo, quantidade, tipo from coren037"));
+		Frame f37 = Apoio.janela("JCoren037");
+		Apoio.naTela(() -> f37.dispatchEvent(new java.awt.event.WindowEvent(f37, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		assertEquals("LEITOS UTI", ((JTable) Apoio.campo(tela, "jTableCaracteristica")).getValueAt(0, 2));
+		Apoio.clicar(tela, "jButtonImprimirCaracteristica");
+		String rel = Apoio.textoRelatorio();
+		assertTrue(rel != null && rel.contains("LEITOS UTI") && rel.contains("HOSPITAL CENTRAL"), rel + Apoio.mensagens);
+
+		// Responsabilidade Técnica opens with its fields open for typing (Limpar left them read-only)
+		Apoio.clicar(tela, "jButtonMenuCrt");
+		Object resp = tela("JCoren069");
+		Apoio.digitar(resp, "Formnome", "Maria Souza");
+		Apoio.digitar(resp, "Formcrt", "123");
+		Apoio.digitar(resp, "Formexercicio", "2030");
+		Apoio.digitar(resp, "Formprotocolo", "55");
+		Apoio.responder("Sim");
+		Apoio.clicar(resp, "jButtonSalva");
+		assertTrue(((javax.swing.text.JTextComponent) Apoio.campo(resp, "Formnome")).isEditable());
+		assertEquals(List.of(List.of("1234567800019500", "MARIA SOUZA", "2030", 55)),
+				Apoio.linhas("select codigo, upper(nome), exercicio, protocolo from coren069"));
+		Apoio.clicar(resp, "jButtonUltimo");
+		escolher(resp, "Formtipo", "Cancelado");
+		Apoio.responder("Sim");
+		Apoio.clicar(resp, "jButtonSalva");
+		assertEquals("10", Apoio.valor("select tipo from coren069"));
+
+		// F2 on the loaded entity writes the Tipo chosen
+		escolher(tela, "Formtipo_inst", "Clínica");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formcgc"), KeyEvent.VK_F2);
+		assertEquals("003", Apoio.valor("select tipo_inst from coren061"));
+	}
+
+	@Test
+	public void escolaSalvaETramitacaoPeloBotao() throws Exception {
+		MenuCon1000.telaJCoren081 = 0;
+		Object tela = abrir("jMenuItem2_12", "JCoren081");
+		Apoio.digitar(tela, "Formcnpj", "11.222.333/0001-81");
+		Apoio.digitar(tela, "Formrazao", "Escola Técnica");
+		Apoio.digitar(tela, "Formcidade", "Londrina");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("11222333000181", "ESCOLA TÉCNICA", "N")), Apoio.linhas("select cnpj, upper(razao), ativa from coren081"));
+
+		Apoio.clicar(tela, "jButtonMenuTramitacao");
+		Object tram = tela("JCoren086");
+		Apoio.digitar(tram, "Formhistorico", "credenciamento");
+		DateField data = Apoio.campo(tram, "Formdata_mov");
+		Apoio.naTela(() -> data.setValue(java.sql.Date.valueOf("2011-03-10")));
+		Apoio.responder("Sim");
+		Apoio.clicar(tram, "jButtonSalva");
+		assertEquals(List.of(List.of("11222333000181", "CREDENCIAMENTO")), Apoio.linhas("select codigo, historico from coren086"));
+	}
+
+	@Test
+	public void protocoloCrtEAtributoDeValor() throws Exception {
+		MenuCon1000.telaJCoren132 = 0;
+		Object crt = abrir("jMenuItem2_23", "JCoren132");
+		for (String[] p : new String[][] { { "124", "98.765.432/0001-10.00", "Isento" }, { "123", "12.345.678/0001-95.00", "Não Isento" } }) {
+			Apoio.clicar(crt, "jButtonLimpa");
+			Apoio.digitar(crt, "Formprotocolo", p[0]);
+			Apoio.digitar(crt, "Formcnpj", p[1]);
+			escolher(crt, "Formtipo", p[2]);
+			Apoio.digitar(crt, "Formexercicio", "2011");
+			Apoio.digitar(crt, "Formvalor_titulo", "150,00");
+			Apoio.responder("Sim");
+			Apoio.clicar(crt, "jButtonSalva");
+		}
+		assertEquals(List.of(List.of(123, "1234567800019500", "2011", "02", new java.math.BigDecimal("150.00")), List.of(124, "9876543200011000", "2011", "01", new java.math.BigDecimal("150.00"))),
+				Apoio.linhas("select protocolo, cnpj, exercicio, tipo, valor_titulo from coren132 order by protocolo"));
+
+		// Registro and Exercício find the protocol of that entity and year
+		Apoio.clicar(crt, "jButtonLimpa");
+		Apoio.digitar(crt, "Formcnpj", "12.345.678/0001-95.00");
+		Apoio.digitar(crt, "Formexercicio", "2011");
+		assertEquals("123", texto(crt, "Formprotocolo"));
+
+		// Atributo de Valor alters protocol 124 without touching the Taxa that JCoren132 shows for 123
+		MenuCon1000.telaJCoren136 = 0;
+		Object valor = abrir("jMenuItem2_22", "JCoren136");
+		Apoio.digitar(valor, "Formprotocolo", "124");
+		Apoio.digitar(valor, "Formvalor_multa", "15,00");
+		marcar(valor, "Checkgravado");
+		Apoio.responder("Sim");
+		Apoio.clicar(valor, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertEquals(List.of(List.of(123, "02", "", new java.math.BigDecimal("0.00")), List.of(124, "01", "S", new java.math.BigDecimal("15.00"))),
+				Apoio.linhas("select protocolo, tipo, liberado_crt, valor_multa from coren132 order by protocolo"));
+		// and the Taxa chosen for a saved protocol is the one written
+		escolher(crt, "Formtipo", "Em Analise");
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertEquals("99", Apoio.valor("select tipo from coren132 where protocolo=123"));
+	}
+
+	@Test
+	public void anuidadeIncluidaEAlteradaComDatasVazias() throws Exception {
+		MenuCon1000.telaJCoren072 = 0;
+		Object tela = abrir("jMenuItem2_25", "JCoren072");
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		escolher(tela, "Formtipo_divida", "Corrente");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of(4321, 2030, java.sql.Date.valueOf("2030-03-31"), "N", "01")),
+				Apoio.linhas("select codigo, exercicio, data_vencimento, pago, tipo_divida from coren072"));
+
+		// a debt as Cria Anuidade Exercício makes it (no dates, values nor bloqueto) is altered with them null
+		Apoio.sql("insert into coren072 (codigo, exercicio, data_vencimento, pago, tipo_divida) values (4321, 2031, '2031-03-31', 'N', '01')");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2031");
+		escolher(tela, "Formtipo_divida", "Executiva");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("03", true, true)),
+				Apoio.linhas("select tipo_divida, data_pagamento is null, valor is null from coren072 where exercicio=2031"));
+	}
+
+	@Test
+	public void dadosDoConselhoAlteradosSemData() throws Exception {
+		MenuCon1000.telaJCoren089 = 0;
+		Object tela = abrir("jMenuItem10_1_3", "JCoren089");
+		Apoio.digitar(tela, "Formcodigo", "1");
+		for (String nome : new String[] { "Conselho", "Conselho Regional" }) {
+			Apoio.digitar(tela, "Formnome_empresa", nome);
+			Apoio.responder("Sim");
+			Apoio.clicar(tela, "jButtonSalva");
+		}
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("CONSELHO REGIONAL", true)), Apoio.linhas("select upper(nome_empresa), date_a is null from coren089"));
+	}
+
+	@Test
+	public void multaEleitoralIncluidaEAlterada() throws Exception {
+		MenuCon1000.telaJCoren073 = 0;
+		Object tela = abrir("jMenuItem2_26", "JCoren073");
+		Apoio.digitar(tela, "Formnun_cpd", "4321");
+		Apoio.digitar(tela, "Formano", "2030");
+		escolher(tela, "Formoperacao", "Executiva");
+		Apoio.digitar(tela, "Formvencimento", "31/03/2030");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of(4321, 2030, "03", "N", "31/03/2030")),
+				Apoio.linhas("select nun_cpd, ano, operacao, pago, vencimento from coren073"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formnun_cpd", "4321");
+		Apoio.digitar(tela, "Formano", "2030");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_ENTER);
+		assertEquals("31/03/2030", texto(tela, "Formvencimento"));
+		escolher(tela, "Formoperacao", "Administrativa");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("02", Apoio.valor("select operacao from coren073"));
+	}
+
+	@Test
+	public void tabelaDeAnuidadesIncluidaEAlterada() throws Exception {
+		MenuCon1000.telaJCoren074 = 0;
+		Object tela = abrir("jMenuItem2_24", "JCoren074");
+		Apoio.digitar(tela, "Formcategoria", "01");
+		Apoio.digitar(tela, "Formano", "2030");
+		Apoio.digitar(tela, "Formvalor", "100,00");
+		Apoio.digitar(tela, "Formmoeda", "R$");
+		Apoio.responder("Sim");
+		Apoio.tecla(Apoio.campo(tela, "Formano"), KeyEvent.VK_F2);
+		assertEquals(List.of(List.of("01", 2030, new java.math.BigDecimal("100.00"), "R$")),
+				Apoio.linhas("select categoria, ano, valor, moeda from coren074"));
+
+		// leaving the edited value keeps it until Save
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcategoria", "01");
+		Apoio.digitar(tela, "Formano", "2030");
+		assertEquals("R$", texto(tela, "Formmoeda"));
+		Apoio.digitar(tela, "Formvalor", "200,00");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(new java.math.BigDecimal("200.00"), Apoio.valor("select valor from coren074"));
+	}
+
+	@Test
+	public void cidadePoloEscolhidoNaPesquisa() throws Exception {
+		// a unit as JCoren071 saves it (no responsável)
+		Apoio.sql("insert into coren071 (codigo, polo, email, cidade, estado, cep, endereco, fone, emailcrt, provedor) values (5, 'CURITIBA', '', '', 'PR', '', '', '', '', '')");
+		MenuCon1000.telaJCoren075 = 0;
+		Object tela = abrir("jMenuItem2_34", "JCoren075");
+		Apoio.digitar(tela, "Formcidade", "Lapa");
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		Frame pesquisa = Apoio.janela("Cadastro de Polos");
+		JTable grade = Apoio.componentes(pesquisa, JTable.class).get(0);
+		assertEquals(1, grade.getRowCount(), Apoio.mensagens.toString());
+		Apoio.naTela(() -> grade.setRowSelectionInterval(0, 0));
+		for (JButton b : Apoio.componentes(pesquisa, JButton.class))
+			if ("Exportar Código".equals(b.getText())) Apoio.clicar(b);
+		assertEquals("CURITIBA", texto(tela, "Formdescricaopolo"));
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(5, "LAPA")), Apoio.linhas("select polo, cidade from coren075"));
+	}
+
+	@Test
+	public void atualizacaoCadastroSalvaERelida() throws Exception {
+		MenuCon1000.telaJCoren157 = 0;
+		Object tela = abrir("jMenuItem2_35", "JCoren157");
+		Apoio.digitar(tela, "Formcodigo", "5");
+		Apoio.digitar(tela, "Formnome", "Ana Lima");
+		Apoio.digitar(tela, "Formcidade", "Londrina");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(5, "ANA LIMA", "LONDRINA")), Apoio.linhas("select codigo, nome, cidade from coren157"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "5");
+		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("ANA LIMA", texto(tela, "Formnome"));
+		Apoio.digitar(tela, "Formnome", "Ana Lima Souza");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("ANA LIMA SOUZA", Apoio.valor("select nome from coren157"));
+	}
+}
