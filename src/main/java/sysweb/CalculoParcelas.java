@@ -38,10 +38,10 @@ public void setdiminuibigdecimal (BigDecimal diminuibigdecimal) {this.diminuibig
 public void setCalculo() {
 
         BigDecimal parcelas = new BigDecimal(0);
-        BigDecimal diminuibigdecimal = new BigDecimal(0);
-        BigDecimal valorparcela = new BigDecimal(0);
+        diminuibigdecimal = new BigDecimal(0);
+        valorparcela = new BigDecimal(0);
         BigDecimal totalparcelasmenosuma = new BigDecimal(0);
-        BigDecimal valorultima = new BigDecimal(0);
+        valorultima = new BigDecimal(0);
 
         int diminuiparcelas = 0;
         parcelas = new BigDecimal(nrparcelas);

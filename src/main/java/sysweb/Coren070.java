@@ -139,8 +139,9 @@ public class Coren070
     }
   
     /**
-     * The row is found by the current codigo and hospital, and both are written back unchanged, so
-     * only ativo and nome really change. RetornoBancoCoren070 becomes 1 even when no row matched.
+     * The row is found by the current codigo and hospital, and both are written back unchanged.
+     * ativo and nome are written as BuscarCoren070 read them. RetornoBancoCoren070 becomes 1 even
+     * when no row matched.
      */
     public void AlterarCoren070() 
      {
@@ -240,7 +241,9 @@ public class Coren070
       q +=    "codigo,";
       q +=    "hospital,";
       q +=    "coren061.unidade,";
-      q +=    "coren061.nome";
+      q +=    "coren061.nome,";
+      q +=    "coren070.ativo,";
+      q +=    "coren070.nome";
       q +=  "   from  Coren070  ";
       q +=  " INNER JOIN coren061 ON  coren061.cgc = coren070.hospital ";
       q +=  "  where codigo='"+codigo+"'";
@@ -257,9 +260,11 @@ public class Coren070
             codigo=rs.getInt(1); 
             hospital=rs.getString(2); 
             unidade=rs.getString(3); 
-            // razaosocial takes coren061.nome, not Coren070.nome. The nome field is left
-            // unchanged.
+            // razaosocial takes coren061.nome. ativo and nome are read so that an update writes
+            // them back as they are.
             razaosocial=rs.getString(4); 
+            ativo=rs.getString(5); 
+            nome=rs.getString(6); 
             RetornoBancoCoren070=1;
           }
           st.close();

@@ -2586,6 +2586,11 @@ public String getinde_3()
 	 	this.RetornoBancoCoren162 = RetornoBancoCoren162;
 	 }
 
+	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null'. */
+	 private static String dataSql(Date d) {
+	 	return d == null ? "null" : "'" + d + "'";
+	 }
+
 	 public void AlterarCoren162(int quemchama) {
 		
 	 	/* Duplica as barras invertidas do caminho da foto antes de montar o SQL. */
@@ -2612,7 +2617,7 @@ public String getinde_3()
 	 	q = q + " set  quadro = '"+quadro+"',"; //1
 
 	 	q = q + " nome = '"+nome_secao+"'," ; //2
-	 	q = q + " dtafranaousado = '"+dtafranaousado+"'," ;//3
+	 	q = q + " dtafranaousado = "+dataSql(dtafranaousado)+"," ;//3
 	 	q = q + " inscricao = '"+inscricao+"'," ;//4
 	 	q = q + " endereco = '"+endereco+"'," ;//5
 	 	q = q + " bairro = '"+bairro+"'," ;//6
@@ -2631,18 +2636,18 @@ public String getinde_3()
 	 	q = q + " nr_carteira = '"+nr_carteira+"'," ;//19
 	 	q = q + " serie_carteira = '"+serie_carteira+"'," ;//20
 	 	q = q + " uf_carteira = '"+uf_carteira+"'," ;//21
-	 	q = q + " datanaousado = '"+datanaousado+"'," ;//22
+	 	q = q + " datanaousado = "+dataSql(datanaousado)+"," ;//22
 	 	q = q + " titulo_eleitor = '"+titulo_eleitor+"'," ;//23
 	 	q = q + " zona = '"+zona+"'," ;//24
 	 	q = q + " secao = '"+secao+"'," ;//25
-	 	q = q + " data_nascimento = '"+data_nascimento+"'," ;//26
+	 	q = q + " data_nascimento = "+dataSql(data_nascimento)+"," ;//26
 	 	q = q + " tipo_inscricao = '"+tipo_inscricao+"'," ;//27
 	 	q = q + " quadro_origem = '"+quadro_origem+"'," ;//28
 	 	q = q + " especialista = '"+especialista+"'," ;//29
 	 	q = q + " natural_de = '"+natural_de+"',"; //30
 	 	q = q + " estado_civil = '"+estado_civil+"'," ;//31
-	 	q = q + " data_cadastro = '"+data_cadastro+"'," ;//32
-	 	q = q + " expedicaonaousado = '"+expedicaonaousado+"'," ;//33
+	 	q = q + " data_cadastro = "+dataSql(data_cadastro)+"," ;//32
+	 	q = q + " expedicaonaousado = "+dataSql(expedicaonaousado)+"," ;//33
 	 	q = q + " escola_formacao = '"+escola_formacao+"'," ;//34
 	 	q = q + " cidade_form = '"+cidade_form+"'," ;//35
 	 	q = q + " uf_form = '"+uf_form+"'," ;//36
@@ -2650,12 +2655,12 @@ public String getinde_3()
 	 	q = q + " reservista = '"+reservista+"'," ;//38
 	 	q = q + " rg = '"+rg+"'," ;//39
 	 	q = q + " orgao = '"+orgao+"'," ;//40
-	 	q = q + " rg_emissao = '"+rg_emissao+"',"; //41
+	 	q = q + " rg_emissao = "+dataSql(rg_emissao)+","; //41
 	 	q = q + " observacao = '"+observacao+"'," ;//42
 	 	q = q + " endereco_ativo = '"+endereco_ativo+"'," ;//43
 	 	q = q + " revisado = '"+revisado+"',"; //44
 	 	q = q + " reuniao = '"+reuniao+"',"; //45
-	 	q = q + " naousado2 = '"+naousado2+"',"; //46
+	 	q = q + " naousado2 = "+dataSql(naousado2)+","; //46
 	 	q = q + " usuario = '"+usuario+"',"; //47
 	 	q = q + " notificado = '"+notificado+"'," ;//48
 	 	q = q + " tab_correspo = '"+tab_correspo+"',"; //49
@@ -2663,8 +2668,8 @@ public String getinde_3()
 	 	
 	 	q = q + " numerocd = '"+numerocd+"'," ;//51
 	 	q = q + " livro_prov = '"+livro_prov+"'," ;//52
-	 	q = q + " emissao_decnaousado = '"+emissao_decnaousado+"'," ;//53
-	 	q = q + " conclu_decnaousado = '"+conclu_decnaousado+"'," ;//54
+	 	q = q + " emissao_decnaousado = "+dataSql(emissao_decnaousado)+"," ;//53
+	 	q = q + " conclu_decnaousado = "+dataSql(conclu_decnaousado)+"," ;//54
 	 	q = q + " ultima_reuniao = '"+ultima_reuniao+"'," ;//55
 	 	q = q + " inscricao_nr = '"+inscricao_nr+"'," ;//56
 	 	q = q + " processo = '"+processo+"',"; //57
@@ -2679,7 +2684,7 @@ public String getinde_3()
 	 	q = q + " emitidado_cart = '"+emitidado_cart+"'," ;//66
 	 	q = q + " livro_ens = '"+livro_ens+"',"; //67
 	 	q = q + " folha_ens = '"+folha_ens+"'," ;//68
-	 	q = q + " data_ensnaousado = '"+data_ensnaousado+"'," ;//69
+	 	q = q + " data_ensnaousado = "+dataSql(data_ensnaousado)+"," ;//69
 	 	q = q + " nr_ens = '"+nr_ens+"'," ;//70
 	 	q = q + " livro_coren = '"+livro_coren+"'," ;//71
 	 	q = q + " folha_coren = '"+folha_coren+"'," ;//72
@@ -2689,14 +2694,14 @@ public String getinde_3()
 	 	q = q + " regis_mec = '"+regis_mec+"'," ;//76
 	 	q = q + " lr_cofen = '"+lr_cofen+"',"; //77
 	 	q = q + " nome_anterior = '"+nome_anterior+"'," ;//78
-	 	q = q + " dt_naousado = '"+dt_naousado+"'," ;//79
+	 	q = q + " dt_naousado = "+dataSql(dt_naousado)+"," ;//79
 	 	q = q + " email = '"+email+"'," ;//80
 	 	q = q + " status = '"+status+"'," ;//81
 	 	q = q + " quanti_aux = '"+quanti_aux+"'," ;//82
 	 	q = q + " org_reserv = '"+org_reserv+"',"; //83
-	 	q = q + " data_prevnaousado = '"+data_prevnaousado+"'," ;//84
+	 	q = q + " data_prevnaousado = "+dataSql(data_prevnaousado)+"," ;//84
 	 	q = q + " pais_origem = '"+pais_origem+"',"; //85
-	 	q = q + " data_aux2naousado = '"+data_aux2naousado+"'," ;//86
+	 	q = q + " data_aux2naousado = "+dataSql(data_aux2naousado)+"," ;//86
 	 	q = q + " inscri_dev = '"+inscri_dev+"'," ;//87
 	 	q = q + " celular = '"+celular+"'," ;//88
 	 	q = q + " uf_origem = '"+uf_origem+"'," ;//89

@@ -114,6 +114,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	private JButton jButtonMenulocalTrabalho = new JButton("Local Trabalho");
 	private JButton jButtonMenulocalDeclaracao = new JButton("Declaração");
 	private JButton jButtonMenulocalArquivoDigital = new JButton("");
+	private JButton jButtonMenuEnderecoDigital = new JButton("Endereço Digital");
 
 	/**
 	 * This holds the last decoded image. After an IOException it keeps the earlier image.
@@ -2066,6 +2067,11 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
           jButtonMenulocalDeclaracao.addActionListener(this);
           jButtonMenulocalDeclaracao.setForeground(new Color(0,0,250));
           pl.add(jButtonMenulocalDeclaracao);   
+
+          jButtonMenuEnderecoDigital.setBounds(520,10,160,20);
+          jButtonMenuEnderecoDigital.addActionListener(this);
+          jButtonMenuEnderecoDigital.setForeground(new Color(0,0,250));
+          pl.add(jButtonMenuEnderecoDigital);
         
         JLabel lblfoto = new JLabel("Endereço Foto");
         lblfoto.setBounds(700,10,100,20);
@@ -3957,8 +3963,9 @@ private void DesativaFormCoren062(){
 	   
 	 retornoValidacao = 0;
   
-	 // verificamae receives 0 and its result is returned unchanged. Callers treat 0 as valid and
-	 // any other value as a blocked save.
+	 // verificamae checks the buffer, so the screen is copied into it first. It receives 0 and its
+	 // result is returned unchanged. Callers treat 0 as valid and any other value as a blocked save.
+	 AtualizarTelaBuffer();
 	 retornoValidacao =  Coren162_2.verificamae(retornoValidacao);
  
 	 if(retornoValidacao == 1){
@@ -4414,6 +4421,12 @@ public void actionPerformed(ActionEvent e){
 			 
 			criarTelaDeclaraçaoCoren962();
 			
+		}
+
+		if(o == jButtonMenuEnderecoDigital){
+
+			criarTelaTramitacaoCoren192();
+
 		}
 		
 		//*****************************************

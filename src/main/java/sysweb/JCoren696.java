@@ -512,9 +512,10 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
   	q += " from Coren089, coren074, coren072  ";
   	q += " INNER JOIN coren062 ON  coren062.nuncpd = coren072.codigo  ";
   	q += " INNER JOIN coren064 ON  coren062.quadro = coren064.codigo  ";
-  	q += " INNER JOIN coren071 ON  coren062.polo = coren071.codigo  ";
+  	q += " INNER JOIN coren162 ON  coren162.cpf = coren062.cpf  ";
+  	q += " INNER JOIN coren071 ON  coren162.polo = coren071.codigo  ";
   	q += " INNER JOIN coren080 ON  coren062.tipo_inscricao = coren080.situacao  ";
-  	q += "  where nuncpd = '138000107'";
+  	q += "  where coren062.nuncpd = '138000107'";
   	// The refins values come from the coren074 row for the same year and for the category equal to
   	// the person's quadro.
   	q += "  and coren074.ano = coren072.exercicio";
@@ -586,9 +587,10 @@ q += " coren074.refins2";
 q += " from Coren089, coren074, coren073  ";
 q += " INNER JOIN coren062 ON  coren062.nuncpd = coren073.nun_cpd  ";
 q += " INNER JOIN coren064 ON  coren062.quadro = coren064.codigo  ";
-q += " INNER JOIN coren071 ON  coren062.polo = coren071.codigo  ";
+q += " INNER JOIN coren162 ON  coren162.cpf = coren062.cpf  ";
+q += " INNER JOIN coren071 ON  coren162.polo = coren071.codigo  ";
 q += " INNER JOIN coren080 ON  coren062.tipo_inscricao = coren080.situacao  ";
-q += "  where nuncpd = '131383279'";
+q += "  where coren062.nuncpd = '131383279'";
 q += "  and coren074.ano = coren073.ano";
 q += "  and coren074.categoria = coren062.quadro";
 q += "  and coren089.dfrecnum = '1'";
@@ -899,6 +901,8 @@ rs.close();
     			// The amount to split is always the 07 to 12 tier, whatever count was typed.
     			CalculoParcelas.setvalortotal(Formparcelas07a12.getValor());
     			CalculoParcelas.setCalculo();
+    			Formparcelas.setValorObject(CalculoParcelas.getvalorparcela());
+    			Formultima.setValorObject(CalculoParcelas.getvalorultima());
     			
     		} else {
     				JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);

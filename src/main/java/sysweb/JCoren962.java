@@ -2130,8 +2130,10 @@ void MensagemRelatorios(int relatorio_numero) {
 	parametros13.put("cidade_polo",cidade_polo);
 	parametros13.put("local_data",local_data);
 	parametros13.put("quem_assina",quem_assina);
-	// This method never clears or reloads mensagem01 and mensagem02. It passes the values left by
-	// the last report that loaded them, or empty strings if no report has loaded them yet.
+	// The text of this certificate comes from the query, so mensagem01 and mensagem02 are cleared
+	// rather than left from the last report that loaded them.
+	mensagem01 = "";
+	mensagem02 = "";
 	parametros13.put("mensagem01",mensagem01);
 	parametros13.put("mensagem02",mensagem02);
 	
@@ -2404,17 +2406,18 @@ void MensagemRelatorios(int relatorio_numero) {
 	String query = "";
 	CodigoInscrito = 131386506;
 
-	// nome and bairro are unqualified, so each must exist in only one of the joined tables, or the
-	// query fails as ambiguous.
-	query=query+" select nome, coren062.endereco, bairro,  coren062.cidade, coren062.estado, coren062.cep, coren064.descricao,coren062.inscricao, dtafra, ";
+	// bairro is unqualified, so it must exist in only one of the joined tables, or the query fails
+	// as ambiguous.
+	query=query+" select coren062.nome, coren162.endereco, bairro,  coren162.cidade, coren162.estado, coren162.cep, coren064.descricao,coren062.inscricao, dtafra, ";
 	query=query+" coren071.polo, coren071.cep as ceppolo,coren071.endereco as enderecopolo,  coren071.cidade, coren071.fone, coren071.estado as estadopolo,  coren080.descricao as situacao, coren089.nome_empresa  ";
     query=query+" from coren089, coren062  ";   
     // Inner joins drop the registrant when the quadro, polo or situation lookup has no matching
     // row.
     query=query+" inner join coren064 on coren062.quadro = coren064.codigo ";
-    query=query+" inner join coren071 on coren062.polo = coren071.codigo ";
+    query=query+" inner join coren162 on coren162.cpf = coren062.cpf ";
+    query=query+" inner join coren071 on coren162.polo = coren071.codigo ";
     query=query+" inner join coren080 on coren062.tipo_inscricao = coren080.situacao ";
-    query=query+" where nuncpd  = '"+CodigoInscrito+"' " ;
+    query=query+" where coren062.nuncpd  = '"+CodigoInscrito+"' " ;
     query=query+" and coren089.dfrecnum = '1' " ;
 
 	ResultSet rs13 = Conexao.execSQL(query);
@@ -2457,13 +2460,14 @@ void MensagemRelatorios(int relatorio_numero) {
 	String query = "";
 	CodigoInscrito = 131386506;
 
-	query=query+" select nome, coren062.endereco, bairro,  coren062.cidade, coren062.estado, coren062.cep, coren064.descricao,coren062.inscricao, dtafra, ";
+	query=query+" select coren062.nome, coren162.endereco, bairro,  coren162.cidade, coren162.estado, coren162.cep, coren064.descricao,coren062.inscricao, dtafra, ";
 	query=query+" coren071.polo, coren071.cep as ceppolo,coren071.endereco as enderecopolo,  coren071.cidade, coren071.fone, coren071.estado as estadopolo,  coren080.descricao as situacao, coren089.nome_empresa  ";
     query=query+" from coren089, coren062  ";   
     query=query+" inner join coren064 on coren062.quadro = coren064.codigo ";
-    query=query+" inner join coren071 on coren062.polo = coren071.codigo ";
+    query=query+" inner join coren162 on coren162.cpf = coren062.cpf ";
+    query=query+" inner join coren071 on coren162.polo = coren071.codigo ";
     query=query+" inner join coren080 on coren062.tipo_inscricao = coren080.situacao ";
-    query=query+" where nuncpd  = '"+CodigoInscrito+"' " ;
+    query=query+" where coren062.nuncpd  = '"+CodigoInscrito+"' " ;
     query=query+" and coren089.dfrecnum = '1' " ;
 
 	ResultSet rs13 = Conexao.execSQL(query);
@@ -2505,13 +2509,14 @@ void MensagemRelatorios(int relatorio_numero) {
 	String query = "";
 	CodigoInscrito = 131386506;
 
-	query=query+" select nome, coren062.endereco, bairro,  coren062.cidade, coren062.estado, coren062.cep, coren064.descricao,coren062.inscricao, dtafra, ";
+	query=query+" select coren062.nome, coren162.endereco, bairro,  coren162.cidade, coren162.estado, coren162.cep, coren064.descricao,coren062.inscricao, dtafra, ";
 	query=query+" coren071.polo, coren071.cep as ceppolo,coren071.endereco as enderecopolo,  coren071.cidade, coren071.fone, coren071.estado as estadopolo,  coren080.descricao as situacao, coren089.nome_empresa  ";
     query=query+" from coren089, coren062  ";   
     query=query+" inner join coren064 on coren062.quadro = coren064.codigo ";
-    query=query+" inner join coren071 on coren062.polo = coren071.codigo ";
+    query=query+" inner join coren162 on coren162.cpf = coren062.cpf ";
+    query=query+" inner join coren071 on coren162.polo = coren071.codigo ";
     query=query+" inner join coren080 on coren062.tipo_inscricao = coren080.situacao ";
-    query=query+" where nuncpd  = '"+CodigoInscrito+"' " ;
+    query=query+" where coren062.nuncpd  = '"+CodigoInscrito+"' " ;
     query=query+" and coren089.dfrecnum = '1' " ;
 
 	ResultSet rs13 = Conexao.execSQL(query);
