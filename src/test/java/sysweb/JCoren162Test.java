@@ -1,0 +1,367 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.TableModel;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.sf.jasperreports.view.JasperViewer;
+
+/**
+ * MenuCon1000 › Cadastro Geral › "JCoren162 - Inscritos" and the screens its side buttons open:
+ * Local de Trabalho (JCoren070), Tramitação (JCoren084), Endereço Digital (JCoren192), Boleto
+ * Bancário (JCoren393, whose protocol's boleto JCoren168 prints), Declarações (JCoren962) and the
+ * Refis simulation it opens (JCoren696).
+ */
+public class JCoren162Test {
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+		MenuCon1000.telaJCoren162 = 0;
+		MenuCon1000.telaJCoren168 = 0;
+		Apoio.sql("insert into coren071 (codigo, polo, cidade, estado, endereco, cep, fone, responsavel)"
+				+ " values (1, 'SEDE', 'CURITIBA', 'PR', 'RUA XV 1', '80000000', '4133333333', 'ANA CHEFE')");
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		Apoio.fecharJanelas();
+	}
+
+	/** Clicks a menu item of MenuCon1000 the way the mouse does (the items listen to mousePressed). */
+	static void menu(String menu, String item) throws Exception {
+		if (Apoio.janela("JConClass10000") == null) Apoio.naTela(() -> new MenuCon1000().CriaMenu());
+		JFrame f = (JFrame) Apoio.janela("JConClass10000");
+		JMenuItem achado = null;
+		for (int i = 0; i < f.getJMenuBar().getMenuCount(); i++) {
+			JMenu m = f.getJMenuBar().getMenu(i);
+			if (m.getText().equals(menu))
+				for (Component c : m.getMenuComponents())
+					if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(item)) achado = (JMenuItem) c;
+		}
+		JMenuItem it = achado;
+		Apoio.naTela(() -> {
+			MouseEvent e = new MouseEvent(it, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false);
+			for (MouseListener l : it.getMouseListeners()) l.mousePressed(e);
+		});
+	}
+
+	/** The screen object behind an open window: the listener of its buttons. */
+	static <T> T tela(String titulo, Class<T> tipo) throws Exception {
+		Frame f = Apoio.janela(titulo);
+		assertNotNull(f, titulo + " " + Apoio.mensagens);
+		for (AbstractButton b : Apoio.componentes(f, AbstractButton.class))
+			for (ActionListener l : b.getActionListeners())
+				if (tipo.isInstance(l)) return tipo.cast(l);
+		throw new AssertionError(titulo);
+	}
+
+	/** Blanks the null text columns of the rows typed here, as the program's own inserts leave them. */
+	static void semNulos() throws Exception {
+		Apoio.sql("DO $$ DECLARE c record; BEGIN FOR c IN SELECT table_name, column_name FROM information_schema.columns"
+				+ " WHERE table_schema = 'public' AND data_type = 'character varying' LOOP"
+				+ " EXECUTE format('update %I set %I = '''' where %I is null', c.table_name, c.column_name, c.column_name);"
+				+ " END LOOP; END $$");
+	}
+
+	/** Picks the first inscription of the grid, as a mouse press on it does. */
+	static void escolherInscricao(JCoren162 tela) throws Exception {
+		JTable grade = Apoio.campo(tela, "jTableTipoInscricao");
+		Apoio.naTela(() -> {
+			grade.setRowSelectionInterval(0, 0);
+			MouseEvent e = new MouseEvent(grade, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false);
+			for (MouseListener l : grade.getMouseListeners()) l.mousePressed(e);
+		});
+	}
+
+	/** Opens Inscritos from the menu, types the CPF of inscrito 500 and picks its inscription. */
+	static JCoren162 abrirInscrito(String situacao, String validade) throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+				"insert into coren080 (situacao, descricao) values ('" + situacao + "', 'SITUACAO " + situacao + "')",
+				"insert into coren081 (cnpj, razao, cidade, uf) values ('11111111000111', 'ESCOLA MODELO', 'CURITIBA', 'PR')",
+				"insert into coren162 (cpf, nome, mae, polo, endereco, bairro, cidade, estado, cep, endereco_ativo, sexo, estado_civil,"
+						+ " tab_correspo, nacionalidade, pais_origem) values ('11122233344', 'JOSE PEREIRA', 'ANA', 1, 'RUA B 20', 'BATEL',"
+						+ " 'CURITIBA', 'PR', '80420000', 'S', 'M', '1', '01', '10', '026')",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao, inscricao, dtafra, cnpj_escola, status)"
+						+ " values (500, '11122233344', 'JOSE PEREIRA', '01', '" + situacao + "', '123456', '" + validade + "', '11111111000111', '1')");
+		semNulos();
+		menu("Cadastro Geral", "JCoren162 - Inscritos");
+		JCoren162 tela = tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
+		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getRowCount());
+		escolherInscricao(tela);
+		return tela;
+	}
+
+	static JCoren162 abrirInscrito() throws Exception {
+		return abrirInscrito("01", "2009-05-04");
+	}
+
+	static void fecharViewers() throws Exception {
+		for (Frame f : Frame.getFrames())
+			if (f instanceof JasperViewer) Apoio.naTela(f::dispose);
+	}
+
+	/**
+	 * A new inscrito is typed and saved (the save validates the mother's name, which it must first
+	 * copy from the screen), found again by its CPF, altered (its unused dates are null) and browsed.
+	 */
+	@Test
+	public void inscritoIncluiProcuraEAltera() throws Exception {
+		menu("Cadastro Geral", "JCoren162 - Inscritos");
+		JCoren162 tela = tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.digitar(tela, "Formcpf", "123.456.789-09");
+		Apoio.digitar(tela, "Formnome", "maria da silva");
+		Apoio.digitar(tela, "Formmae", "joana");
+		Apoio.digitar(tela, "Formendereco", "rua a 10");
+		Apoio.digitar(tela, "Formpolo", "1");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("[Operador: Confirma Inclusão ?]", Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("MARIA DA SILVA", "JOANA", "RUA A 10", 1, "F", "026")),
+				Apoio.linhas("select nome, mae, endereco, polo, sexo, pais_origem from coren162 where cpf = '12345678909'"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "123.456.789-09");
+		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+		assertEquals("SEDE", ((JTextField) Apoio.campo(tela, "Formdescricaopolo")).getText());
+		Apoio.digitar(tela, "Formbairro", "centro");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of("CENTRO", "RUA A 10")), Apoio.linhas("select bairro, endereco from coren162"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.clicar(tela, "jButtonUltimo");
+		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+	}
+
+	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
+	@Test
+	public void localDeTrabalho() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, tipo_inst, nome, unidade, cidade) values ('1234567800019000', 'HOSPITAL', 'HOSPITAL CENTRAL', 'UTI', 'CURITIBA')");
+		JCoren162 tela = abrirInscrito();
+		semNulos();
+		Apoio.clicar(tela, "jButtonMenulocalTrabalho");
+		JCoren070 t = tela("JCoren070", JCoren070.class);
+		Apoio.digitar(t, "Formcgc", "12.345.678/0001-90.00");
+		assertEquals("HOSPITAL CENTRAL", JCoren070.Formnome.getText());
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertEquals("Operador: Confirma Inclusão ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of(500, "1234567800019000")), Apoio.linhas("select codigo, hospital from coren070"));
+
+		Apoio.sql("update coren070 set ativo = 'S', nome = 'JOSE PEREIRA'");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of("S", "JOSE PEREIRA")), Apoio.linhas("select ativo, nome from coren070"));
+
+		JFrame f = Apoio.campo(t, "f");
+		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		assertEquals("HOSPITAL CENTRAL", JCoren162.TableModelFuncionarios.getValueAt(0, 1));
+	}
+
+	/** Tramitação Inscrito opens JCoren084 on the chosen inscription. */
+	@Test
+	public void tramitacao() throws Exception {
+		Apoio.sql("insert into coren059 (codigo, descricao) values (1, 'ABERTURA')");
+		JCoren162 tela = abrirInscrito();
+		Apoio.clicar(tela, "jButtonMenuTramitacao");
+		JCoren084 t = tela("JCoren084", JCoren084.class);
+		assertEquals("500", ((JTextField) Apoio.campo(t, "Formnuncpd")).getText());
+		Apoio.digitar(t, "Formcodigo_mov", "1");
+		Apoio.digitar(t, "Formusuario", "ana");
+		Apoio.digitar(t, "Formhistorico", "pedido");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertEquals(List.of(List.of(500, 1, "PEDIDO")), Apoio.linhas("select nuncpd, codigo_mov, historico from coren084"));
+	}
+
+	/** The Endereço Digital button opens JCoren192, which records a file for the inscription. */
+	@Test
+	public void enderecoDigital() throws Exception {
+		JCoren162 tela = abrirInscrito();
+		Apoio.clicar(tela, "jButtonMenuEnderecoDigital");
+		JCoren192 t = tela("JCoren192", JCoren192.class);
+		assertEquals("500", ((JTextField) Apoio.campo(t, "Formnumcpd")).getText());
+		Apoio.naTela(() -> JCoren192.Formtipo.setSelectedItem("Processos"));
+		Apoio.digitar(JCoren192.Formlocalizacao, "pasta 7");
+		Apoio.naTela(() -> JCoren192.Formdata_gravacao.setValue(java.sql.Date.valueOf("2011-02-03")));
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertEquals("Operador: Confirma Inclusão ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of(500, "80", "PASTA 7", java.sql.Date.valueOf("2011-02-03"))),
+				Apoio.linhas("select numcpd, tipo, localizacao, data_gravacao from coren192"));
+	}
+
+	/**
+	 * Boleto Bancário (JCoren393) turns the unpaid annuities and fine into a billing protocol, and
+	 * JCoren168 (Cobrança › Títulos) prints its boleto with the typed line.
+	 */
+	@Test
+	public void boletoBancario() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into coren074 (categoria, ano, valor, outras, juros_calc, multa_calc) values ('01', 2009, 150.00, 100.00, 30.00, 20.00),"
+						+ " ('01', 2010, 160.00, 110.00, 30.00, 20.00), ('01', 2011, 170.00, 120.00, 30.00, 20.00)",
+				"insert into coren072 (codigo, exercicio, pago, tipo_divida) values (500, 2009, 'N', '01'), (500, 2010, 'N', '01')",
+				"insert into coren073 (nun_cpd, ano, pago, operacao) values (500, 2010, 'N', '01')",
+				"insert into coren134 (codigo, prefixo, bloqueto, agencia, cedente, carteira, dg_agencia, dg_cedente, variacao)"
+						+ " values (1, '1234567', 41, '1234', '12345678', '18', '0', '0', '019')");
+		JCoren162 tela = abrirInscrito();
+		Apoio.clicar(tela, "jButtonMenuInscrito");
+		JCoren393 t = tela("JCoren393", JCoren393.class);
+		TableModel grade = ((JTable) Apoio.campo(t, "jTableResponsabilidade")).getModel();
+		assertEquals("Total", grade.getValueAt(3, 0));
+		assertEquals(new BigDecimal("480.00"), grade.getValueAt(3, 4));
+		Apoio.digitar(t, "Formnrparcelas", "3");
+		Apoio.naTela(() -> JCoren393.Formprimeiro.setValue(java.sql.Date.valueOf("2011-03-10")));
+		Apoio.clicar(t, "jButtonParcelas");
+		Apoio.clicar(t, "jButtonCriar");
+		assertEquals("[]", Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, 500, new BigDecimal("480.00"), "12345670000000042", java.sql.Date.valueOf("2011-03-10"), "02", 3, new BigDecimal("160.00"))),
+				Apoio.linhas("select protocolo, inscrito, total_servicos, bloquete, data_ven_bloq, tipo_protocolo, numero_parcelas, valor_parcelas from coren067"));
+		assertEquals(List.of(List.of(34, 2009), List.of(34, 2010), List.of(42, 2010)), Apoio.linhas("select cod_servico, ano from coren068 order by cod_servico, ano"));
+		assertEquals(List.of(List.of("12345670000000042", 500)), Apoio.linhas("select bloquete, numcpd from coren079"));
+		assertEquals(42, Apoio.valor("select bloqueto from coren134"));
+
+		semNulos();
+		menu("Cobrança", "JCoren168 - Titulos Cobrança");
+		JCoren168 t168 = tela("JCoren168", JCoren168.class);
+		Apoio.digitar(t168, "Formprotocolo", "1");
+		Apoio.clicar(t168, "jButtonBoleto");
+		String linha = new Codigo_barra17(java.sql.Date.valueOf("2011-03-10"), new BigDecimal("480.00"), "12345670000000042",
+				"1234", "12345678", "18", "001").returnString1();
+		String texto = Apoio.textoRelatorio();
+		assertTrue(texto.contains(linha), linha + "\n" + texto);
+		assertTrue(texto.contains("JOSE PEREIRA"), texto);
+	}
+
+	/**
+	 * Declarações prints through its different data paths: a coren996 text, the debt list, the debt
+	 * list with texts, the Ficha Cadastral with its subreport and the Remido certificate, which
+	 * shows no text left by the report printed before it.
+	 */
+	@Test
+	public void declaracoes() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into scesiste (codigo, exercicio) values (1, 2011)",
+				"insert into coren072 (codigo, exercicio, pago, tipo_divida) values (500, 2009, 'N', '01'), (500, 2011, 'N', '01')",
+				"insert into coren073 (nun_cpd, ano, pago, operacao) values (500, 2010, 'N', '01')",
+				"insert into coren996 (codigo, descricao, mensagem) values (406, 'ESTA REGULAR', 1), (859, 'FICA NOTIFICADO', 1),"
+						+ " (859, 'PAGUE EM 10 DIAS', 2), (353, ' ESTA REMIDO', 1)");
+		JCoren162 tela = abrirInscrito("07", "2009-05-04");
+		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
+		JCoren962 t = tela("JCoren962", JCoren962.class);
+
+		String[][] casos = { { "jButtonCertidaoRegularidade", "ESTA REGULAR" }, { "jButtonIrregularidadeFinanceira", "2010\nM.E." },
+				{ "jButtonNotificacaoDebito", "PAGUE EM 10 DIAS" }, { "jButtonFazer", "ESCOLA MODELO" },
+				{ "jButtonCertidaoRemido", "CERTIFICO QUE JOSE PEREIRA  QUADRO : ENFERMEIRO ESTA REMIDO" } };
+		String texto = "";
+		for (String[] c : casos) {
+			Apoio.responder("Sim");
+			Apoio.clicar(t, c[0]);
+			texto = Apoio.textoRelatorio();
+			assertTrue(texto.contains(c[1]) && texto.contains("JOSE PEREIRA"), c[0] + "\n" + texto);
+			fecharViewers();
+		}
+		assertFalse(texto.contains("FICA NOTIFICADO") || texto.contains("PAGUE EM 10 DIAS"), texto);
+		assertFalse(Apoio.mensagens.stream().anyMatch(m -> m.contains("Erro")), Apoio.mensagens.toString());
+	}
+
+	/**
+	 * Every print button that a situation enables fills its report without an error dialog, and so
+	 * do the three Especial reports, which no situation enables.
+	 */
+	@Test
+	public void todasAsDeclaracoesPreenchem() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into scesiste (codigo, exercicio) values (1, 2011)",
+				"insert into coren072 (codigo, exercicio, pago, tipo_divida) values (500, 2009, 'N', '01')");
+		JCoren162 tela = abrirInscrito("07", "2009-05-04");
+		int impressos = 0;
+		for (String[] sit : new String[][] { { "07", "2009-05-04" }, { "01", "2009-05-04" }, { "01", "2099-05-04" } }) {
+			Apoio.sql("update coren062 set tipo_inscricao = '" + sit[0] + "', dtafra = '" + sit[1] + "'",
+					"update coren080 set situacao = '" + sit[0] + "'");
+			escolherInscricao(tela);
+			Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
+			JCoren962 t = tela("JCoren962", JCoren962.class);
+			for (Field f : JCoren962.class.getDeclaredFields()) {
+				if (f.getType() != JButton.class || !((JButton) Apoio.campo(t, f.getName())).isEnabled()) continue;
+				Apoio.responder("Sim");
+				Apoio.clicar(t, f.getName());
+				assertNotNull(Apoio.textoRelatorio(), f.getName());
+				fecharViewers();
+				impressos++;
+			}
+			if (sit[1].startsWith("2099")) {
+				Apoio.sql("update coren062 set nuncpd = 131386506");
+				Apoio.naTela(() -> t.RelatorioCoren860(0));
+				assertTrue(Apoio.textoRelatorio().contains("JOSE PEREIRA"));
+				Apoio.naTela(() -> t.RelatorioCoren901(0));
+				Apoio.naTela(() -> t.RelatorioCoren902(0));
+				impressos += 3;
+			}
+			Frame f = Apoio.janela("JCoren962");
+			Apoio.naTela(f::dispose);
+		}
+		assertEquals(17 + 20 + 17 + 3, impressos);
+		assertFalse(Apoio.mensagens.stream().anyMatch(m -> m.contains("Erro")), Apoio.mensagens.toString());
+	}
+
+	/**
+	 * The Refis simulation that Declarações opens (inserir_programacao) totals the refins values of
+	 * its inscritos' debts, prices the parcel tiers and splits the 07 to 12 tier into parcels.
+	 */
+	@Test
+	public void simulacaoRefis() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into coren074 (categoria, ano, refins1, refins2) values ('01', 2008, 100.00, 150.00), ('01', 2009, 110.00, 170.00), ('01', 2010, 50.00, 60.00)",
+				"insert into coren162 (cpf, nome, polo) values ('22233344455', 'ANA ANUIDADE', 1), ('33344455566', 'BETO MULTA', 1)",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (138000107, '22233344455', 'ANA ANUIDADE', '01', '01'),"
+						+ " (131383279, '33344455566', 'BETO MULTA', '01', '01')",
+				"insert into coren072 (codigo, exercicio, pago) values (138000107, 2008, 'N'), (138000107, 2009, 'N'), (138000107, 2010, 'S')",
+				"insert into coren073 (nun_cpd, ano, pago) values (131383279, 2010, 'N')");
+		JCoren162 tela = abrirInscrito();
+		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
+		JCoren962 t962 = tela("JCoren962", JCoren962.class);
+		Apoio.naTela(t962::inserir_programacao);
+		JCoren696 t = tela("JCoren696", JCoren696.class);
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonLevantamento");
+		TableModel grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
+		assertEquals(4, grade.getRowCount());
+		assertEquals(new BigDecimal("260.00"), grade.getValueAt(3, 1));
+		assertEquals("260,00 284,00 308,00 332,00 356,00", JCoren696.Formunica.getText() + " " + JCoren696.Formparcelas2a6.getText() + " "
+				+ JCoren696.Formparcelas07a12.getText() + " " + JCoren696.Formparcelas13a18.getText() + " " + JCoren696.Formparcelas19a24.getText());
+		Apoio.digitar(t, "Formparc", "3");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonParcelas");
+		assertEquals("102,67 102,66", JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText());
+		assertEquals("[Operador: Montar Grid?, Operador: Calcular Valores?]", Apoio.mensagens.toString());
+	}
+}
