@@ -90,6 +90,7 @@ private JButton jButtonProvisoriaEspecial = new JButton("Especial");
 private JButton jButtonProvisEspecialSem = new JButton("Especial Sem Débito");
 private JButton jButtonProvisEspecialCom = new JButton("Especial Com Débito");
 private JButton jButtonFazer = new JButton("Ficha Cadastral");
+private JButton jButtonSimulacao = new JButton("Simulação Refis");
 
 /**
  * Counts how many JCoren696 windows inserir_programacao has opened from this instance.
@@ -452,7 +453,12 @@ pl.add(jButtonAfastPorRegistro);
 
 
 
-// Placed at y=270, below the last button above, with the y=240 row left empty.
+// The y=240 row opens the Refis simulation (JCoren696) of this inscrito.
+jButtonSimulacao.setBounds(540,240,230,20);
+jButtonSimulacao.addActionListener(this);
+jButtonSimulacao.setForeground(new Color(200,133,50));
+pl.add(jButtonSimulacao);
+
 jButtonFazer .setBounds(540,270,230,20);
 jButtonFazer.setToolTipText("Clique para visualizar Relatório");
 jButtonFazer.setVisible(true);
@@ -2731,6 +2737,7 @@ public void actionPerformed(ActionEvent e) {
 // DocAbandonadosSem 792, ConvReuniao 791, RegCancel 793, ConvocacaoEntrega 151, AfastProv 798,
 // CancProvVencSem 797, CancProvVencCom 796, ProvisEspecialSem 901, ProvisEspecialCom 902,
 // AfastProvisVenc 799, CertidaoRemido 353, AfastPorRegistro 795.
+if (o == jButtonSimulacao) inserir_programacao();
 if (o == jButtonFazer){Object[] options = {"Sim","Não"};
 int fecha = 0;
 // The options array puts "Sim" at index 0, which is the value YES_OPTION has. Closing the dialog

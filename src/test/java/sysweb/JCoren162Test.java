@@ -334,7 +334,7 @@ public class JCoren162Test {
 	}
 
 	/**
-	 * The Refis simulation that Declarações opens (inserir_programacao) totals the refins values of
+	 * The Refis simulation that Declarações opens (its Simulação Refis button) totals the refins values of
 	 * its inscritos' debts, prices the parcel tiers and splits the 07 to 12 tier into parcels.
 	 */
 	@Test
@@ -349,7 +349,7 @@ public class JCoren162Test {
 		JCoren162 tela = abrirInscrito();
 		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
 		JCoren962 t962 = tela("JCoren962", JCoren962.class);
-		Apoio.naTela(t962::inserir_programacao);
+		Apoio.clicar(t962, "jButtonSimulacao");
 		JCoren696 t = tela("JCoren696", JCoren696.class);
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonLevantamento");
