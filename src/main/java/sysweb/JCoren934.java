@@ -201,6 +201,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 		Formprefix_agencia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
 		Formprefix_agencia.setVisible(true);
 		Formprefix_agencia.addMouseListener(this);
+		Formprefix_agencia.addKeyListener(this);
 		Formprefix_agencia.addFocusListener(new FocusAdapter() { // verificar
 			@Override
 			public void focusGained(FocusEvent e) {
@@ -1272,7 +1273,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * Copies every text field into the buffer; the combo selections are not copied here.
+	 * Copies every text field and the codes of the font combos into the buffer.
 	 */
 	private void AtualizarTelaBuffer() { // Atualiza Classe com Dado do
 											// Formulario
@@ -1324,6 +1325,14 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 		scebbanc.setinstrucao6(Forminstrucao6.getText());
 		scebbanc.setinstrucao7(Forminstrucao7.getText());
 		scebbanc.setinstrucao8(Forminstrucao8.getText());
+		scebbanc.setfonte1(inserir_banco_inst_bancarias());
+		scebbanc.setfonte2(inserir_banco_inst_fonte2());
+		scebbanc.setfonte3(inserir_banco_inst_fonte3());
+		scebbanc.setfonte4(inserir_banco_inst_fonte4());
+		scebbanc.setfonte5(inserir_banco_inst_fonte5());
+		scebbanc.setfonte6(inserir_banco_inst_fonte6());
+		scebbanc.setfonte7(inserir_banco_inst_fonte7());
+		scebbanc.setfonte8(inserir_banco_inst_fonte8());
 
 	}
 
@@ -1496,12 +1505,6 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		retornoValidacao = 0;
-		retornoValidacao = scebbanc.verificaseg_remessa(0);
-		if (retornoValidacao == 1) {
-			return retornoValidacao;
-		}
-
-		retornoValidacao = 0;
 		retornoValidacao = scebbanc.verificaconf_remessa(0);
 		if (retornoValidacao == 1) {
 			return retornoValidacao;
@@ -1667,8 +1670,8 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 				// The key in the buffer is the codigo set to 1 by CampointeiroChave, and
 				// AtualizarTelaBuffer never changes it. This lookup therefore only asks whether
 				// that one record already exists: 0 leads to an insert and any other result to an
-				// update.
-				scebbanc.Buscarscebbanc(0);
+				// update. With 1 it leaves the font combos as the user set them.
+				scebbanc.Buscarscebbanc(1);
 				int retornoBanco = scebbanc.getRetornoBancoscebbanc();
 				if (retornoBanco == 0) {
 					Object[] options = { "Sim", "Não" };
@@ -1749,7 +1752,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 			int Keysave = ValidarDD(); // verifica se todos os dados foram
 										// informados
 			if (Keysave == 0) {
-				scebbanc.Buscarscebbanc(0);
+				scebbanc.Buscarscebbanc(1);
 				int retornoBanco = scebbanc.getRetornoBancoscebbanc();
 				if (retornoBanco == 0) {
 					Object[] options = { "Sim", "Não" };

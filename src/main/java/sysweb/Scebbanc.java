@@ -712,7 +712,7 @@ public class Scebbanc {
 	 public int verificadv_preagencia(int dv_preagencia)
 	 {
 		String str = getdv_preagencia();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (!(str.equals("")))
 		{
 			dv_preagencia = 0;
 		}
@@ -740,7 +740,7 @@ public class Scebbanc {
 	 public int verificadvcod_cedente(int dvcod_cedente)
 	 {
 		String str = getdvcod_cedente();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (!(str.equals("")))
 		{
 			dvcod_cedente = 0;
 		}
@@ -1008,13 +1008,13 @@ public class Scebbanc {
 		return instrucao4;
 	 }                  
 	 /**
-	  * Only "S" or "N" are accepted here. A fonte value stored as a label or as a code "1" to "3"
-	  * is reported as irregular.
+	  * Only the font codes "1" to "3" of TabelaDisplay are accepted here. A fonte value stored as a
+	  * label is reported as irregular.
 	  */
 	 public int verificafonte1(int fonte1)
 	 {
 		String str = getfonte1();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte1 = 0;
 		}
@@ -1028,7 +1028,7 @@ public class Scebbanc {
 	 public int verificafonte2(int fonte2)
 	 {
 		String str = getfonte2();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte2 = 0;
 		}
@@ -1042,7 +1042,7 @@ public class Scebbanc {
 	 public int verificafonte3(int fonte3)
 	 {
 		String str = getfonte3();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte3 = 0;
 		}
@@ -1056,7 +1056,7 @@ public class Scebbanc {
 	 public int verificafonte4(int fonte4)
 	 {
 		String str = getfonte4();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte4 = 0;
 		}
@@ -1126,7 +1126,7 @@ public class Scebbanc {
 	 public int verificafonte5(int fonte5)
 	 {
 		String str = getfonte5();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte5 = 0;
 		}
@@ -1140,7 +1140,7 @@ public class Scebbanc {
 	 public int verificafonte6(int fonte6)
 	 {
 		String str = getfonte6();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte6 = 0;
 		}
@@ -1154,7 +1154,7 @@ public class Scebbanc {
 	 public int verificafonte7(int fonte7)
 	 {
 		String str = getfonte7();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte7 = 0;
 		}
@@ -1168,7 +1168,7 @@ public class Scebbanc {
 	 public int verificafonte8(int fonte8)
 	 {
 		String str = getfonte8();
-		if  (((str.equals("S")) || (str.equals("N")) ))
+		if  (((str.equals("1")) || (str.equals("2")) || (str.equals("3")) ))
 		{
 			fonte8 = 0;
 		}

@@ -1,0 +1,136 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * MenuCon1000 › Administração (Cobrança, Conselho, Características Inscritos) and Ajuda: each
+ * screen opened by its menu item, as the program starts it behind the login.
+ */
+public class MenuAdministracaoTest {
+
+	private MenuCon1000 menu;
+
+	@BeforeEach
+	public void preparar() throws Exception {
+		Apoio.limparBanco();
+		menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+	}
+
+	@AfterEach
+	public void fechar() throws Exception {
+		// Closed as the user closes them, so each screen gives its menu counter back.
+		Apoio.naTela(() -> {
+			for (Frame w : Frame.getFrames())
+				if (w.isShowing() && !w.getTitle().startsWith("JConClass10000"))
+					w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+		});
+		Apoio.fecharJanelas();
+	}
+
+	/** Presses the menu item whose text starts with the given text, as a mouse click does. */
+	private void item(String texto) throws Exception {
+		JFrame f = Apoio.campo(menu, "f");
+		JMenuItem i = procurar(f.getJMenuBar(), texto);
+		assertNotNull(i, texto);
+		Apoio.naTela(() -> {
+			MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false);
+			for (MouseListener l : i.getMouseListeners()) l.mousePressed(e);
+			for (ActionListener l : i.getActionListeners()) l.actionPerformed(null);
+		});
+	}
+
+	private static JMenuItem procurar(MenuElement m, String texto) {
+		for (MenuElement e : m.getSubElements()) {
+			if (e instanceof JMenuItem && !(e instanceof JMenu) && ((JMenuItem) e).getText().startsWith(texto))
+				return (JMenuItem) e;
+			JMenuItem r = procurar(e, texto);
+			if (r != null) return r;
+		}
+		return null;
+	}
+
+	/** The screen object behind the open window whose title holds the text (its buttons' listener). */
+	private static <T> T tela(String titulo, Class<T> classe) throws Exception {
+		Frame f = Apoio.janela(titulo);
+		assertNotNull(f, titulo);
+		for (AbstractButton b : Apoio.componentes(f, AbstractButton.class))
+			for (ActionListener l : b.getActionListeners())
+				if (classe.isInstance(l)) return classe.cast(l);
+		throw new AssertionError(titulo);
+	}
+
+	@Test
+	public void parametrosBanco() throws Exception {
+		item("JCoren134");
+		JCoren134 t = tela("JCoren134", JCoren134.class);
+		Apoio.digitar(t, "Formagencia", "1234");
+		Apoio.digitar(t, "Formdg_agencia", "5");
+		Apoio.digitar(t, "Formcedente", "98765");
+		Apoio.digitar(t, "Formcarteira", "17");
+		Apoio.digitar(t, "Formprefixo", "1234567");
+		Apoio.digitar(t, "Formbloqueto", "1000");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, "1234", "5", "98765", "17", "1234567", 1000)),
+				Apoio.linhas("select codigo, agencia, dg_agencia, cedente, carteira, prefixo, bloqueto from coren134"));
+
+		Apoio.digitar(t, "Formbloqueto", "1001");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, 1001)), Apoio.linhas("select codigo, bloqueto from coren134"));
+	}
+
+	/**
+	 * The first record saves with F2 (no field fills seg_remessa; the font combos give "1/2/3";
+	 * the check digits are digits), and a font changed later is the one stored.
+	 */
+	@Test
+	public void parametrosIntegracaoCobranca() throws Exception {
+		item("JCoren934");
+		JCoren934 t = tela("JCoren934", JCoren934.class);
+		String[][] campos = { { "Formprefix_agencia", "1234" }, { "Formdv_preagencia", "5" },
+				{ "Formcodigo_cedente", "123456789" }, { "Formdvcod_cedente", "X" }, { "Formcarteira", "17" },
+				{ "Formvariacao", "019" }, { "Formnr_convenio", "123456" }, { "Formnome_cedente", "conselho" },
+				{ "Formsigla_cedente", "COREN" }, { "Formtipo_impressao", "01" }, { "Formendereco_dev", "rua a" },
+				{ "Formpraca_devolucao", "cidade" }, { "Formconf_remessa", "S" }, { "Formind_arquivo", "CBR" },
+				{ "Formnumero_inicial", "1" }, { "Formnumero_final", "999" } };
+		for (String[] c : campos) Apoio.digitar(t, c[0], c[1]);
+		Apoio.digitar(t, "Formcep_devolucao", "70000-000");
+		for (int i = 1; i <= 8; i++) Apoio.digitar(t, "Forminstrucao" + i, "instrucao " + i);
+		Apoio.naTela(() -> JCoren934.Formfonte2.setSelectedItem("Negrito"));
+		Apoio.responder("Sim");
+		Apoio.tecla(JCoren934.Formprefix_agencia, KeyEvent.VK_F2);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, "1234", "5", "X", "CONSELHO", "1", "2", "INSTRUCAO 8")),
+				Apoio.linhas("select codigo, prefix_agencia, dv_preagencia, dvcod_cedente, nome_cedente, fonte1, fonte2, instrucao8 from scebbanc"));
+
+		Apoio.naTela(() -> JCoren934.Formfonte1.setSelectedItem("Itálico"));
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("3", "2")), Apoio.linhas("select fonte1, fonte2 from scebbanc"));
+	}
+}
