@@ -214,7 +214,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 		q += " and coren089.codigo = '1' ) ";
 
 	    //		insere anuidades das inscricoes tipo 03 e 04
-		q =  " insert into coren072 (codigo, exercicio , data_vencimento, pago, tipo_divida) ";
+		q += "; insert into coren072 (codigo, exercicio , data_vencimento, pago, tipo_divida) ";
 		q += " (select nuncpd , ";
 		q += "'" + Exercicio_Futuro + "',";
 		// Appends '-03-31' to the year text and casts it to a date, so exercise N gets a due date

@@ -222,9 +222,9 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
        q = q + " and dtafra >  '" + Data_Vencimento +"'";
        q = q + " and coren089.codigo = '1' ) ";
 
-       // The statement run below covers tipo_inscricao 03 and 04, limited to status '01' and
+       // The second statement covers tipo_inscricao 03 and 04, limited to status '01' and
        // quadros whose coren064.cobra_anuidade is 'S'.
-       q = " insert into coren072 (codigo, exercicio , data_vencimento, pago, tipo_divida) ";
+       q = q + "; insert into coren072 (codigo, exercicio , data_vencimento, pago, tipo_divida) ";
        q = q + " (select nuncpd , ";   	
        q = q + "'" + Exercicio_Futuro +  "',";               	           	
        q = q + "('" + Exercicio_Futuro +  "'" + "|| '-03-31')::Date , 'N' ,'01' ";              	;                  	

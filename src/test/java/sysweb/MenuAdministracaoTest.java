@@ -80,6 +80,44 @@ public class MenuAdministracaoTest {
 		throw new AssertionError(titulo);
 	}
 
+	/** The council (exercício 2011), a quadro that bills annuities and one that does not, four inscritos. */
+	private static void inscritos() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, cidade, uf, cep, fone, endereco, exercicio_atual, date_a)"
+				+ " values (1, 'CONSELHO REGIONAL', 'BRASILIA', 'DF', '70000000', '6133334444', 'SQS 1', 2011, '2011-01-01')",
+				"insert into coren064 (codigo, descricao, cobra_anuidade) values ('01', 'ENFERMEIRO', 'S'), ('02', 'ATENDENTE', 'N')",
+				"insert into coren062 (nuncpd, quadro, nome, cpf, tipo_inscricao, status, dtafra) values"
+						+ " (11, '01', 'ANA', '1', '01', '01', '2012-01-10'), (12, '01', 'BIA', '2', '03', '01', null),"
+						+ " (13, '01', 'CAIO', '3', '01', '01', '2010-05-05'), (14, '02', 'DIO', '4', '03', '01', null)");
+	}
+
+	/** Both the 01/02 and the 03/04 inscritos get next year's annuity. */
+	private static void anuidadesCriadas() throws Exception {
+		assertTrue(Apoio.ultimaMensagem().contains("Movimento Executado"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(11, 2012, java.sql.Date.valueOf("2012-03-31"), "N", "01"), List.of(12, 2012, java.sql.Date.valueOf("2012-03-31"), "N", "01")),
+				Apoio.linhas("select codigo, exercicio, data_vencimento, pago, tipo_divida from coren072 order by codigo"));
+	}
+
+	@Test
+	public void geraCarneExercicio() throws Exception {
+		inscritos();
+		item("JCoren478");
+		JCoren478 t = tela("JCoren478", JCoren478.class);
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonMenuIrregulariedade");
+		anuidadesCriadas();
+	}
+
+	@Test
+	public void criaAnuidadeExercicio() throws Exception {
+		inscritos();
+		item("JCoren694");
+		JCoren694 t = tela("JCoren694", JCoren694.class);
+		assertEquals("2011", ((javax.swing.JTextField) Apoio.campo(t, "Formexercicio_atual")).getText());
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonMenuIrregulariedade");
+		anuidadesCriadas();
+	}
+
 	@Test
 	public void parametrosBanco() throws Exception {
 		item("JCoren134");
