@@ -169,7 +169,7 @@ public class Coren032 {
 	}
 	public int verificaremessa1(int x) {
 		String texto = getremessa1();
-		if (texto.equals("")) {
+		if (!texto.equals("")) {
 			x = 0;
 			} else {
 			JOptionPane.showMessageDialog(null, 

@@ -428,8 +428,9 @@ public class JCoren387 implements
         String Formnulo="";
         Formnulo = Formcodigo.getText();
 	// An empty code does not trigger a lookup. The form is filled and the code locked only when
-	// the lookup returns 1.
-	if (Formnulo.length()!=0)
+	// the lookup returns 1. The focus the confirm dialog of F2 takes away (temporary) reloads
+	// nothing, so the lines typed are the ones saved.
+	if (Formnulo.length()!=0 && !e.isTemporary())
          {
           Coren064.setcodigo(Formcodigo.getText());  
           Coren064.BuscarCoren064();

@@ -84,7 +84,7 @@ public class MenuAdministracaoTest {
 	private static void inscritos() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, cidade, uf, cep, fone, endereco, exercicio_atual, date_a)"
 				+ " values (1, 'CONSELHO REGIONAL', 'BRASILIA', 'DF', '70000000', '6133334444', 'SQS 1', 2011, '2011-01-01')",
-				"insert into coren064 (codigo, descricao, cobra_anuidade) values ('01', 'ENFERMEIRO', 'S'), ('02', 'ATENDENTE', 'N')",
+				"insert into coren064 (codigo, descricao, cobra_anuidade, nr_inicial) values ('01', 'ENFERMEIRO', 'S', 1), ('02', 'ATENDENTE', 'N', 1)",
 				"insert into coren062 (nuncpd, quadro, nome, cpf, tipo_inscricao, status, dtafra) values"
 						+ " (11, '01', 'ANA', '1', '01', '01', '2012-01-10'), (12, '01', 'BIA', '2', '03', '01', null),"
 						+ " (13, '01', 'CAIO', '3', '01', '01', '2010-05-05'), (14, '02', 'DIO', '4', '03', '01', null)");
@@ -116,6 +116,111 @@ public class MenuAdministracaoTest {
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonMenuIrregulariedade");
 		anuidadesCriadas();
+	}
+
+	/** Picks a row of the open "Quadro Funcional" lookup and exports its code to the screen. */
+	private static void escolherQuadro(int linha) throws Exception {
+		Frame g = Apoio.janela("Quadro Funcional");
+		assertNotNull(g);
+		javax.swing.JTable grade = Apoio.componentes(g, javax.swing.JTable.class).get(0);
+		Apoio.naTela(() -> grade.setRowSelectionInterval(linha, linha));
+		for (javax.swing.JButton b : Apoio.componentes(g, javax.swing.JButton.class))
+			if (b.getText().equals("Exportar Código")) Apoio.clicar(b);
+	}
+
+	/** The carnê instalment of a quadro: typed with a Remessa, saved, found again and altered. */
+	@Test
+	public void parcelasCarne() throws Exception {
+		inscritos();
+		item("JCoren032");
+		JCoren032 t = tela("JCoren032", JCoren032.class);
+		Apoio.digitar(t, "Formano", "2012");
+		Apoio.digitar(t, "Formremessa", "a");
+		Apoio.clicar(t, "jButtonLookupQuadros");
+		escolherQuadro(1); // by description: ATENDENTE, ENFERMEIRO
+		assertEquals("ENFERMEIRO", ((javax.swing.JTextField) Apoio.campo(t, "Formdescricao")).getText());
+		Apoio.digitar(t, "Formmensal", "1");
+		Apoio.naTela(() -> {
+			try {
+				((net.sf.nachocalendar.components.DateField) Apoio.campo(t, "Formvencimento")).setValue(java.sql.Date.valueOf("2012-03-31"));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		Apoio.digitar(t, "Formvalor_total", "10,00");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("01", 1, new java.math.BigDecimal("10.00"), java.sql.Date.valueOf("2012-03-31"), 2012, "A")),
+				Apoio.linhas("select quadro, mensal, valor_total, vencimento, ano, remessa1 from coren032"));
+
+		Apoio.clicar(t, "jButtonLimpa");
+		Apoio.digitar(t, "Formano", "2012");
+		Apoio.digitar(t, "Formremessa", "A");
+		Apoio.digitar(t, "Formquadro", "01");
+		Apoio.digitar(t, "Formmensal", "1");
+		assertEquals("10,00", ((javax.swing.JTextField) Apoio.campo(t, "Formvalor_total")).getText());
+		Apoio.digitar(t, "Formvalor_total", "12,50");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(new java.math.BigDecimal("12.50"))), Apoio.linhas("select valor_total from coren032"));
+	}
+
+	/** The carnê texts of a quadro: its lines typed and saved, then altered. */
+	@Test
+	public void definicaoCarne() throws Exception {
+		inscritos();
+		item("JCoren387");
+		JCoren387 t = tela("JCoren387", JCoren387.class);
+		Apoio.digitar(t, "Formcodigo", "01");
+		assertEquals("ENFERMEIRO", JCoren387.Formdescricao.getText());
+		Apoio.digitar(t, "Formrosto1", "anuidade do exercicio");
+		Apoio.digitar(t, "Forminstrucao1", "nao receber apos o vencimento");
+		Apoio.responder("Sim");
+		// F2 is pressed in Código; its confirm dialog takes the focus from it for a while.
+		Apoio.naTela(() -> {
+			for (java.awt.event.FocusListener l : JCoren387.Formcodigo.getFocusListeners())
+				l.focusLost(new java.awt.event.FocusEvent(JCoren387.Formcodigo, java.awt.event.FocusEvent.FOCUS_LOST, true));
+		});
+		Apoio.tecla(JCoren387.Formcodigo, KeyEvent.VK_F2);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("01", "ANUIDADE DO EXERCICIO", "NAO RECEBER APOS O VENCIMENTO")),
+				Apoio.linhas("select quadro, mens_01, instrucao1 from coren332"));
+
+		Apoio.clicar(t, "jButtonLimpa");
+		Apoio.digitar(t, "Formcodigo", "01");
+		assertEquals("ANUIDADE DO EXERCICIO", ((javax.swing.JTextField) Apoio.campo(t, "Formrosto1")).getText());
+		Apoio.digitar(t, "Formrosto2", "segunda linha");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("ANUIDADE DO EXERCICIO", "SEGUNDA LINHA")), Apoio.linhas("select mens_01, mens_02 from coren332"));
+	}
+
+	/**
+	 * The two export screens pick a quadro; their export button has no code behind it in the
+	 * program and only answers "Movimento Executado".
+	 */
+	@Test
+	public void exportaArquivoCobranca() throws Exception {
+		inscritos();
+		item("JSce73300");
+		JSce73300 s = tela("JSce73300", JSce73300.class);
+		Apoio.clicar(s, "jButtonLookupQuadros");
+		escolherQuadro(0);
+		assertEquals("02", JSce73300.Formcodigo.getText());
+		assertEquals("ATENDENTE", JSce73300.Formdescricao.getText());
+		Apoio.clicar(s, "jButtonMenuIrregulariedade");
+		assertTrue(Apoio.ultimaMensagem().contains("Movimento Executado"), Apoio.mensagens.toString());
+
+		item("JCoren477");
+		JCoren477 c = tela("JCoren477", JCoren477.class);
+		Apoio.clicar(c, "jButtonPrimeiro");
+		assertEquals("01", JCoren477.Formcodigo.getText());
+		assertEquals("ENFERMEIRO", JCoren477.Formdescricao.getText());
+		Apoio.clicar(c, "jButtonMenuIrregulariedade");
+		assertTrue(Apoio.ultimaMensagem().contains("Movimento Executado"), Apoio.mensagens.toString());
 	}
 
 	@Test
