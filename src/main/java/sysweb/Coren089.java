@@ -541,7 +541,7 @@ public class Coren089
 	    q += " chefe_cob = '" + escapaSql(chefe_cob) + "',";
 	    q += " advogado = '" + escapaSql(advogado) + "',";
 	    q += " nr_oab = '" + escapaSql(nr_oab) + "',";
-	    q += " date_a = '" + date_a + "',";
+	    q += " date_a = " + (date_a == null ? "null" : "'" + date_a + "'") + ",";
 	    q += " descr_atend = '" + escapaSql(descr_atend) + "',";
 	    q += " descr_cob = '" + escapaSql(descr_cob) + "',";
 	    q += " codigo = '" + codigo + "',";

@@ -493,9 +493,9 @@ private void AtualizarTelaBuffer( ) {
 
 private void HabilitaFormCoren996() {
 		
-		Formcodigo.setEditable(false);
-		Formmensagem.setEditable(false);
-		Formid_arquivo.setEditable(false);
+		Formcodigo.setEditable(true);
+		Formmensagem.setEditable(true);
+		Formid_arquivo.setEditable(true);
 		
 }
 
@@ -577,8 +577,7 @@ private void CampointeiroChave() {
 			int Keysave = ValidarDD();
 			if( Keysave == 0){ 
 			// A return flag of 0 takes the inclusion branch and any other value takes the
-			// alteration branch. Only the alteration branch calls AlterarCoren996 after the user
-			// confirms.
+			// alteration branch.
 			int i = Coren996.getRetornoBancoCoren996();
 			if (i == 0) {
 				Object[] options = {"Sim", "Não"};
@@ -590,6 +589,7 @@ private void CampointeiroChave() {
 
 				if ( fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
+					Coren996.IncluirCoren996(0);
 				}
 
 			} else {
@@ -678,6 +678,7 @@ private void CampointeiroChave() {
 
 				if ( fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
+					Coren996.IncluirCoren996(0);
 				}
 
 			} else {

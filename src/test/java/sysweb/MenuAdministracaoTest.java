@@ -223,6 +223,60 @@ public class MenuAdministracaoTest {
 		assertTrue(Apoio.ultimaMensagem().contains("Movimento Executado"), Apoio.mensagens.toString());
 	}
 
+	/**
+	 * The council's record typed on an empty table, then altered (the insert leaves date_a
+	 * empty); the navigation buttons bring the stored record back over unsaved typing.
+	 */
+	@Test
+	public void dadosConselho() throws Exception {
+		item("JCoren089");
+		JCoren089 t = tela("JCoren089", JCoren089.class);
+		Apoio.digitar(t, "Formnome_empresa", "conselho regional");
+		Apoio.digitar(t, "Formcidade", "brasilia");
+		Apoio.digitar(t, "Formadvogado", "joao");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, "CONSELHO REGIONAL", "BRASILIA", "JOAO")),
+				Apoio.linhas("select codigo, nome_empresa, cidade, advogado from coren089"));
+
+		Apoio.digitar(t, "Formcidade", "goiania");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals("GOIANIA", Apoio.valor("select cidade from coren089"));
+
+		Apoio.digitar(t, "Formcidade", "anapolis");
+		Apoio.clicar(t, "jButtonPrimeiro");
+		assertEquals("GOIANIA", JCoren089.Formcidade.getText());
+	}
+
+	/** A new report text typed with its code and message number, then altered. */
+	@Test
+	public void textoRelatorio() throws Exception {
+		item("JCoren996");
+		JCoren996 t = tela("JCoren996", JCoren996.class);
+		assertTrue(((javax.swing.JTextField) Apoio.campo(t, "Formcodigo")).isEditable());
+		assertTrue(((javax.swing.JTextField) Apoio.campo(t, "Formmensagem")).isEditable());
+		Apoio.digitar(t, "Formcodigo", "406");
+		Apoio.digitar(t, "Formmensagem", "1");
+		Apoio.naTela(() -> JCoren996.jTextArea1.setText("certificamos que <nome_inscrito> esta regular"));
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, 406, 1, "CERTIFICAMOS QUE <NOME_INSCRITO> ESTA REGULAR")),
+				Apoio.linhas("select id_arquivo, codigo, mensagem, descricao from coren996"));
+
+		Apoio.clicar(t, "jButtonLimpa");
+		Apoio.digitar(t, "Formid_arquivo", "1");
+		assertEquals("406", ((javax.swing.JTextField) Apoio.campo(t, "Formcodigo")).getText());
+		Apoio.naTela(() -> JCoren996.jTextArea1.setText("texto novo"));
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(1, 406, 1, "TEXTO NOVO")), Apoio.linhas("select id_arquivo, codigo, mensagem, descricao from coren996"));
+	}
+
 	@Test
 	public void parametrosBanco() throws Exception {
 		item("JCoren134");
