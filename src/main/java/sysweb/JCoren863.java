@@ -17,6 +17,7 @@ import java.awt.event.WindowEvent;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -253,8 +254,8 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
                 }		        	
 	        	 protected  void windowClosed()
 			      {
-	        		 // Closing this screen sets MenuCon1000.telaJCoren678 back to 0.
-	        		 MenuCon1000.telaJCoren678 = 0;
+	        		 // Closing this screen sets MenuCon1000.telaJCoren863 back to 0.
+	        		 MenuCon1000.telaJCoren863 = 0;
 			      }		        	
 	          });   
 			
@@ -453,10 +454,20 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 				 query = query + "  INNER JOIN coren064 on coren064.codigo = coren062.quadro" ;
 				 query = query + "  INNER JOIN coren080 on coren080.situacao = coren062.tipo_inscricao" ;
 				 query = query + "  where coren062.status = '01'" ;				 
+				 // A polo chosen on the screen limits the count to its inscritos.
+				 if (Codigopolo != 0) query = query + "  and coren162.polo = ?" ;
 				 query = query + "  group by coren064.descricao ,coren080.descricao" ; 				
 				 query = query + "  order by coren064.descricao,coren080.descricao "; 
 			  
-			      ResultSet rs13 = Conexao.execSQL(query);	      
+			      ResultSet rs13 = null;
+			      try {
+			    	  PreparedStatement ps13 = Conexao.obterConexao().prepareStatement(query);
+			    	  if (Codigopolo != 0) ps13.setInt(1, Codigopolo);
+			    	  rs13 = ps13.executeQuery();
+			      } catch (SQLException E0) {
+			    	  JOptionPane.showMessageDialog(null, "JCoren863 - Erro 3 ! \n" + E0.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			    	  return;
+			      }
 				  JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);		
 				  String arquivo13 = "relatorios/Coren863.jasper";
 				  InputStream is13 = this.getClass().getClassLoader().getResourceAsStream(arquivo13);
@@ -636,7 +647,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 					 
 	    	  }
 	   		   if (e.getSource() == jButtonDecisao ) {
-				  int polo = 0 ;
+				  int polo = Coren071.getcodigo() ;
 				  int exercicio = 2011 ;
 				  this.ChamadaRelatorioAnalise(polo, exercicio);
 	    	  }	     

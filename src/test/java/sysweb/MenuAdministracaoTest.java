@@ -277,6 +277,74 @@ public class MenuAdministracaoTest {
 		assertEquals(List.of(List.of(1, 406, 1, "TEXTO NOVO")), Apoio.linhas("select id_arquivo, codigo, mensagem, descricao from coren996"));
 	}
 
+	/** Closes a screen as the user does, with the window's close button. */
+	private static void fecharTela(String titulo) throws Exception {
+		Frame f = Apoio.janela(titulo);
+		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+	}
+
+	/** The inscritos with their sex, polo and birth date; the council read as the login does. */
+	private static void caracteristicas() throws Exception {
+		inscritos();
+		Apoio.sql("insert into coren080 (situacao, descricao) values ('01', 'DEFINITIVO'), ('03', 'PROVISORIO')",
+				"insert into coren071 (codigo, polo) values (1, 'BRASILIA'), (2, 'TAGUATINGA')",
+				"insert into coren162 (cpf, nome, sexo, polo, data_nascimento) values ('1', 'ANA', 'F', 1, '1980-05-05'),"
+						+ " ('2', 'BIA', 'F', 2, '1970-05-05'), ('3', 'CAIO', 'M', 1, '1960-05-05'), ('4', 'DIO', 'M', 2, '1985-05-05')");
+		Coren089 c = new Coren089();
+		c.setcodigo(1);
+		c.BuscarCoren089();
+	}
+
+	/** The sex count of the polo chosen on the screen; the item opens again after closing. */
+	@Test
+	public void sexoInscritos() throws Exception {
+		caracteristicas();
+		item("JCoren863");
+		JCoren863 t = tela("JCoren863", JCoren863.class);
+		Apoio.digitar(t, "Formcodigo", "1");
+		assertEquals("BRASILIA", ((javax.swing.JTextField) Apoio.campo(t, "Formpolo")).getText());
+		Apoio.clicar(t, "jButtonDecisao");
+		String r = Apoio.textoRelatorio();
+		assertTrue(r.contains("SEXO INSCRITOS") && r.contains("ENFERMEIRO\nDEFINITIVO\n1\n1"), r);
+		assertTrue(!r.contains("PROVISORIO"), r);
+
+		fecharTela("JCoren863");
+		item("JCoren863");
+		assertNotNull(Apoio.janela("JCoren863"));
+		assertTrue(!Apoio.mensagens.toString().contains("Janela já iniciada"), Apoio.mensagens.toString());
+	}
+
+	@Test
+	public void distribuicaoGeografica() throws Exception {
+		caracteristicas();
+		item("JCoren911");
+		Apoio.clicar(tela("JCoren911", JCoren911.class), "jButtonDecisao");
+		String r = Apoio.textoRelatorio();
+		assertTrue(r.contains("BRASILIA\nENFERMEIRO\nDEFINITIVO\n2"), r);
+		assertTrue(r.contains("TAGUATINGA\nATENDENTE\nPROVISORIO\n1") && r.contains("TAGUATINGA\nENFERMEIRO\nPROVISORIO\n1"), r);
+	}
+
+	@Test
+	public void faixaEtaria() throws Exception {
+		caracteristicas();
+		item("JCoren287");
+		Apoio.clicar(tela("JCoren287", JCoren287.class), "jButtonDecisao");
+		String r = Apoio.textoRelatorio();
+		Object idade = Apoio.valor("select extract(year from age(current_date, date '1985-05-05'))::int");
+		assertTrue(r.contains("FAIXA ETÁRIA INSCRITOS") && r.contains("ATENDENTE\n" + idade + "\n1"), r);
+	}
+
+	/** Ajuda › Versão opens, and opens again once closed. */
+	@Test
+	public void versao() throws Exception {
+		item("Versão");
+		assertNotNull(Apoio.janela("Versão"));
+		fecharTela("Versão");
+		item("Versão");
+		assertNotNull(Apoio.janela("Versão"));
+		assertTrue(Apoio.mensagens.isEmpty(), Apoio.mensagens.toString());
+	}
+
 	@Test
 	public void parametrosBanco() throws Exception {
 		item("JCoren134");
