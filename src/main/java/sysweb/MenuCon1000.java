@@ -267,6 +267,8 @@ public class MenuCon1000 extends JFrame {
 
 	private JMenuItem jMenuItem10_2_3 = null;
 
+	private JMenuItem jMenuItem10_3 = null;
+
 	private JMenu jMenu11 = null;
 
 	private JMenuItem jMenuItem11_1 = null;
@@ -2373,11 +2375,12 @@ public class MenuCon1000 extends JFrame {
 			jMenu10 = new JMenu("Administração");
 			jMenu10.setForeground(new Color(26, 32, 183));
 			jMenu10.setFont(new Font("Dialog", Font.PLAIN, 12));
-			// Administração holds only three submenus: cobrança, conselho and inscritos
-			// characteristics.
+			// Administração holds three submenus (cobrança, conselho and inscritos
+			// characteristics) and the Empenho item.
 			jMenu10.add(getJMenuItem10_0());
 			jMenu10.add(getJMenuItem10_1());
 			jMenu10.add(getJMenuItem10_2());
+			jMenu10.add(getJMenuItem10_3());
 		}
 		return jMenu10;
 	}
@@ -2947,6 +2950,29 @@ public class MenuCon1000 extends JFrame {
 			});
 		}
 		return jMenuItem10_2_3;
+	}
+
+	/**
+	 * This method initializes jMenuItem10_3
+	 * 
+	 * @return javax.swing.JMenuItem
+	 */
+	private JMenuItem getJMenuItem10_3() {
+		if (jMenuItem10_3 == null) {
+			jMenuItem10_3 = new JMenuItem("JConta400 - Empenho");
+			jMenuItem10_3.setForeground(new Color(26, 32, 183));
+			jMenuItem10_3.setFont(new Font("Dialog", Font.PLAIN, 12));
+			jMenuItem10_3.addMouseListener(new java.awt.event.MouseAdapter() {
+				public void mousePressed(MouseEvent e) {
+
+					// No counter, as on the JSce73100 item.
+					JConta400 dConta400 = new JConta400();
+					dConta400.criarTelaConta400();
+
+				}
+			});
+		}
+		return jMenuItem10_3;
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class MenuAdministracaoTest {
 		// Closed as the user closes them, so each screen gives its menu counter back.
 		Apoio.naTela(() -> {
 			for (Frame w : Frame.getFrames())
-				if (w.isShowing() && !w.getTitle().startsWith("JConClass10000"))
+				if (w.isShowing() && !(w instanceof JFrame && ((JFrame) w).getDefaultCloseOperation() == JFrame.EXIT_ON_CLOSE))
 					w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
 		});
 		Apoio.fecharJanelas();
@@ -343,6 +343,20 @@ public class MenuAdministracaoTest {
 		item("Versão");
 		assertNotNull(Apoio.janela("Versão"));
 		assertTrue(Apoio.mensagens.isEmpty(), Apoio.mensagens.toString());
+	}
+
+	/** Administração › JConta400 - Empenho: a commitment typed and saved from the menu's screen. */
+	@Test
+	public void empenho() throws Exception {
+		item("JConta400");
+		JConta400 t = tela("JConta400", JConta400.class);
+		Apoio.digitar(t, "Formempenho", "200");
+		Apoio.digitar(t, "Formorigem_ne", "3");
+		Apoio.digitar(t, "Formvl_empenho", "99.90");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(200, 3, new java.math.BigDecimal("99.90"))), Apoio.linhas("select empenho, origem_ne, vl_empenho from conta400"));
 	}
 
 	@Test
