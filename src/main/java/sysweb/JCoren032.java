@@ -428,7 +428,9 @@ JLabel lblmensal = new JLabel("Parcela");
                      
                            // This search runs on every focus loss, even when Parcela is empty,
                            // because CampointeiroChave sends empty key fields as 0. A non-numeric
-                           // Parcela or Ano makes parseInt throw here.
+                           // Parcela or Ano makes parseInt throw here. The focus the confirm
+                           // dialog of F2 takes away (temporary) reloads nothing.
+                           if (e.isTemporary()) return;
                            CampointeiroChave();
                            Coren032.BuscarCoren032();
                            int i = Coren032.getRetornoBancoCoren032();   

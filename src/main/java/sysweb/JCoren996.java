@@ -304,11 +304,12 @@ public void MontagridPesquisaLookupDoc () {
 		Formid_arquivo.addFocusListener(new FocusAdapter() {
 		public void focusGained(FocusEvent e) {	}});
 		Formid_arquivo.addFocusListener(new FocusAdapter() {
-			// An empty id does nothing. Otherwise the record is fetched by id, and the screen is
-			// filled and locked only when the return flag is 1.
+			// An empty id does nothing, nor does the focus the confirm dialog of F2 takes away
+			// (temporary). Otherwise the record is fetched by id, and the screen is filled and
+			// locked only when the return flag is 1.
 			public void focusLost(FocusEvent e) {
 				String Formnulo = Formid_arquivo.getText();
-				if (Formnulo.length()  == 0) {
+				if (Formnulo.length()  == 0 || e.isTemporary()) {
 					// campo nulo nao faz nada
 				} else {
 				CampointeiroChave();
