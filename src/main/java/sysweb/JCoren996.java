@@ -304,11 +304,12 @@ public void MontagridPesquisaLookupDoc () {
 		Formid_arquivo.addFocusListener(new FocusAdapter() {
 		public void focusGained(FocusEvent e) {	}});
 		Formid_arquivo.addFocusListener(new FocusAdapter() {
-			// An empty id does nothing. Otherwise the record is fetched by id, and the screen is
-			// filled and locked only when the return flag is 1.
+			// An empty id does nothing, nor does the focus the confirm dialog of F2 takes away
+			// (temporary). Otherwise the record is fetched by id, and the screen is filled and
+			// locked only when the return flag is 1.
 			public void focusLost(FocusEvent e) {
 				String Formnulo = Formid_arquivo.getText();
-				if (Formnulo.length()  == 0) {
+				if (Formnulo.length()  == 0 || e.isTemporary()) {
 					// campo nulo nao faz nada
 				} else {
 				CampointeiroChave();
@@ -493,9 +494,9 @@ private void AtualizarTelaBuffer( ) {
 
 private void HabilitaFormCoren996() {
 		
-		Formcodigo.setEditable(false);
-		Formmensagem.setEditable(false);
-		Formid_arquivo.setEditable(false);
+		Formcodigo.setEditable(true);
+		Formmensagem.setEditable(true);
+		Formid_arquivo.setEditable(true);
 		
 }
 
@@ -577,8 +578,7 @@ private void CampointeiroChave() {
 			int Keysave = ValidarDD();
 			if( Keysave == 0){ 
 			// A return flag of 0 takes the inclusion branch and any other value takes the
-			// alteration branch. Only the alteration branch calls AlterarCoren996 after the user
-			// confirms.
+			// alteration branch.
 			int i = Coren996.getRetornoBancoCoren996();
 			if (i == 0) {
 				Object[] options = {"Sim", "Não"};
@@ -590,6 +590,7 @@ private void CampointeiroChave() {
 
 				if ( fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
+					Coren996.IncluirCoren996(0);
 				}
 
 			} else {
@@ -678,6 +679,7 @@ private void CampointeiroChave() {
 
 				if ( fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
+					Coren996.IncluirCoren996(0);
 				}
 
 			} else {
