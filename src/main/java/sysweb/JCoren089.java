@@ -622,9 +622,6 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                if (o == jButtonLimpa){          
               LimparImagem();
               HabilitaFormCoren089();}
-               // The screen keeps one record: the navigation buttons show record 1 again.
-               if (o == jButtonPrimeiro || o == jButtonAnterior || o == jButtonProximo || o == jButtonUltimo){
-              CampointeiroChave();}
 
     }
 

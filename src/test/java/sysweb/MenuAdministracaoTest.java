@@ -232,7 +232,7 @@ public class MenuAdministracaoTest {
 
 	/**
 	 * The council's record typed on an empty table, then altered (the insert leaves date_a
-	 * empty); the navigation buttons bring the stored record back over unsaved typing.
+	 * empty).
 	 */
 	@Test
 	public void dadosConselho() throws Exception {
@@ -252,10 +252,6 @@ public class MenuAdministracaoTest {
 		Apoio.clicar(t, "jButtonSalva");
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals("GOIANIA", Apoio.valor("select cidade from coren089"));
-
-		Apoio.digitar(t, "Formcidade", "anapolis");
-		Apoio.clicar(t, "jButtonPrimeiro");
-		assertEquals("GOIANIA", JCoren089.Formcidade.getText());
 	}
 
 	/** A new report text typed with its code and message number, then found by its id and altered with F2. */
