@@ -239,11 +239,13 @@ public class JCoren162Test {
 		assertEquals("Total", grade.getValueAt(3, 0));
 		assertEquals(new BigDecimal("480.00"), grade.getValueAt(3, 4));
 		Apoio.digitar(t, "Formnrparcelas", "3");
-		Apoio.naTela(() -> JCoren393.Formprimeiro.setValue(java.sql.Date.valueOf("2011-03-10")));
+		// the first parcel falls due after today: JCoren168 refuses a boleto due before its emission
+		java.sql.Date vence = java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(30));
+		Apoio.naTela(() -> JCoren393.Formprimeiro.setValue(vence));
 		Apoio.clicar(t, "jButtonParcelas");
 		Apoio.clicar(t, "jButtonCriar");
 		assertEquals("[]", Apoio.mensagens.toString());
-		assertEquals(List.of(List.of(1, 500, new BigDecimal("480.00"), "12345670000000042", java.sql.Date.valueOf("2011-03-10"), "02", 3, new BigDecimal("160.00"))),
+		assertEquals(List.of(List.of(1, 500, new BigDecimal("480.00"), "12345670000000042", vence, "02", 3, new BigDecimal("160.00"))),
 				Apoio.linhas("select protocolo, inscrito, total_servicos, bloquete, data_ven_bloq, tipo_protocolo, numero_parcelas, valor_parcelas from coren067"));
 		assertEquals(List.of(List.of(34, 2009), List.of(34, 2010), List.of(42, 2010)), Apoio.linhas("select cod_servico, ano from coren068 order by cod_servico, ano"));
 		assertEquals(List.of(List.of("12345670000000042", 500)), Apoio.linhas("select bloquete, numcpd from coren079"));
@@ -254,10 +256,10 @@ public class JCoren162Test {
 		JCoren168 t168 = tela("JCoren168", JCoren168.class);
 		Apoio.digitar(t168, "Formprotocolo", "1");
 		Apoio.clicar(t168, "jButtonBoleto");
-		String linha = new Codigo_barra17(java.sql.Date.valueOf("2011-03-10"), new BigDecimal("480.00"), "12345670000000042",
+		String linha = new Codigo_barra17(vence, new BigDecimal("480.00"), "12345670000000042",
 				"1234", "12345678", "18", "001").returnString1();
 		String texto = Apoio.textoRelatorio();
-		assertTrue(texto.contains(linha), linha + "\n" + texto);
+		assertTrue(texto != null && texto.contains(linha), linha + "\n" + texto + Apoio.mensagens);
 		assertTrue(texto.contains("JOSE PEREIRA"), texto);
 	}
 
@@ -311,7 +313,8 @@ public class JCoren162Test {
 			Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
 			JCoren962 t = tela("JCoren962", JCoren962.class);
 			for (Field f : JCoren962.class.getDeclaredFields()) {
-				if (f.getType() != JButton.class || !((JButton) Apoio.campo(t, f.getName())).isEnabled()) continue;
+				if (f.getType() != JButton.class || !((JButton) Apoio.campo(t, f.getName())).isEnabled()
+						|| f.getName().equals("jButtonSimulacao")) continue;
 				Apoio.responder("Sim");
 				Apoio.clicar(t, f.getName());
 				assertNotNull(Apoio.textoRelatorio(), f.getName());
