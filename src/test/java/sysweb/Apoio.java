@@ -4,11 +4,16 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -19,7 +24,11 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -158,6 +167,78 @@ public class Apoio {
 		naTela(() -> { });
 		for (Frame f : Frame.getFrames())
 			if (f.isShowing() && f.getTitle() != null && f.getTitle().contains(titulo)) return f;
+		return null;
+	}
+
+	/**
+	 * Presses a menu item as the mouse does (its mousePressed, then its actionPerformed listeners): the
+	 * first item, in submenus too, whose text starts with the given text. The menu is a menu program
+	 * (MenuCon1000, MenuCon6000, MenuCon6100), built by its CriaMenu first when it has no menu bar yet,
+	 * or the title of an open menu window.
+	 */
+	public static void menu(Object menu, String item) throws Exception {
+		JFrame f = menu instanceof String ? (JFrame) janela((String) menu) : campo(menu, "f");
+		if (f == null) throw new AssertionError("no window " + menu);
+		if (f.getJMenuBar() == null) {
+			Method cria = menu.getClass().getMethod("CriaMenu");
+			naTela(() -> {
+				try {
+					cria.invoke(menu);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+		}
+		JMenuItem i = procurar(f.getJMenuBar(), item);
+		if (i == null) throw new AssertionError("no menu item " + item);
+		naTela(() -> {
+			MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1);
+			for (MouseListener l : i.getMouseListeners()) l.mousePressed(e);
+			for (ActionListener l : i.getActionListeners()) l.actionPerformed(new ActionEvent(i, ActionEvent.ACTION_PERFORMED, i.getText()));
+		});
+	}
+
+	/** Presses a menu item as {@link #menu(Object, String)} does and returns the screen object of the type it opened. */
+	public static <T> T menu(Object menu, String item, Class<T> tipo) throws Exception {
+		menu(menu, item);
+		return tela(tipo);
+	}
+
+	private static JMenuItem procurar(MenuElement m, String texto) {
+		for (MenuElement e : m.getSubElements()) {
+			if (e instanceof JMenuItem && !(e instanceof JMenu) && ((JMenuItem) e).getText().startsWith(texto))
+				return (JMenuItem) e;
+			JMenuItem r = procurar(e, texto);
+			if (r != null) return r;
+		}
+		return null;
+	}
+
+	/** The screen object of a type behind an open window: the listener of its buttons or fields. */
+	public static <T> T tela(Class<T> tipo) throws Exception {
+		naTela(() -> { });
+		for (Window w : Window.getWindows()) {
+			T t = w.isShowing() ? ouvinte(w, tipo) : null;
+			if (t != null) return t;
+		}
+		throw new AssertionError("no screen " + tipo.getSimpleName() + " " + mensagens);
+	}
+
+	/** The screen object of a type behind the open window whose title contains the text (see {@link #janela}). */
+	public static <T> T tela(String titulo, Class<T> tipo) throws Exception {
+		Frame f = janela(titulo);
+		if (f == null) throw new AssertionError("no window " + titulo + " " + mensagens);
+		T t = ouvinte(f, tipo);
+		if (t == null) throw new AssertionError("no screen " + tipo.getSimpleName() + " in " + titulo);
+		return t;
+	}
+
+	private static <T> T ouvinte(Container c, Class<T> tipo) {
+		for (Component x : componentes(c, Component.class)) {
+			if (x instanceof AbstractButton)
+				for (ActionListener l : ((AbstractButton) x).getActionListeners()) if (tipo.isInstance(l)) return tipo.cast(l);
+			for (KeyListener l : x.getKeyListeners()) if (tipo.isInstance(l)) return tipo.cast(l);
+		}
 		return null;
 	}
 

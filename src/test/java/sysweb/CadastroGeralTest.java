@@ -1,18 +1,13 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 
 import net.sf.nachocalendar.components.DateField;
@@ -37,29 +32,6 @@ public class CadastroGeralTest {
 		Apoio.fecharJanelas();
 	}
 
-	/** Presses an item of a new MenuCon1000 menu bar as the mouse does; returns the screen that opened. */
-	static Object abrir(String item, String titulo) throws Exception {
-		MenuCon1000 menu = new MenuCon1000();
-		Apoio.naTela(menu::CriaMenu);
-		JMenuItem mi = Apoio.campo(menu, item);
-		Apoio.naTela(() -> {
-			for (MouseListener l : mi.getMouseListeners())
-				if (l.getClass().getName().startsWith("sysweb.MenuCon1000"))
-					l.mousePressed(new MouseEvent(mi, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
-		});
-		return tela(titulo);
-	}
-
-	/** The screen object behind the open window with this title (its buttons' listener). */
-	static Object tela(String titulo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		assertNotNull(f, titulo + " " + Apoio.mensagens);
-		for (JButton b : Apoio.componentes(f, JButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (l.getClass().getSimpleName().startsWith("JCoren")) return l;
-		throw new AssertionError(titulo);
-	}
-
 	static String texto(Object tela, String campo) throws Exception {
 		return ((javax.swing.text.JTextComponent) Apoio.campo(tela, campo)).getText();
 	}
@@ -77,7 +49,7 @@ public class CadastroGeralTest {
 	@Test
 	public void unidadeSalvaPelaBarraEListaCidades() throws Exception {
 		MenuCon1000.telaJCoren071 = 0;
-		Object tela = abrir("jMenuItem2_1", "Cadastro de Unidades");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren071", JCoren071.class);
 		Apoio.digitar(tela, "Formcodigo", "99");
 		Apoio.digitar(tela, "Formpolo", "Curitiba");
 		Apoio.responder("Sim");
@@ -94,7 +66,7 @@ public class CadastroGeralTest {
 	@Test
 	public void quadroSalvoEListaTabelaDeAnuidades() throws Exception {
 		MenuCon1000.telaJCoren064 = 0;
-		Object tela = abrir("jMenuItem2_5", "JCoren064");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren064", JCoren064.class);
 		Apoio.digitar(tela, "Formcodigo", "99");
 		Apoio.digitar(tela, "Formdescricao", "teste");
 		marcar(tela, "Checkgravado");
@@ -115,7 +87,7 @@ public class CadastroGeralTest {
 	public void entidadeComCaracteristicaRelatorioEResponsavel() throws Exception {
 		Apoio.sql("insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS UTI', '01')");
 		MenuCon1000.telaJCoren061 = 0;
-		Object tela = abrir("jMenuItem2_11", "Entidades Credenciadas");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren061", JCoren061.class);
 		Apoio.digitar(tela, "Formcgc", "12.345.678/0001-95.00");
 		Apoio.digitar(tela, "Formnome", "Hospital Central");
 		escolher(tela, "Formtipo_inst", "Hospital");
@@ -126,7 +98,7 @@ public class CadastroGeralTest {
 
 		// Características › Caracteristica Entidade: the entity's characteristic, then its report
 		Apoio.clicar(tela, "jButtonMenuCaracteristica");
-		Object carac = tela("JCoren037");
+		Object carac = Apoio.tela("JCoren037", JCoren037.class);
 		Apoio.digitar(carac, "Formcodigo", "001-01");
 		Apoio.digitar(carac, "Formquantidade", "2");
 		Apoio.responder("Sim");
@@ -141,7 +113,7 @@ public class CadastroGeralTest {
 
 		// Responsabilidade Técnica opens with its fields open for typing (Limpar left them read-only)
 		Apoio.clicar(tela, "jButtonMenuCrt");
-		Object resp = tela("JCoren069");
+		Object resp = Apoio.tela("JCoren069", JCoren069.class);
 		Apoio.digitar(resp, "Formnome", "Maria Souza");
 		Apoio.digitar(resp, "Formcrt", "123");
 		Apoio.digitar(resp, "Formexercicio", "2030");
@@ -167,7 +139,7 @@ public class CadastroGeralTest {
 	@Test
 	public void escolaSalvaETramitacaoPeloBotao() throws Exception {
 		MenuCon1000.telaJCoren081 = 0;
-		Object tela = abrir("jMenuItem2_12", "JCoren081");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren081", JCoren081.class);
 		Apoio.digitar(tela, "Formcnpj", "11.222.333/0001-81");
 		Apoio.digitar(tela, "Formrazao", "Escola Técnica");
 		Apoio.digitar(tela, "Formcidade", "Londrina");
@@ -176,7 +148,7 @@ public class CadastroGeralTest {
 		assertEquals(List.of(List.of("11222333000181", "ESCOLA TÉCNICA", "N")), Apoio.linhas("select cnpj, upper(razao), ativa from coren081"));
 
 		Apoio.clicar(tela, "jButtonMenuTramitacao");
-		Object tram = tela("JCoren086");
+		Object tram = Apoio.tela("JCoren086", JCoren086.class);
 		Apoio.digitar(tram, "Formhistorico", "credenciamento");
 		DateField data = Apoio.campo(tram, "Formdata_mov");
 		Apoio.naTela(() -> data.setValue(java.sql.Date.valueOf("2011-03-10")));
@@ -188,7 +160,7 @@ public class CadastroGeralTest {
 	@Test
 	public void protocoloCrtEAtributoDeValor() throws Exception {
 		MenuCon1000.telaJCoren132 = 0;
-		Object crt = abrir("jMenuItem2_23", "JCoren132");
+		Object crt = Apoio.menu(new MenuCon1000(), "JCoren132", JCoren132.class);
 		for (String[] p : new String[][] { { "124", "98.765.432/0001-10.00", "Isento" }, { "123", "12.345.678/0001-95.00", "Não Isento" } }) {
 			Apoio.clicar(crt, "jButtonLimpa");
 			Apoio.digitar(crt, "Formprotocolo", p[0]);
@@ -210,7 +182,7 @@ public class CadastroGeralTest {
 
 		// Atributo de Valor alters protocol 124 without touching the Taxa that JCoren132 shows for 123
 		MenuCon1000.telaJCoren136 = 0;
-		Object valor = abrir("jMenuItem2_22", "JCoren136");
+		Object valor = Apoio.menu(new MenuCon1000(), "JCoren136", JCoren136.class);
 		Apoio.digitar(valor, "Formprotocolo", "124");
 		Apoio.digitar(valor, "Formvalor_multa", "15,00");
 		marcar(valor, "Checkgravado");
@@ -231,7 +203,7 @@ public class CadastroGeralTest {
 	@Test
 	public void anuidadeIncluidaEAlteradaComDatasVazias() throws Exception {
 		MenuCon1000.telaJCoren072 = 0;
-		Object tela = abrir("jMenuItem2_25", "JCoren072");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren072", JCoren072.class);
 		Apoio.digitar(tela, "Formcodigo", "4321");
 		Apoio.digitar(tela, "Formexercicio", "2030");
 		escolher(tela, "Formtipo_divida", "Corrente");
@@ -256,7 +228,7 @@ public class CadastroGeralTest {
 	@Test
 	public void dadosDoConselhoAlteradosSemData() throws Exception {
 		MenuCon1000.telaJCoren089 = 0;
-		Object tela = abrir("jMenuItem10_1_3", "JCoren089");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren089", JCoren089.class);
 		Apoio.digitar(tela, "Formcodigo", "1");
 		for (String nome : new String[] { "Conselho", "Conselho Regional" }) {
 			Apoio.digitar(tela, "Formnome_empresa", nome);
@@ -270,7 +242,7 @@ public class CadastroGeralTest {
 	@Test
 	public void multaEleitoralIncluidaEAlterada() throws Exception {
 		MenuCon1000.telaJCoren073 = 0;
-		Object tela = abrir("jMenuItem2_26", "JCoren073");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren073", JCoren073.class);
 		Apoio.digitar(tela, "Formnun_cpd", "4321");
 		Apoio.digitar(tela, "Formano", "2030");
 		escolher(tela, "Formoperacao", "Executiva");
@@ -294,7 +266,7 @@ public class CadastroGeralTest {
 	@Test
 	public void tabelaDeAnuidadesIncluidaEAlterada() throws Exception {
 		MenuCon1000.telaJCoren074 = 0;
-		Object tela = abrir("jMenuItem2_24", "JCoren074");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren074", JCoren074.class);
 		Apoio.digitar(tela, "Formcategoria", "01");
 		Apoio.digitar(tela, "Formano", "2030");
 		Apoio.digitar(tela, "Formvalor", "100,00");
@@ -320,7 +292,7 @@ public class CadastroGeralTest {
 		// a unit as JCoren071 saves it (no responsável)
 		Apoio.sql("insert into coren071 (codigo, polo, email, cidade, estado, cep, endereco, fone, emailcrt, provedor) values (5, 'CURITIBA', '', '', 'PR', '', '', '', '', '')");
 		MenuCon1000.telaJCoren075 = 0;
-		Object tela = abrir("jMenuItem2_34", "JCoren075");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren075", JCoren075.class);
 		Apoio.digitar(tela, "Formcidade", "Lapa");
 		Apoio.clicar(tela, "jButtonLookupPolo");
 		Frame pesquisa = Apoio.janela("Cadastro de Polos");
@@ -338,7 +310,7 @@ public class CadastroGeralTest {
 	@Test
 	public void atualizacaoCadastroSalvaERelida() throws Exception {
 		MenuCon1000.telaJCoren157 = 0;
-		Object tela = abrir("jMenuItem2_35", "JCoren157");
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren157", JCoren157.class);
 		Apoio.digitar(tela, "Formcodigo", "5");
 		Apoio.digitar(tela, "Formnome", "Ana Lima");
 		Apoio.digitar(tela, "Formcidade", "Londrina");

@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
@@ -15,11 +13,8 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.TableModel;
@@ -52,34 +47,6 @@ public class JCoren162Test {
 		Apoio.fecharJanelas();
 	}
 
-	/** Clicks a menu item of MenuCon1000 the way the mouse does (the items listen to mousePressed). */
-	static void menu(String menu, String item) throws Exception {
-		if (Apoio.janela("JConClass10000") == null) Apoio.naTela(() -> new MenuCon1000().CriaMenu());
-		JFrame f = (JFrame) Apoio.janela("JConClass10000");
-		JMenuItem achado = null;
-		for (int i = 0; i < f.getJMenuBar().getMenuCount(); i++) {
-			JMenu m = f.getJMenuBar().getMenu(i);
-			if (m.getText().equals(menu))
-				for (Component c : m.getMenuComponents())
-					if (c instanceof JMenuItem && ((JMenuItem) c).getText().equals(item)) achado = (JMenuItem) c;
-		}
-		JMenuItem it = achado;
-		Apoio.naTela(() -> {
-			MouseEvent e = new MouseEvent(it, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false);
-			for (MouseListener l : it.getMouseListeners()) l.mousePressed(e);
-		});
-	}
-
-	/** The screen object behind an open window: the listener of its buttons. */
-	static <T> T tela(String titulo, Class<T> tipo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		assertNotNull(f, titulo + " " + Apoio.mensagens);
-		for (AbstractButton b : Apoio.componentes(f, AbstractButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (tipo.isInstance(l)) return tipo.cast(l);
-		throw new AssertionError(titulo);
-	}
-
 	/** Blanks the null text columns of the rows typed here, as the program's own inserts leave them. */
 	static void semNulos() throws Exception {
 		Apoio.sql("DO $$ DECLARE c record; BEGIN FOR c IN SELECT table_name, column_name FROM information_schema.columns"
@@ -109,8 +76,8 @@ public class JCoren162Test {
 				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao, inscricao, dtafra, cnpj_escola, status)"
 						+ " values (500, '11122233344', 'JOSE PEREIRA', '01', '" + situacao + "', '123456', '" + validade + "', '11111111000111', '1')");
 		semNulos();
-		menu("Cadastro Geral", "JCoren162 - Inscritos");
-		JCoren162 tela = tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.menu(new MenuCon1000(), "JCoren162 - Inscritos");
+		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
 		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
 		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getRowCount());
 		escolherInscricao(tela);
@@ -132,8 +99,8 @@ public class JCoren162Test {
 	 */
 	@Test
 	public void inscritoIncluiProcuraEAltera() throws Exception {
-		menu("Cadastro Geral", "JCoren162 - Inscritos");
-		JCoren162 tela = tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.menu(new MenuCon1000(), "JCoren162 - Inscritos");
+		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
 		Apoio.digitar(tela, "Formcpf", "123.456.789-09");
 		Apoio.digitar(tela, "Formnome", "maria da silva");
 		Apoio.digitar(tela, "Formmae", "joana");
@@ -167,7 +134,7 @@ public class JCoren162Test {
 		JCoren162 tela = abrirInscrito();
 		semNulos();
 		Apoio.clicar(tela, "jButtonMenulocalTrabalho");
-		JCoren070 t = tela("JCoren070", JCoren070.class);
+		JCoren070 t = Apoio.tela("JCoren070", JCoren070.class);
 		Apoio.digitar(t, "Formcgc", "12.345.678/0001-90.00");
 		assertEquals("HOSPITAL CENTRAL", JCoren070.Formnome.getText());
 		Apoio.responder("Sim");
@@ -192,7 +159,7 @@ public class JCoren162Test {
 		Apoio.sql("insert into coren059 (codigo, descricao) values (1, 'ABERTURA')");
 		JCoren162 tela = abrirInscrito();
 		Apoio.clicar(tela, "jButtonMenuTramitacao");
-		JCoren084 t = tela("JCoren084", JCoren084.class);
+		JCoren084 t = Apoio.tela("JCoren084", JCoren084.class);
 		assertEquals("500", ((JTextField) Apoio.campo(t, "Formnuncpd")).getText());
 		Apoio.digitar(t, "Formcodigo_mov", "1");
 		Apoio.digitar(t, "Formusuario", "ana");
@@ -207,7 +174,7 @@ public class JCoren162Test {
 	public void enderecoDigital() throws Exception {
 		JCoren162 tela = abrirInscrito();
 		Apoio.clicar(tela, "jButtonMenuEnderecoDigital");
-		JCoren192 t = tela("JCoren192", JCoren192.class);
+		JCoren192 t = Apoio.tela("JCoren192", JCoren192.class);
 		assertEquals("500", ((JTextField) Apoio.campo(t, "Formnumcpd")).getText());
 		Apoio.naTela(() -> JCoren192.Formtipo.setSelectedItem("Processos"));
 		Apoio.digitar(JCoren192.Formlocalizacao, "pasta 7");
@@ -234,7 +201,7 @@ public class JCoren162Test {
 						+ " values (1, '1234567', 41, '1234', '12345678', '18', '0', '0', '019')");
 		JCoren162 tela = abrirInscrito();
 		Apoio.clicar(tela, "jButtonMenuInscrito");
-		JCoren393 t = tela("JCoren393", JCoren393.class);
+		JCoren393 t = Apoio.tela("JCoren393", JCoren393.class);
 		TableModel grade = ((JTable) Apoio.campo(t, "jTableResponsabilidade")).getModel();
 		assertEquals("Total", grade.getValueAt(3, 0));
 		assertEquals(new BigDecimal("480.00"), grade.getValueAt(3, 4));
@@ -252,8 +219,8 @@ public class JCoren162Test {
 		assertEquals(42, Apoio.valor("select bloqueto from coren134"));
 
 		semNulos();
-		menu("Cobrança", "JCoren168 - Titulos Cobrança");
-		JCoren168 t168 = tela("JCoren168", JCoren168.class);
+		Apoio.menu("JConClass10000", "JCoren168 - Titulos Cobrança");
+		JCoren168 t168 = Apoio.tela("JCoren168", JCoren168.class);
 		Apoio.digitar(t168, "Formprotocolo", "1");
 		Apoio.clicar(t168, "jButtonBoleto");
 		String linha = new Codigo_barra17(vence, new BigDecimal("480.00"), "12345670000000042",
@@ -278,7 +245,7 @@ public class JCoren162Test {
 						+ " (859, 'PAGUE EM 10 DIAS', 2), (353, ' ESTA REMIDO', 1)");
 		JCoren162 tela = abrirInscrito("07", "2009-05-04");
 		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
-		JCoren962 t = tela("JCoren962", JCoren962.class);
+		JCoren962 t = Apoio.tela("JCoren962", JCoren962.class);
 
 		String[][] casos = { { "jButtonCertidaoRegularidade", "ESTA REGULAR" }, { "jButtonIrregularidadeFinanceira", "2010\nM.E." },
 				{ "jButtonNotificacaoDebito", "PAGUE EM 10 DIAS" }, { "jButtonFazer", "ESCOLA MODELO" },
@@ -311,7 +278,7 @@ public class JCoren162Test {
 					"update coren080 set situacao = '" + sit[0] + "'");
 			escolherInscricao(tela);
 			Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
-			JCoren962 t = tela("JCoren962", JCoren962.class);
+			JCoren962 t = Apoio.tela("JCoren962", JCoren962.class);
 			for (Field f : JCoren962.class.getDeclaredFields()) {
 				if (f.getType() != JButton.class || !((JButton) Apoio.campo(t, f.getName())).isEnabled()
 						|| f.getName().equals("jButtonSimulacao")) continue;
@@ -351,9 +318,9 @@ public class JCoren162Test {
 				"insert into coren073 (nun_cpd, ano, pago) values (131383279, 2010, 'N')");
 		JCoren162 tela = abrirInscrito();
 		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
-		JCoren962 t962 = tela("JCoren962", JCoren962.class);
+		JCoren962 t962 = Apoio.tela("JCoren962", JCoren962.class);
 		Apoio.clicar(t962, "jButtonSimulacao");
-		JCoren696 t = tela("JCoren696", JCoren696.class);
+		JCoren696 t = Apoio.tela("JCoren696", JCoren696.class);
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonLevantamento");
 		TableModel grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();

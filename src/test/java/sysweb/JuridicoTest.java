@@ -32,8 +32,8 @@ public class JuridicoTest {
 
 	@Test
 	public void comarcaPedeCodigoSalvaEListaCidades() throws Exception {
-		RecepcaoRTTest.menu("JCoren090");
-		JCoren090 tela = RecepcaoRTTest.tela("JCoren090", JCoren090.class);
+		Apoio.menu(new MenuCon1000(), "JCoren090");
+		JCoren090 tela = Apoio.tela("JCoren090", JCoren090.class);
 		Apoio.digitar(tela, "Formnome", "comarca de mossoro");
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals("[Operador: Campo codigo irregular]", Apoio.mensagens.toString());
@@ -76,8 +76,8 @@ public class JuridicoTest {
 		Coren089 coren = new Coren089(); // as the login does
 		coren.setcodigo(1);
 		coren.BuscarCoren089();
-		RecepcaoRTTest.menu("JCoren097");
-		JCoren097 tela = RecepcaoRTTest.tela("JCoren097", JCoren097.class);
+		Apoio.menu(new MenuCon1000(), "JCoren097");
+		JCoren097 tela = Apoio.tela("JCoren097", JCoren097.class);
 		Apoio.digitar(tela, "Formlivro_nr", "1");
 		Apoio.tecla((JTextField) Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
 		assertEquals(List.of("0007"), RecepcaoRTTest.coluna(tela, "jTablePosicao", 0));
@@ -119,8 +119,8 @@ public class JuridicoTest {
 				"insert into coren067 (protocolo, inscrito) values (900, 7)",
 				"insert into coren068 (protocolo, cod_servico, atendido, data_prevista, ano) values"
 						+ " (900, 126, 'N', '2011-04-05', 2009), (900, 126, 'N', '2011-04-05', 2010), (900, 126, 'S', '2011-04-05', 2008)");
-		RecepcaoRTTest.menu("JCoren296");
-		JCoren296 tela = RecepcaoRTTest.tela("JCoren296", JCoren296.class);
+		Apoio.menu(new MenuCon1000(), "JCoren296");
+		JCoren296 tela = Apoio.tela("JCoren296", JCoren296.class);
 		Apoio.digitar(tela, "Formcodigo", "1");
 		assertEquals("NATAL", JCoren296.Formpolo.getText());
 		JTable grade = Apoio.campo(tela, "jTableAnuidades");

@@ -5,18 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
-import javax.swing.MenuElement;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -48,38 +41,6 @@ public class MenuAdministracaoTest {
 		Apoio.fecharJanelas();
 	}
 
-	/** Presses the menu item whose text starts with the given text, as a mouse click does. */
-	private void item(String texto) throws Exception {
-		JFrame f = Apoio.campo(menu, "f");
-		JMenuItem i = procurar(f.getJMenuBar(), texto);
-		assertNotNull(i, texto);
-		Apoio.naTela(() -> {
-			MouseEvent e = new MouseEvent(i, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false);
-			for (MouseListener l : i.getMouseListeners()) l.mousePressed(e);
-			for (ActionListener l : i.getActionListeners()) l.actionPerformed(null);
-		});
-	}
-
-	private static JMenuItem procurar(MenuElement m, String texto) {
-		for (MenuElement e : m.getSubElements()) {
-			if (e instanceof JMenuItem && !(e instanceof JMenu) && ((JMenuItem) e).getText().startsWith(texto))
-				return (JMenuItem) e;
-			JMenuItem r = procurar(e, texto);
-			if (r != null) return r;
-		}
-		return null;
-	}
-
-	/** The screen object behind the open window whose title holds the text (its buttons' listener). */
-	private static <T> T tela(String titulo, Class<T> classe) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		assertNotNull(f, titulo);
-		for (AbstractButton b : Apoio.componentes(f, AbstractButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (classe.isInstance(l)) return classe.cast(l);
-		throw new AssertionError(titulo);
-	}
-
 	/** The council (exercício 2011), a quadro that bills annuities and one that does not, four inscritos. */
 	private static void inscritos() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, cidade, uf, cep, fone, endereco, exercicio_atual, date_a)"
@@ -100,8 +61,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void geraCarneExercicio() throws Exception {
 		inscritos();
-		item("JCoren478");
-		JCoren478 t = tela("JCoren478", JCoren478.class);
+		Apoio.menu(menu, "JCoren478");
+		JCoren478 t = Apoio.tela("JCoren478", JCoren478.class);
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonMenuIrregulariedade");
 		anuidadesCriadas();
@@ -110,8 +71,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void criaAnuidadeExercicio() throws Exception {
 		inscritos();
-		item("JCoren694");
-		JCoren694 t = tela("JCoren694", JCoren694.class);
+		Apoio.menu(menu, "JCoren694");
+		JCoren694 t = Apoio.tela("JCoren694", JCoren694.class);
 		assertEquals("2011", ((javax.swing.JTextField) Apoio.campo(t, "Formexercicio_atual")).getText());
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonMenuIrregulariedade");
@@ -144,8 +105,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void parcelasCarne() throws Exception {
 		inscritos();
-		item("JCoren032");
-		JCoren032 t = tela("JCoren032", JCoren032.class);
+		Apoio.menu(menu, "JCoren032");
+		JCoren032 t = Apoio.tela("JCoren032", JCoren032.class);
 		Apoio.digitar(t, "Formano", "2012");
 		Apoio.digitar(t, "Formremessa", "a");
 		Apoio.clicar(t, "jButtonLookupQuadros");
@@ -183,8 +144,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void definicaoCarne() throws Exception {
 		inscritos();
-		item("JCoren387");
-		JCoren387 t = tela("JCoren387", JCoren387.class);
+		Apoio.menu(menu, "JCoren387");
+		JCoren387 t = Apoio.tela("JCoren387", JCoren387.class);
 		Apoio.digitar(t, "Formcodigo", "01");
 		assertEquals("ENFERMEIRO", JCoren387.Formdescricao.getText());
 		Apoio.digitar(t, "Formrosto1", "anuidade do exercicio");
@@ -212,8 +173,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void exportaArquivoCobranca() throws Exception {
 		inscritos();
-		item("JSce73300");
-		JSce73300 s = tela("JSce73300", JSce73300.class);
+		Apoio.menu(menu, "JSce73300");
+		JSce73300 s = Apoio.tela("JSce73300", JSce73300.class);
 		Apoio.clicar(s, "jButtonLookupQuadros");
 		escolherQuadro(0);
 		assertEquals("02", JSce73300.Formcodigo.getText());
@@ -221,8 +182,8 @@ public class MenuAdministracaoTest {
 		Apoio.clicar(s, "jButtonMenuIrregulariedade");
 		assertTrue(Apoio.ultimaMensagem().contains("Movimento Executado"), Apoio.mensagens.toString());
 
-		item("JCoren477");
-		JCoren477 c = tela("JCoren477", JCoren477.class);
+		Apoio.menu(menu, "JCoren477");
+		JCoren477 c = Apoio.tela("JCoren477", JCoren477.class);
 		Apoio.clicar(c, "jButtonPrimeiro");
 		assertEquals("01", JCoren477.Formcodigo.getText());
 		assertEquals("ENFERMEIRO", JCoren477.Formdescricao.getText());
@@ -236,8 +197,8 @@ public class MenuAdministracaoTest {
 	 */
 	@Test
 	public void dadosConselho() throws Exception {
-		item("JCoren089");
-		JCoren089 t = tela("JCoren089", JCoren089.class);
+		Apoio.menu(menu, "JCoren089");
+		JCoren089 t = Apoio.tela("JCoren089", JCoren089.class);
 		Apoio.digitar(t, "Formnome_empresa", "conselho regional");
 		Apoio.digitar(t, "Formcidade", "brasilia");
 		Apoio.digitar(t, "Formadvogado", "joao");
@@ -257,8 +218,8 @@ public class MenuAdministracaoTest {
 	/** A new report text typed with its code and message number, then found by its id and altered with F2. */
 	@Test
 	public void textoRelatorio() throws Exception {
-		item("JCoren996");
-		JCoren996 t = tela("JCoren996", JCoren996.class);
+		Apoio.menu(menu, "JCoren996");
+		JCoren996 t = Apoio.tela("JCoren996", JCoren996.class);
 		assertTrue(((javax.swing.JTextField) Apoio.campo(t, "Formcodigo")).isEditable());
 		assertTrue(((javax.swing.JTextField) Apoio.campo(t, "Formmensagem")).isEditable());
 		Apoio.digitar(t, "Formcodigo", "406");
@@ -302,8 +263,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void sexoInscritos() throws Exception {
 		caracteristicas();
-		item("JCoren863");
-		JCoren863 t = tela("JCoren863", JCoren863.class);
+		Apoio.menu(menu, "JCoren863");
+		JCoren863 t = Apoio.tela("JCoren863", JCoren863.class);
 		Apoio.digitar(t, "Formcodigo", "1");
 		assertEquals("BRASILIA", ((javax.swing.JTextField) Apoio.campo(t, "Formpolo")).getText());
 		Apoio.clicar(t, "jButtonDecisao");
@@ -312,7 +273,7 @@ public class MenuAdministracaoTest {
 		assertTrue(!r.contains("PROVISORIO"), r);
 
 		fecharTela("JCoren863");
-		item("JCoren863");
+		Apoio.menu(menu, "JCoren863");
 		assertNotNull(Apoio.janela("JCoren863"));
 		assertTrue(!Apoio.mensagens.toString().contains("Janela já iniciada"), Apoio.mensagens.toString());
 	}
@@ -320,8 +281,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void distribuicaoGeografica() throws Exception {
 		caracteristicas();
-		item("JCoren911");
-		Apoio.clicar(tela("JCoren911", JCoren911.class), "jButtonDecisao");
+		Apoio.menu(menu, "JCoren911");
+		Apoio.clicar(Apoio.tela("JCoren911", JCoren911.class), "jButtonDecisao");
 		String r = Apoio.textoRelatorio();
 		assertTrue(r.contains("BRASILIA\nENFERMEIRO\nDEFINITIVO\n2"), r);
 		assertTrue(r.contains("TAGUATINGA\nATENDENTE\nPROVISORIO\n1") && r.contains("TAGUATINGA\nENFERMEIRO\nPROVISORIO\n1"), r);
@@ -330,8 +291,8 @@ public class MenuAdministracaoTest {
 	@Test
 	public void faixaEtaria() throws Exception {
 		caracteristicas();
-		item("JCoren287");
-		Apoio.clicar(tela("JCoren287", JCoren287.class), "jButtonDecisao");
+		Apoio.menu(menu, "JCoren287");
+		Apoio.clicar(Apoio.tela("JCoren287", JCoren287.class), "jButtonDecisao");
 		String r = Apoio.textoRelatorio();
 		Object idade = Apoio.valor("select extract(year from age(current_date, date '1985-05-05'))::int");
 		assertTrue(r.contains("FAIXA ETÁRIA INSCRITOS") && r.contains("ATENDENTE\n" + idade + "\n1"), r);
@@ -340,10 +301,10 @@ public class MenuAdministracaoTest {
 	/** Ajuda › Versão opens, and opens again once closed. */
 	@Test
 	public void versao() throws Exception {
-		item("Versão");
+		Apoio.menu(menu, "Versão");
 		assertNotNull(Apoio.janela("Versão"));
 		fecharTela("Versão");
-		item("Versão");
+		Apoio.menu(menu, "Versão");
 		assertNotNull(Apoio.janela("Versão"));
 		assertTrue(Apoio.mensagens.isEmpty(), Apoio.mensagens.toString());
 	}
@@ -351,8 +312,8 @@ public class MenuAdministracaoTest {
 	/** Administração › JConta400 - Empenho: a commitment typed and saved from the menu's screen. */
 	@Test
 	public void empenho() throws Exception {
-		item("JConta400");
-		JConta400 t = tela("JConta400", JConta400.class);
+		Apoio.menu(menu, "JConta400");
+		JConta400 t = Apoio.tela("JConta400", JConta400.class);
 		Apoio.digitar(t, "Formempenho", "200");
 		Apoio.digitar(t, "Formorigem_ne", "3");
 		Apoio.digitar(t, "Formvl_empenho", "99.90");
@@ -364,8 +325,8 @@ public class MenuAdministracaoTest {
 
 	@Test
 	public void parametrosBanco() throws Exception {
-		item("JCoren134");
-		JCoren134 t = tela("JCoren134", JCoren134.class);
+		Apoio.menu(menu, "JCoren134");
+		JCoren134 t = Apoio.tela("JCoren134", JCoren134.class);
 		Apoio.digitar(t, "Formagencia", "1234");
 		Apoio.digitar(t, "Formdg_agencia", "5");
 		Apoio.digitar(t, "Formcedente", "98765");
@@ -391,8 +352,8 @@ public class MenuAdministracaoTest {
 	 */
 	@Test
 	public void parametrosIntegracaoCobranca() throws Exception {
-		item("JCoren934");
-		JCoren934 t = tela("JCoren934", JCoren934.class);
+		Apoio.menu(menu, "JCoren934");
+		JCoren934 t = Apoio.tela("JCoren934", JCoren934.class);
 		String[][] campos = { { "Formprefix_agencia", "1234" }, { "Formdv_preagencia", "5" },
 				{ "Formcodigo_cedente", "123456789" }, { "Formdvcod_cedente", "X" }, { "Formcarteira", "17" },
 				{ "Formvariacao", "019" }, { "Formnr_convenio", "123456" }, { "Formnome_cedente", "conselho" },

@@ -5,20 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.ActionListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -80,39 +72,6 @@ public class MenuCobrancaTest {
 				Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
 	}
 
-	/** Presses the menu item whose text starts so and returns the screen object behind the window it opens. */
-	private <T> T abrir(String item, Class<T> tipo) throws Exception {
-		JFrame f = Apoio.campo(menu, "f");
-		JMenuItem alvo = null;
-		for (int i = 0; i < f.getJMenuBar().getMenuCount() && alvo == null; i++)
-			alvo = procurar(f.getJMenuBar().getMenu(i), item);
-		assertNotNull(alvo, item);
-		JMenuItem m = alvo;
-		Apoio.naTela(() -> {
-			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false,
-					MouseEvent.BUTTON1);
-			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
-		});
-		Frame janela = Apoio.janela(item);
-		assertNotNull(janela, item + Apoio.mensagens);
-		for (AbstractButton b : Apoio.componentes(janela, AbstractButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (tipo.isInstance(l)) return tipo.cast(l);
-		throw new AssertionError("tela " + tipo.getSimpleName());
-	}
-
-	private static JMenuItem procurar(JMenu menu, String texto) {
-		for (Component c : menu.getMenuComponents()) {
-			if (c instanceof JMenu) {
-				JMenuItem r = procurar((JMenu) c, texto);
-				if (r != null) return r;
-			} else if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith(texto)) {
-				return (JMenuItem) c;
-			}
-		}
-		return null;
-	}
-
 	private static void data(Object tela, String campo, String iso) throws Exception {
 		DateField d = Apoio.campo(tela, campo);
 		Apoio.naTela(() -> d.setValue(java.sql.Date.valueOf(iso)));
@@ -142,7 +101,7 @@ public class MenuCobrancaTest {
 
 	@Test
 	public void titulosIncluiBuscaENavegaEImprimeBoleto() throws Exception {
-		JCoren168 tela = abrir("JCoren168", JCoren168.class);
+		JCoren168 tela = Apoio.menu(menu, "JCoren168", JCoren168.class);
 		assertEquals("134404098", texto(tela, "Forminscrito"));
 		data(tela, "Formdata_entrada", "2011-03-10");
 		data(tela, "Formdata_ven_bloq", "2011-04-10");
@@ -173,7 +132,7 @@ public class MenuCobrancaTest {
 	public void financiamentoImprimeBoletoDaParcelaEAcordoEAlteraControle() throws Exception {
 		Apoio.sql(String.format(PROTOCOLO, 7, "03"), String.format(PARCELAS, 7),
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (7, 42, 150, 2009), (7, 42, 150, 2010)");
-		JCoren169 tela = abrir("JCoren169", JCoren169.class);
+		JCoren169 tela = Apoio.menu(menu, "JCoren169", JCoren169.class);
 		Apoio.digitar(tela, "Formprotocolo", "7");
 		assertEquals("MARIA DA SILVA", texto(tela, "Formnome"));
 		JTable parcelas = Apoio.campo(tela, "jTableAnuidades");
@@ -212,7 +171,7 @@ public class MenuCobrancaTest {
 	public void parcelamentoMostraParcelasEAltera() throws Exception {
 		Apoio.sql(String.format(PROTOCOLO, 9, "08"), String.format(PARCELAS, 9),
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (9, 42, 150, 2009)");
-		JCoren269 tela = abrir("JCoren269", JCoren269.class);
+		JCoren269 tela = Apoio.menu(menu, "JCoren269", JCoren269.class);
 		Apoio.digitar(tela, "Formprotocolo", "9");
 		assertEquals("MARIA DA SILVA", texto(tela, "Formnome"));
 		assertEquals(1, ((JTable) Apoio.campo(tela, "jTable1")).getRowCount());
@@ -231,12 +190,12 @@ public class MenuCobrancaTest {
 		Apoio.sql(String.format(PROTOCOLO, 7, "03"), String.format(PROTOCOLO, 8, "10"), String.format(PARCELAS, 8),
 				"update coren067 set ativo_finan = '3' where protocolo = 8");
 		// a financing open in JCoren169: its control combo must keep showing its own state
-		JCoren169 financiamento = abrir("JCoren169", JCoren169.class);
+		JCoren169 financiamento = Apoio.menu(menu, "JCoren169", JCoren169.class);
 		Apoio.digitar(financiamento, "Formprotocolo", "7");
 		JComboBox<?> controle = Apoio.campo(JCoren169.class, "Formativo_finan");
 		assertEquals("Ativo", controle.getSelectedItem());
 
-		JCoren669 tela = abrir("JCoren669", JCoren669.class);
+		JCoren669 tela = Apoio.menu(menu, "JCoren669", JCoren669.class);
 		Apoio.digitar(tela, "Formprotocolo", "8");
 		assertEquals("MARIA DA SILVA", texto(tela, "Formnome"));
 		JTable parcelas = Apoio.campo(tela, "jTableAnuidades");
@@ -258,7 +217,7 @@ public class MenuCobrancaTest {
 				+ " (12, 134404098, '02', '2011-03-11', 90, '12345670000000043', 'ANA'),"
 				+ " (13, 134404098, '01', '2011-03-10', 80, '12345670000000044', 'ANA')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (11, 42, 150, 2010)");
-		JCoren506 tela = abrir("JCoren506", JCoren506.class);
+		JCoren506 tela = Apoio.menu(menu, "JCoren506", JCoren506.class);
 		data(tela, "Data_Homologacao", "2011-03-10");
 		Apoio.clicar(tela, "jButtonResumo");
 		String t = relatorio();
@@ -278,7 +237,7 @@ public class MenuCobrancaTest {
 	public void analiseFinanceira() throws Exception {
 		Apoio.sql("insert into coren062 (nuncpd, cpf, quadro, tipo_inscricao) values (6, '2', '1', '01')",
 				"insert into coren072 (codigo, exercicio, pago) values (134404098, 2011, 'S'), (134404098, 2010, 'N'), (6, 2011, 'N')");
-		JCoren678 tela = abrir("JCoren678", JCoren678.class);
+		JCoren678 tela = Apoio.menu(menu, "JCoren678", JCoren678.class);
 		Apoio.clicar(tela, "jButtonDecisao");
 		String t = relatorio();
 		assertTrue(t.contains("ANALISE FINANCEIRA EXERCICIO / 2011") && t.contains("2011\nENFERMEIRO\nDEFINITIVA\n2\n1\n1\n50.00"), t);
@@ -289,7 +248,7 @@ public class MenuCobrancaTest {
 	public void parcelamentoVencidoENaoPago() throws Exception {
 		Apoio.sql(String.format(PROTOCOLO, 7, "03"), String.format(PARCELAS, 7),
 				"insert into coren087 (protocolo, parcela, vencimento, valor, bloquete, pago) values (7, 3, '2011-06-10', 150, '1', 'N')");
-		JCoren442 tela = abrir("JCoren442", JCoren442.class);
+		JCoren442 tela = Apoio.menu(menu, "JCoren442", JCoren442.class);
 		data(tela, "Data_Homologacao", "2011-06-01");
 		Apoio.clicar(tela, "jButtonDecisao");
 		String t = relatorio();

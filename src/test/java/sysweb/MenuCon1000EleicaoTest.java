@@ -27,9 +27,9 @@ public class MenuCon1000EleicaoTest {
 		String[][] itens = { { "JCoren800 - Local Votação", "JCoren800" }, { "JCoren802 - Votação", "JCoren802" },
 				{ "JCoren804 - Ocorrencia Eleição", "JCoren804" }, { "JCoren807 - Ata de Abertura", "JCoren807" } };
 		for (String[] i : itens) {
-			MenuCon6100Test.item("JConClass10000", i[0]);
+			Apoio.menu("JConClass10000", i[0]);
 			MenuCon6000Test.fecharJanela(i[1]);
-			MenuCon6100Test.item("JConClass10000", i[0]);
+			Apoio.menu("JConClass10000", i[0]);
 			assertNotNull(Apoio.janela(i[1]), i[1]);
 		}
 		assertFalse(Apoio.mensagens.toString().contains("Janela já iniciada"), Apoio.mensagens.toString());

@@ -68,8 +68,8 @@ public class MenuCon6000Test {
 
 	@Test
 	public void imprimeAtaDeAbertura() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren807 - Ata de Abertura");
-		Object ata = MenuCon6100Test.tela("JCoren807");
+		Apoio.menu(MENU, "JCoren807 - Ata de Abertura");
+		Object ata = Apoio.tela("JCoren807", JCoren807.class);
 		JTextArea complemento = Apoio.campo(ata, "jTextArea1");
 		Apoio.naTela(() -> complemento.setText("SEM OCORRENCIAS."));
 		Apoio.clicar(ata, "jButtonMenuTramitacao");
@@ -81,11 +81,11 @@ public class MenuCon6000Test {
 
 	@Test
 	public void registraFiscalDaMesa() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren811 - Fiscais Mesa");
-		Object mesa = MenuCon6100Test.tela("JCoren811");
+		Apoio.menu(MENU, "JCoren811 - Fiscais Mesa");
+		Object mesa = Apoio.tela("JCoren811", JCoren811.class);
 		assertEquals("JOANA PRESIDENTE", ((JTextField) Apoio.campo(mesa, "Formresponsavel")).getText());
 		Apoio.clicar(mesa, "jButtonMenuTramitacao");
-		Object fiscal = MenuCon6100Test.tela("JCoren821");
+		Object fiscal = Apoio.tela("JCoren821", JCoren821.class);
 		Apoio.digitar(fiscal, "Formcpf", "714.287.938-60");
 		Apoio.digitar(fiscal, "Formnome", "gil fiscal");
 		Apoio.naTela(() -> JCoren821.Formcargo.setSelectedItem("Fiscal Chapa 02"));
@@ -99,8 +99,8 @@ public class MenuCon6000Test {
 
 	@Test
 	public void votaEImprimeComprovante() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren802 - Votação");
-		Object voto = MenuCon6100Test.tela("JCoren802");
+		Apoio.menu(MENU, "JCoren802 - Votação");
+		Object voto = Apoio.tela("JCoren802", JCoren802.class);
 		Apoio.digitar(voto, "Formcpf", "987.654.321-00");
 		Apoio.naTela(() -> JCoren802.Formquadro.setSelectedItem("ENFERMEIRO"));
 		Apoio.clicar(voto, "jButtonMenuTramitacao");
@@ -124,8 +124,8 @@ public class MenuCon6000Test {
 
 	@Test
 	public void registraEImprimeOcorrencia() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren804 - Ocorrencia Eleição");
-		Object ocorrencia = MenuCon6100Test.tela("JCoren804");
+		Apoio.menu(MENU, "JCoren804 - Ocorrencia Eleição");
+		Object ocorrencia = Apoio.tela("JCoren804", JCoren804.class);
 		Apoio.naTela(() -> JCoren804.jTextArea1.setText("urna 01 trocada as 10h"));
 		Apoio.responder("Sim");
 		Apoio.clicar(ocorrencia, "jButtonSalva");
@@ -137,15 +137,15 @@ public class MenuCon6000Test {
 
 	@Test
 	public void pesquisaInscritoEReabre() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren803 - Pesquisa Inscrito");
-		Object pesquisa = MenuCon6100Test.tela("JCoren803");
+		Apoio.menu(MENU, "JCoren803 - Pesquisa Inscrito");
+		Object pesquisa = Apoio.tela("JCoren803", JCoren803.class);
 		Apoio.naTela(() -> JCoren803.Forminscricao.setText("6677"));
 		Apoio.clicar(pesquisa, "jButtonMenuTramitacao");
 		assertEquals("EVA VOTANTE", JCoren803.Formnome.getText());
 		assertEquals("714.287.938-60", ((JTextField) Apoio.campo(pesquisa, "Formcpf")).getText());
 		// closed, the item opens it again
 		fecharJanela("JCoren803");
-		MenuCon6100Test.item(MENU, "JCoren803 - Pesquisa Inscrito");
+		Apoio.menu(MENU, "JCoren803 - Pesquisa Inscrito");
 		assertFalse(Apoio.mensagens.toString().contains("Janela já iniciada"), Apoio.mensagens.toString());
 		assertTrue(Apoio.janela("JCoren803") != null);
 	}
@@ -154,16 +154,16 @@ public class MenuCon6000Test {
 	public void imprimeAtaDeEncerramentoEListaDePresenca() throws Exception {
 		Apoio.sql("update coren802 set votou = 'S', local_votacao = 3 where cpf = '71428793860'",
 				"insert into coren803 (cpf, quadro, data_mov) values ('71428793860', '02', now())");
-		MenuCon6100Test.item(MENU, "JCoren817 - Ata de Encerramento");
-		Object ata = MenuCon6100Test.tela("JCoren817");
+		Apoio.menu(MENU, "JCoren817 - Ata de Encerramento");
+		Object ata = Apoio.tela("JCoren817", JCoren817.class);
 		Apoio.clicar(ata, "jButtonMenuTramitacao");
 		String texto = Apoio.textoRelatorio();
 		assertTrue(texto.contains("ENCERRADA A MESA 3 POR JOANA PRESIDENTE E BIA SEGUNDA."), texto);
 		Apoio.fecharJanelas();
 
 		Apoio.naTela(() -> new MenuCon6000().CriaMenu());
-		MenuCon6100Test.item(MENU, "JCoren810 - Lista de Presença");
-		Apoio.clicar(MenuCon6100Test.tela("JCoren810"), "jButtonMenuTramitacao");
+		Apoio.menu(MENU, "JCoren810 - Lista de Presença");
+		Apoio.clicar(Apoio.tela("JCoren810", JCoren810.class), "jButtonMenuTramitacao");
 		texto = Apoio.textoRelatorio();
 		assertTrue(texto.contains("EVA VOTANTE") && texto.contains("TÉCNICO EM ENFERMAGEM") && texto.contains("MESA Número  3"), texto);
 		assertFalse(texto.contains("FLAVIA"), texto);
@@ -171,8 +171,8 @@ public class MenuCon6000Test {
 
 	@Test
 	public void encerraAMesa() throws Exception {
-		MenuCon6100Test.item(MENU, "JCoren820 - Encerramento");
-		Object encerra = MenuCon6100Test.tela("Encerramento");
+		Apoio.menu(MENU, "JCoren820 - Encerramento");
+		Object encerra = Apoio.tela("Encerramento", JCoren820.class);
 		Apoio.clicar(encerra, "jButtonMenuConcordo");
 		Apoio.clicar(encerra, "jButtonMenuTramitacao");
 		assertTrue(Apoio.ultimaMensagem().contains("Rotina Executada"), Apoio.mensagens.toString());

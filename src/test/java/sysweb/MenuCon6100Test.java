@@ -6,16 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.ActionListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
-import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -28,39 +21,6 @@ import org.junit.jupiter.api.Test;
  * mesas with their members and urnas, the control prints and the two monitoring grids.
  */
 public class MenuCon6100Test {
-
-	/** Presses a menu item of the visible menu window, as the mouse does. */
-	static void item(String menu, String texto) throws Exception {
-		JFrame f = (JFrame) Apoio.janela(menu);
-		assertNotNull(f, menu);
-		Apoio.naTela(() -> {
-			for (int m = 0; m < f.getJMenuBar().getMenuCount(); m++)
-				for (JMenuItem i : itens(f.getJMenuBar().getMenu(m)))
-					if (i.getText().equals(texto))
-						for (MouseListener l : i.getMouseListeners())
-							l.mousePressed(new MouseEvent(i, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
-		});
-	}
-
-	private static List<JMenuItem> itens(JMenu menu) {
-		List<JMenuItem> r = new ArrayList<>();
-		for (int i = 0; i < menu.getItemCount(); i++) {
-			JMenuItem x = menu.getItem(i);
-			if (x instanceof JMenu) r.addAll(itens((JMenu) x));
-			else if (x != null) r.add(x);
-		}
-		return r;
-	}
-
-	/** The screen object behind the visible window whose title holds the text. */
-	static Object tela(String titulo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		assertNotNull(f, titulo);
-		for (AbstractButton b : Apoio.componentes(f, AbstractButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (l.getClass().getName().startsWith("sysweb.")) return l;
-		throw new AssertionError(titulo);
-	}
 
 	@BeforeEach
 	public void preparar() throws Exception {
@@ -77,8 +37,8 @@ public class MenuCon6100Test {
 
 	@Test
 	public void criaMesaComMembrosEUrnas() throws Exception {
-		item("JConClass61000", "JCoren800 - Mesa de Apuração");
-		Object mesa = tela("JCoren800");
+		Apoio.menu("JConClass61000", "JCoren800 - Mesa de Apuração");
+		Object mesa = Apoio.tela("JCoren800", JCoren800.class);
 		Apoio.digitar(mesa, "Formid", "7");
 		Apoio.digitar(mesa, "Formcpf", "529.982.247-25");
 		Apoio.digitar(mesa, "Formresponsavel", "joana presidente");
@@ -97,7 +57,7 @@ public class MenuCon6100Test {
 
 		// Composição da Mesa: a member of mesa 7
 		Apoio.clicar(mesa, "jButtonMenuTramitacao");
-		Object membros = tela("JCoren801");
+		Object membros = Apoio.tela("JCoren801", JCoren801.class);
 		Apoio.digitar(membros, "Formcpf", "111.444.777-35");
 		Apoio.digitar(membros, "Formnome", "ana mesaria");
 		Apoio.naTela(() -> JCoren801.Formcargo.setSelectedItem("Segundo Mesário"));
@@ -112,7 +72,7 @@ public class MenuCon6100Test {
 
 		// Definição Urnas: an urna of mesa 7
 		Apoio.clicar(mesa, "jButtonMenuUrnas");
-		Object urnas = tela("JCoren806");
+		Object urnas = Apoio.tela("JCoren806", JCoren806.class);
 		Apoio.digitar(urnas, "Formurna", "01");
 		Apoio.digitar(urnas, "Formidentificacao", "urna sala 1");
 		Apoio.responder("Sim");
@@ -148,8 +108,8 @@ public class MenuCon6100Test {
 	@Test
 	public void imprimeConferenciaDasMesasESenhasProvisorias() throws Exception {
 		eleicao();
-		item("JConClass61000", "JCoren832 - Conferência Mesas de Apuração");
-		Object conferencia = tela("JCoren832");
+		Apoio.menu("JConClass61000", "JCoren832 - Conferência Mesas de Apuração");
+		Object conferencia = Apoio.tela("JCoren832", JCoren832.class);
 		Apoio.clicar(conferencia, "jButtonMenuTramitacao");
 		String texto = Apoio.textoRelatorio();
 		for (String s : new String[] { "CONSELHO REGIONAL", "ESCOLA CENTRAL", "GINASIO", "ANA PRIMEIRA", "URNA SALA 1" })
@@ -164,8 +124,8 @@ public class MenuCon6100Test {
 	@Test
 	public void imprimeInscritosDaVotacao() throws Exception {
 		eleicao();
-		item("JConClass61000", "JCoren813 -  Inscritos Votação");
-		Apoio.clicar(tela("JCoren813"), "jButtonMenuTramitacao");
+		Apoio.menu("JConClass61000", "JCoren813 -  Inscritos Votação");
+		Apoio.clicar(Apoio.tela("JCoren813", JCoren813.class), "jButtonMenuTramitacao");
 		String texto = Apoio.textoRelatorio();
 		for (String s : new String[] { "DORA ELEITORA", "GIL AUSENTE", "TÉCNICO EM ENFERMAGEM", "AUXILIAR DE ENFERMAGEM" })
 			assertTrue(texto.contains(s), s + " em " + texto);
@@ -174,15 +134,15 @@ public class MenuCon6100Test {
 	@Test
 	public void listaDePresencaDaMesaEscolhida() throws Exception {
 		eleicao();
-		item("JConClass61000", "JCoren800 - Mesa de Apuração");
-		Apoio.digitar(tela("JCoren800"), "Formid", "1");
-		item("JConClass61000", "JCoren810 - Lista de Presença");
-		Apoio.clicar(tela("JCoren810"), "jButtonMenuTramitacao");
+		Apoio.menu("JConClass61000", "JCoren800 - Mesa de Apuração");
+		Apoio.digitar(Apoio.tela("JCoren800", JCoren800.class), "Formid", "1");
+		Apoio.menu("JConClass61000", "JCoren810 - Lista de Presença");
+		Apoio.clicar(Apoio.tela("JCoren810", JCoren810.class), "jButtonMenuTramitacao");
 		String texto = Apoio.textoRelatorio();
 		assertTrue(texto.contains("DORA ELEITORA") && texto.contains("EVA VOTANTE") && !texto.contains("FLAVIA"), texto);
 		// closed, the item opens it again
 		MenuCon6000Test.fecharJanela("JCoren810");
-		item("JConClass61000", "JCoren810 - Lista de Presença");
+		Apoio.menu("JConClass61000", "JCoren810 - Lista de Presença");
 		assertNotNull(Apoio.janela("JCoren810"));
 		assertFalse(Apoio.mensagens.toString().contains("Janela já iniciada"), Apoio.mensagens.toString());
 	}
@@ -204,9 +164,9 @@ public class MenuCon6100Test {
 	@Test
 	public void mesasAbertasEPresencaNasUrnasSeAtualizam() throws Exception {
 		eleicao();
-		item("JConClass61000", "JCoren837 - Mesas de Votaçao Abertas");
+		Apoio.menu("JConClass61000", "JCoren837 - Mesas de Votaçao Abertas");
 		assertEquals(List.of(List.of("001", "CURITIBA", "JOANA PRESIDENTE")), grade("JCoren837"));
-		item("JConClass61000", "JCoren814 - Presença Urnas");
+		Apoio.menu("JConClass61000", "JCoren814 - Presença Urnas");
 		assertEquals(List.of(List.of("001", "ESCOLA CENTRAL", "ENFERMEIRO", 1), List.of("001", "ESCOLA CENTRAL", "TÉCNICO EM ENFERMAGEM", 1),
 				List.of("002", "GINASIO", "AUXILIAR DE ENFERMAGEM", 1)), grade("JCoren814"));
 

@@ -4,20 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.ActionListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -54,32 +47,6 @@ public class MenuFiscalizacaoTest {
 		Apoio.fecharJanelas();
 	}
 
-	/** Presses the menu item with this text (its items act on mousePressed) and returns the screen object behind the window it opens. */
-	<T> T abrir(String item, Class<T> tipo) throws Exception {
-		JFrame f = Apoio.campo(menu, "f");
-		JMenuItem alvo = null;
-		for (int i = 0; i < f.getJMenuBar().getMenuCount(); i++)
-			if (alvo == null) alvo = procurar(f.getJMenuBar().getMenu(i), item);
-		assertNotNull(alvo, item);
-		JMenuItem m = alvo;
-		Apoio.naTela(() -> {
-			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false,
-					MouseEvent.BUTTON1);
-			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
-		});
-		return tela(tipo);
-	}
-
-	/** The screen object behind the open window titled after its class (its buttons' listener). */
-	static <T> T tela(Class<T> tipo) throws Exception {
-		Frame janela = Apoio.janela(tipo.getSimpleName() + " - ");
-		assertNotNull(janela, tipo.getSimpleName());
-		for (AbstractButton b : Apoio.componentes(janela, AbstractButton.class))
-			for (ActionListener l : b.getActionListeners())
-				if (tipo.isInstance(l)) return tipo.cast(l);
-		throw new AssertionError("tela " + tipo.getSimpleName());
-	}
-
 	/** Closes a screen's window as the user does. */
 	static void fecharTela(Class<?> tipo) throws Exception {
 		Frame f = Apoio.janela(tipo.getSimpleName() + " - ");
@@ -112,23 +79,11 @@ public class MenuFiscalizacaoTest {
 		});
 	}
 
-	private static JMenuItem procurar(JMenu menu, String texto) {
-		for (Component c : menu.getMenuComponents()) {
-			if (c instanceof JMenu) {
-				JMenuItem r = procurar((JMenu) c, texto);
-				if (r != null) return r;
-			} else if (c instanceof JMenuItem && texto.equals(((JMenuItem) c).getText())) {
-				return (JMenuItem) c;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void caracteristicaSalvaEImprimeListaEEmpresas() throws Exception {
 		Apoio.sql("insert into coren061 (cgc, nome, cidade, tipo_inst) values ('1234567890123456', 'HOSPITAL SANTA LUZIA', 'NATAL', '001')",
 				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('1234567890123456', '00101', 4, '03')");
-		JCoren036 tela = abrir("JCoren036 - Caracteristicas", JCoren036.class);
+		JCoren036 tela = Apoio.menu(menu, "JCoren036 - Caracteristicas", JCoren036.class);
 		Apoio.digitar(tela, "Formcodigo", "001-01");
 		JComboBox<?> tipo = Apoio.campo(JCoren036.class, "Formtipo");
 		Apoio.naTela(() -> tipo.setSelectedItem("Recursos Humanos"));
@@ -147,7 +102,7 @@ public class MenuFiscalizacaoTest {
 		Apoio.sql("insert into coren061 (cgc, nome, cidade, tipo_inst) values ('1234567890123456', 'HOSPITAL SANTA LUZIA', 'NATAL', '001')",
 				"insert into coren094 (nr_fiscal, nome) values (7, 'ANA LIMA')",
 				"insert into coren041 (codigo, descricao) values (2, 'DENUNCIA')");
-		JCoren040 tela = abrir("JCoren040 - Agenda Fiscal", JCoren040.class);
+		JCoren040 tela = Apoio.menu(menu, "JCoren040 - Agenda Fiscal", JCoren040.class);
 		Apoio.digitar(tela, "Formcodigo", "1");
 		Apoio.digitar(tela, "Formdata_visita", "15/03/2011");
 		JComboBox<?> status = Apoio.campo(JCoren040.class, "Formstatus");
@@ -180,7 +135,7 @@ public class MenuFiscalizacaoTest {
 				"insert into coren061 (cgc, nome, polo) values ('111', 'HOSPITAL NATAL', 1), ('222', 'HOSPITAL MOSSORO', 2)",
 				"insert into coren036 (codigo, caracteristica, tipo) values ('00101', 'LEITOS DE UTI', '01')",
 				"insert into coren037 (cnpj, codigo, quantidade, tipo) values ('111', '00101', 10, '01'), ('222', '00101', 3, '01')");
-		JCoren637 tela = abrir("JCoren637 - Caracteristica Entidades Estado", JCoren637.class);
+		JCoren637 tela = Apoio.menu(menu, "JCoren637 - Caracteristica Entidades Estado", JCoren637.class);
 		Apoio.clicar(tela, "jButtonDecisao");
 		String estado = Apoio.textoRelatorio();
 		assertTrue(estado.endsWith("LEITOS DE UTI\n13\n"), estado + Apoio.mensagens);
@@ -222,7 +177,7 @@ public class MenuFiscalizacaoTest {
 	@Test
 	public void notificacaoSalvaComListasEImprime() throws Exception {
 		cadastrosDaNotificacao();
-		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		JCoren038 tela = Apoio.menu(menu, "JCoren038 - Notificação", JCoren038.class);
 		// the type the screen starts with, "Notificação", is saved as code 1
 		assertEquals("Notificação", ((JComboBox<?>) Apoio.campo(JCoren038.class, "Formtipo")).getSelectedItem());
 		Apoio.digitar(tela, "Formdata", "15/03/2011");
@@ -256,7 +211,7 @@ public class MenuFiscalizacaoTest {
 		cadastrosDaNotificacao();
 		Apoio.sql("insert into coren038 (cnpj, data, fiscal, hora_entrada, hora_saida, observacao, conclusao, motivo, tipo, dia_01, dia_02) "
 				+ "values ('1234567890123456', '2011-03-15', 7, '0830', '1100', '', '', 2, '1', 10, 30)");
-		JCoren038 tela = abrir("JCoren038 - Notificação", JCoren038.class);
+		JCoren038 tela = Apoio.menu(menu, "JCoren038 - Notificação", JCoren038.class);
 		Apoio.digitar(tela, "Formnotificacao", "1");
 		assertEquals("HOSPITAL SANTA LUZIA", ((JTextField) Apoio.campo(tela, "Formrazao")).getText());
 		return tela;
@@ -266,7 +221,7 @@ public class MenuFiscalizacaoTest {
 	public void documentacaoExigidaDaNotificacao() throws Exception {
 		JCoren038 tela = notificacaoCarregada();
 		Apoio.clicar(tela, "jButtonMenuDocumentacao");
-		JCoren042 docs = tela(JCoren042.class);
+		JCoren042 docs = Apoio.tela(JCoren042.class);
 		Apoio.clicar(docs, "jButtonLookupInser");
 		exportar("Documentação Exigida", "ALVARA");
 		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
@@ -289,7 +244,7 @@ public class MenuFiscalizacaoTest {
 	public void irregularidadesDaNotificacao() throws Exception {
 		JCoren038 tela = notificacaoCarregada();
 		Apoio.clicar(tela, "jButtonMenuIrregulariedade");
-		JCoren043 irr = tela(JCoren043.class);
+		JCoren043 irr = Apoio.tela(JCoren043.class);
 		Apoio.clicar(irr, "jButtonLookupIrreg");
 		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
 		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));

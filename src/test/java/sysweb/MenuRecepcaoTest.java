@@ -51,7 +51,7 @@ public class MenuRecepcaoTest {
 		Apoio.sql("insert into coren134 (codigo, agencia, dg_agencia, cedente, dg_cedente, carteira, variacao, prefixo, bloqueto) values (1, '3030', '1', '12345', '9', '18', '019', '77', 41)",
 				"insert into coren162 (cpf, nome, polo, endereco, cidade, estado, cep) values ('44444444444', 'DIRCE SOUZA', 1, 'RUA A 10', 'CURITIBA', 'PR', '80010000')",
 				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao) values (134404098, '44444444444', '01', '01', '01')");
-		JCoren167 tela = MenuSicTest.abrir("JCoren167", JCoren167.class);
+		JCoren167 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren167", JCoren167.class);
 		MenuSicTest.data(tela, "Formdata_entrada", "2011-05-10");
 		MenuSicTest.data(tela, "Formdata_ven_bloq", "2011-05-20");
 		Apoio.digitar(tela, "Formtotal_servicos", "150,00");
@@ -83,7 +83,7 @@ public class MenuRecepcaoTest {
 				+ " (501, 10, '01', '2011-05-10', '770000000001', 80, 'ROSA'), (502, 11, '01', '2011-05-11', '770000000002', 20, 'ROSA'),"
 				+ " (503, 12, '02', '2011-05-10', '770000000003', 20, 'ROSA')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011), (502, 31, 20, 2011)");
-		JCoren505 tela = MenuSicTest.abrir("JCoren505", JCoren505.class);
+		JCoren505 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren505", JCoren505.class);
 		MenuSicTest.data(tela, "Data_Homologacao", "2011-05-10");
 		Apoio.clicar(tela, "jButtonDecisao");
 		String r = relatorio();
@@ -95,7 +95,7 @@ public class MenuRecepcaoTest {
 	public void entregaDocumentosCadastraReuniaoEImprimeConvocacoes() throws Exception {
 		Apoio.sql("insert into coren996 (codigo, descricao, mensagem) values (160, 'CONVOCAMOS PARA A ENTREGA', 1), (424, 'CONVOCAMOS O RESPONSAVEL TECNICO', 1),"
 				+ " (425, 'DECLARAMOS QUE NOME_INSCRITO, INSCRICAO NUMERO_INSCRICAO, QUADRO_DE, ESTA REGULAR EM 99/99/9999', 1)");
-		JCoren120 tela = MenuSicTest.abrir("JCoren121", JCoren120.class);
+		JCoren120 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren121", JCoren120.class);
 		Apoio.digitar(tela, "Formnr_reuniao", "7");
 		MenuSicTest.data(tela, "Formdt_entrega", "2011-06-15");
 		MenuSicTest.data(tela, "Formdata_coren", "2011-06-15");
@@ -146,7 +146,7 @@ public class MenuRecepcaoTest {
 		Apoio.sql("insert into coren067 (protocolo, inscrito, tipo_protocolo) values (501, 10, '01'), (502, 11, '01')",
 				"insert into coren068 (protocolo, cod_servico, atendido, data_entrada, data_prevista) values"
 						+ " (501, 30, 'N', '2011-05-02', '2011-05-09'), (502, 30, 'S', '2011-05-03', '2011-05-30'), (502, 31, 'N', '2011-05-03', '2011-05-09')");
-		JCoren501 tela = MenuSicTest.abrir("JCoren501", JCoren501.class);
+		JCoren501 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren501", JCoren501.class);
 		MenuSicTest.data(tela, "data_inicio", "2011-05-01");
 		MenuSicTest.data(tela, "data_final", "2011-05-15");
 		Apoio.digitar(tela, "Formcodigo", "30");
@@ -163,7 +163,7 @@ public class MenuRecepcaoTest {
 	@Test
 	public void cargaSinteticaContaServicosDoPeriodo() throws Exception {
 		Apoio.sql("insert into coren068 (protocolo, cod_servico, data_entrada) values (501, 30, '2011-05-02'), (502, 30, '2011-05-31'), (502, 31, '2011-05-03'), (503, 31, '2011-06-01')");
-		JCoren430 tela = MenuSicTest.abrir("JCoren430", JCoren430.class);
+		JCoren430 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren430", JCoren430.class);
 		MenuSicTest.data(tela, "data_inicio", "2011-05-01");
 		MenuSicTest.data(tela, "data_final", "2011-05-31");
 		Apoio.clicar(tela, "jButtonDecisao");
@@ -183,7 +183,7 @@ public class MenuRecepcaoTest {
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, im_requeri, data_entrada, usuario) values (501, 10, '01', 'N', '2011-05-10', 'ROSA')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011)",
 				"insert into coren996 (codigo, descricao, mensagem) values (907, 'EU <nome_inscrito>, <quadro>, INSCRICAO <numero_inscricao>, DECLARO CIENCIA', 1)");
-		JCoren211 tela = MenuSicTest.abrir("JCoren211", JCoren211.class);
+		JCoren211 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren211", JCoren211.class);
 		JTable grid = Apoio.campo(JCoren211.class, "jTableAnuidades");
 		assertEquals(1, grid.getRowCount(), Apoio.mensagens.toString());
 		Apoio.naTela(() -> grid.setRowSelectionInterval(0, 0));
@@ -201,7 +201,7 @@ public class MenuRecepcaoTest {
 		// the requerimento is issued: the protocol leaves the list
 		assertEquals("S", Apoio.valor("select im_requeri from coren067"));
 		Apoio.fecharJanelas();
-		MenuSicTest.abrir("JCoren211", JCoren211.class);
+		Apoio.menu(MenuSicTest.novoMenu(), "JCoren211", JCoren211.class);
 		assertEquals(0, ((JTable) Apoio.campo(JCoren211.class, "jTableAnuidades")).getRowCount());
 	}
 }

@@ -5,20 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
 import javax.swing.AbstractButton;
-import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
@@ -43,48 +34,11 @@ public class MenuSicTest {
 		Apoio.fecharJanelas();
 	}
 
-	/** Builds the main menu, presses the item whose text starts with rotulo and returns the screen it opened. */
-	static <T> T abrir(String rotulo, Class<T> tipo) throws Exception {
+	/** A new main menu, every screen counter of MenuCon1000 back at zero. */
+	static MenuCon1000 novoMenu() throws Exception {
 		for (Field c : MenuCon1000.class.getDeclaredFields())
 			if (Modifier.isStatic(c.getModifiers()) && c.getType() == int.class && c.getName().startsWith("tela")) c.setInt(null, 0);
-		MenuCon1000 menu = new MenuCon1000();
-		Apoio.naTela(menu::CriaMenu);
-		JFrame f = Apoio.campo(menu, "f");
-		JMenuItem item = null;
-		for (int i = 0; i < f.getJMenuBar().getMenuCount() && item == null; i++) item = item(f.getJMenuBar().getMenu(i), rotulo);
-		assertNotNull(item, rotulo);
-		JMenuItem m = item;
-		Apoio.naTela(() -> {
-			MouseEvent e = new MouseEvent(m, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1);
-			for (MouseListener l : m.getMouseListeners()) l.mousePressed(e);
-			for (ActionListener l : m.getActionListeners()) l.actionPerformed(new ActionEvent(m, ActionEvent.ACTION_PERFORMED, m.getText()));
-		});
-		return tela(tipo);
-	}
-
-	private static JMenuItem item(JMenu menu, String rotulo) {
-		for (Component c : menu.getMenuComponents()) {
-			if (c instanceof JMenu) {
-				JMenuItem r = item((JMenu) c, rotulo);
-				if (r != null) return r;
-			} else if (c instanceof JMenuItem && ((JMenuItem) c).getText().startsWith(rotulo)) return (JMenuItem) c;
-		}
-		return null;
-	}
-
-	/** The screen object of a type behind an open window (found among its buttons' and fields' listeners). */
-	@SuppressWarnings("unchecked")
-	static <T> T tela(Class<T> tipo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Window w : Window.getWindows()) {
-			if (!w.isShowing()) continue;
-			for (Component c : Apoio.componentes(w, Component.class)) {
-				if (c instanceof AbstractButton)
-					for (ActionListener l : ((AbstractButton) c).getActionListeners()) if (tipo.isInstance(l)) return (T) l;
-				for (KeyListener l : c.getKeyListeners()) if (tipo.isInstance(l)) return (T) l;
-			}
-		}
-		return null;
+		return new MenuCon1000();
 	}
 
 	/** A button of the open window of that title by its text (the lookups' export buttons are locals). */
@@ -115,7 +69,7 @@ public class MenuSicTest {
 	@Test
 	public void cronogramaIncluiReuniaoComTextoDecisao() throws Exception {
 		Apoio.sql("insert into coren997 (codigo, descricao, mensagem, sigla) values (5, 'DEFERE INSCRICOES', 1, 'DEF')");
-		JCoren076 tela = abrir("JCoren076", JCoren076.class);
+		JCoren076 tela = Apoio.menu(novoMenu(), "JCoren076", JCoren076.class);
 		Apoio.naTela(() -> JCoren076.Formtipo_reuniao.setSelectedItem("Diretoria"));
 		data(tela, "Formdata", "2011-05-10");
 		Apoio.digitar(tela, "Formhorario", "14:30");
@@ -139,7 +93,7 @@ public class MenuSicTest {
 
 	@Test
 	public void textoDecisaoIncluiTexto() throws Exception {
-		JCoren997 tela = abrir("JCoren997", JCoren997.class);
+		JCoren997 tela = Apoio.menu(novoMenu(), "JCoren997", JCoren997.class);
 		Apoio.digitar(tela, "Formcodigo", "7");
 		Apoio.digitar(tela, "Formmensagem", "2");
 		Apoio.digitar(tela, "Formsigla", "IND");
@@ -169,7 +123,7 @@ public class MenuSicTest {
 	public void cancelaProvisoriasVencidas() throws Exception {
 		cadastro();
 		Apoio.sql("insert into coren065 (codigo, descricao, valor) values (97, 'CANCELAMENTO PROVISORIA', 10)");
-		JCoren612 tela = abrir("JCoren612", JCoren612.class);
+		JCoren612 tela = Apoio.menu(novoMenu(), "JCoren612", JCoren612.class);
 		Apoio.digitar(tela, "Formcodigo", "1");
 		assertEquals("CURITIBA", texto(tela, "Formpolo"));
 		Apoio.digitar(tela, "Formcodigoquadro", "01");
@@ -200,7 +154,7 @@ public class MenuSicTest {
 	public void livroIncluiNumeraEImprime() throws Exception {
 		cadastro();
 		conselho();
-		JCoren083 tela = abrir("JCoren083", JCoren083.class);
+		JCoren083 tela = Apoio.menu(novoMenu(), "JCoren083", JCoren083.class);
 		Apoio.digitar(tela, "Formcodigo", "900");
 		Apoio.digitar(tela, "Formlivro_nr", "5");
 		Apoio.digitar(tela, "Formtitulo", "livro de registro");
@@ -236,7 +190,7 @@ public class MenuSicTest {
 		cadastro();
 		Apoio.sql("insert into coren083 (codigo, tipo, titulo, livro_nr, pagina_atual, impresso) values (900, '01', 'LIVRO', 5, 1, 'N')",
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, id_reuniao) values (501, 10, '01', 1), (502, 11, '01', 1), (503, 12, '01', 2)");
-		JCoren741 tela = abrir("JCoren741", JCoren741.class);
+		JCoren741 tela = Apoio.menu(novoMenu(), "JCoren741", JCoren741.class);
 		Apoio.digitar(tela, "Formcodigo", "900");
 		Apoio.tecla((java.awt.Component) Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
 		assertEquals("5", texto(tela, "Formlivro_nr"));
@@ -253,7 +207,7 @@ public class MenuSicTest {
 	@Test
 	public void mantenedoraEscolheServico() throws Exception {
 		Apoio.sql("insert into coren065 (codigo, descricao, dias, tipo_servico) values (30, 'INSCRICAO DEFINITIVA', 5, '01')");
-		JCoren333 tela = abrir("JCoren333", JCoren333.class);
+		JCoren333 tela = Apoio.menu(novoMenu(), "JCoren333", JCoren333.class);
 		Apoio.digitar(tela, "Formcodigo", "30");
 		assertEquals("INSCRICAO DEFINITIVA", texto(tela, "Formdescricao"), Apoio.mensagens.toString());
 	}
@@ -267,7 +221,7 @@ public class MenuSicTest {
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, data_ven_bloq, total_servicos, desconto, valor_liquido,"
 						+ " bloquete, usuario, emitido_bloq) values (501, 134404098, '01', '2011-05-10', '2011-05-20', 80, 0, 80, '770000000042', 'ROSA', 'N')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011)");
-		JCoren167 tela = abrir("JCoren742", JCoren167.class);
+		JCoren167 tela = Apoio.menu(novoMenu(), "JCoren742", JCoren167.class);
 		Apoio.digitar(tela, "Formprotocolo", "501");
 		assertEquals("DIRCE SOUZA", texto(tela, "Formnome"), Apoio.mensagens.toString());
 		assertEquals("20/05/2011", texto(tela, "Formdata_ven_bloq"));

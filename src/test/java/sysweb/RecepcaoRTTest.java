@@ -3,23 +3,13 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Frame;
-import java.awt.event.ActionListener;
-import java.awt.event.KeyListener;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JMenu;
-import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -47,37 +37,6 @@ public class RecepcaoRTTest {
 	@AfterEach
 	public void fechar() throws Exception {
 		Apoio.fecharJanelas();
-	}
-
-	/** Opens the menu window and presses the item whose text starts with the given text. */
-	static void menu(String item) throws Exception {
-		Apoio.naTela(() -> new MenuCon1000().CriaMenu());
-		JMenuBar barra = ((JFrame) Apoio.janela("JConClass10000")).getJMenuBar();
-		for (int i = 0; i < barra.getMenuCount(); i++) {
-			JMenu m = barra.getMenu(i);
-			for (int j = 0; j < m.getItemCount(); j++) {
-				JMenuItem it = m.getItem(j);
-				if (it != null && it.getText().startsWith(item)) {
-					MouseEvent ev = new MouseEvent(it, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false);
-					Apoio.naTela(() -> {
-						for (MouseListener l : it.getMouseListeners()) l.mousePressed(ev);
-					});
-					return;
-				}
-			}
-		}
-		throw new AssertionError("no menu item " + item);
-	}
-
-	/** The screen object behind an open window: the listener of its fields and buttons. */
-	static <T> T tela(String titulo, Class<T> tipo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		for (Component c : Apoio.componentes(f, Component.class)) {
-			for (KeyListener l : c.getKeyListeners()) if (tipo.isInstance(l)) return tipo.cast(l);
-			if (c instanceof AbstractButton)
-				for (ActionListener l : ((AbstractButton) c).getActionListeners()) if (tipo.isInstance(l)) return tipo.cast(l);
-		}
-		throw new AssertionError("no window " + titulo);
 	}
 
 	/** Column c of every row of a grid. */
@@ -119,8 +78,8 @@ public class RecepcaoRTTest {
 						+ " (57, '1234567890123457', '2011', 'S', '01', '2011-05-04'),"
 						+ " (58, '1234567890123458', '2011', 'S', '88', '2011-05-05'),"
 						+ " (59, '1234567890123459', '2011', 'A', '01', '2011-05-06')");
-		menu(nome);
-		Object tela = tela(nome, Class.forName("sysweb." + nome));
+		Apoio.menu(new MenuCon1000(), nome);
+		Object tela = Apoio.tela(nome, Class.forName("sysweb." + nome));
 		Apoio.digitar(tela, "Formcodigo", "1");
 		assertEquals("NATAL", ((JTextField) Apoio.campo(tela, "Formpolo")).getText());
 		assertEquals(List.of(protocolos.split(",")), coluna(tela, "jTableAnuidades", 1));
@@ -144,8 +103,8 @@ public class RecepcaoRTTest {
 
 	@Test
 	public void validacaoCrtSalvaComQualquerTipoEReabre() throws Exception {
-		menu("JCoren101");
-		JCoren101 tela = tela("JCoren101", JCoren101.class);
+		Apoio.menu(new MenuCon1000(), "JCoren101");
+		JCoren101 tela = Apoio.tela("JCoren101", JCoren101.class);
 		// The type the screen starts with, "Estrutura Física", has no code
 		salvarInstituicao(tela, CNPJ, "hospital central", null);
 		assertEquals("[Operador: Confirma Inclusão ?]", Apoio.mensagens.toString());
@@ -184,8 +143,8 @@ public class RecepcaoRTTest {
 
 	/** Saves an institution on JCoren101 opened from the menu and presses one of its buttons. */
 	private JCoren101 abrirInstituicao(String botao) throws Exception {
-		menu("JCoren101");
-		JCoren101 tela = tela("JCoren101", JCoren101.class);
+		Apoio.menu(new MenuCon1000(), "JCoren101");
+		JCoren101 tela = Apoio.tela("JCoren101", JCoren101.class);
 		salvarInstituicao(tela, CNPJ, "hospital a", "Hospital");
 		assertEquals("001", Apoio.valor("select tipo from coren101"));
 		Apoio.clicar(tela, botao);
@@ -195,7 +154,7 @@ public class RecepcaoRTTest {
 	@Test
 	public void candidatoCrtGravaASolicitacao() throws Exception {
 		JCoren101 tela = abrirInstituicao("jButtonMenuTramitacao");
-		JCoren102 cand = tela("JCoren102", JCoren102.class);
+		JCoren102 cand = Apoio.tela("JCoren102", JCoren102.class);
 		Apoio.digitar(cand, "Formcnpf", "123.456.789-09");
 		Apoio.digitar(cand, "Formenfermeiro", "maria silva");
 		Apoio.digitar(cand, "Formreg_coren", "12345");
@@ -225,7 +184,7 @@ public class RecepcaoRTTest {
 	public void funcionarioGravaSexoEDatas() throws Exception {
 		Apoio.sql("insert into coren064 (codigo, descricao, nr_inicial) values ('01', 'ENFERMEIRO', 1)");
 		JCoren101 tela = abrirInstituicao("jButtonMenuInscrito");
-		JCoren103 func = tela("JCoren103", JCoren103.class);
+		JCoren103 func = Apoio.tela("JCoren103", JCoren103.class);
 		assertTrue(JCoren103.Formsexo.isShowing());
 		Apoio.digitar(func, "Formcnpf", "123.456.789-09");
 		Apoio.digitar(func, "Formnome", "joao souza");
