@@ -3136,8 +3136,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem7_1.addMouseListener(new java.awt.event.MouseAdapter() {
 				public void mousePressed(MouseEvent e) {
 					if (telaversao == 0){
-						// The new Versao is not stored anywhere. Only telaversao records that it
-						// was opened, and it blocks any second open.
+						// The new Versao is not stored anywhere. telaversao blocks a second open
+						// while it is shown; closing it sets telaversao back to 0.
 						new Versao();
 						telaversao++;
 					} else {
