@@ -162,6 +162,18 @@ public class Apoio {
 		});
 	}
 
+	/**
+	 * Presses F2 in a field. On a desktop its confirm dialog takes the focus from that field for a
+	 * while (a temporary focus loss); sent here first, as the dialog would.
+	 */
+	public static void f2(Component c) throws Exception {
+		naTela(() -> {
+			for (FocusListener l : c.getFocusListeners())
+				l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST, true));
+		});
+		tecla(c, KeyEvent.VK_F2);
+	}
+
 	/** The visible frame whose title contains the text, or null. */
 	public static Frame janela(String titulo) throws Exception {
 		naTela(() -> { });

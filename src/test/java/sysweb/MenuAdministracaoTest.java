@@ -79,18 +79,6 @@ public class MenuAdministracaoTest {
 		anuidadesCriadas();
 	}
 
-	/**
-	 * Presses F2 in a field. On a desktop its confirm dialog takes the focus from that field for a
-	 * while (a temporary focus loss); sent here first, as the dialog would.
-	 */
-	private static void f2(java.awt.Component c) throws Exception {
-		Apoio.naTela(() -> {
-			for (java.awt.event.FocusListener l : c.getFocusListeners())
-				l.focusLost(new java.awt.event.FocusEvent(c, java.awt.event.FocusEvent.FOCUS_LOST, true));
-		});
-		Apoio.tecla(c, KeyEvent.VK_F2);
-	}
-
 	/** Picks a row of the open "Quadro Funcional" lookup and exports its code to the screen. */
 	private static void escolherQuadro(int linha) throws Exception {
 		Frame g = Apoio.janela("Quadro Funcional");
@@ -135,7 +123,7 @@ public class MenuAdministracaoTest {
 		assertEquals("10,00", ((javax.swing.JTextField) Apoio.campo(t, "Formvalor_total")).getText());
 		Apoio.digitar(t, "Formvalor_total", "12,50");
 		Apoio.responder("Sim");
-		f2(Apoio.campo(t, "Formmensal"));
+		Apoio.f2(Apoio.campo(t, "Formmensal"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(new java.math.BigDecimal("12.50"))), Apoio.linhas("select valor_total from coren032"));
 	}
@@ -151,7 +139,7 @@ public class MenuAdministracaoTest {
 		Apoio.digitar(t, "Formrosto1", "anuidade do exercicio");
 		Apoio.digitar(t, "Forminstrucao1", "nao receber apos o vencimento");
 		Apoio.responder("Sim");
-		f2(JCoren387.Formcodigo);
+		Apoio.f2(JCoren387.Formcodigo);
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("01", "ANUIDADE DO EXERCICIO", "NAO RECEBER APOS O VENCIMENTO")),
 				Apoio.linhas("select quadro, mens_01, instrucao1 from coren332"));
@@ -236,7 +224,7 @@ public class MenuAdministracaoTest {
 		assertEquals("406", ((javax.swing.JTextField) Apoio.campo(t, "Formcodigo")).getText());
 		Apoio.naTela(() -> JCoren996.jTextArea1.setText("texto novo"));
 		Apoio.responder("Sim");
-		f2(Apoio.campo(t, "Formid_arquivo"));
+		Apoio.f2(Apoio.campo(t, "Formid_arquivo"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(1, 406, 1, "TEXTO NOVO")), Apoio.linhas("select id_arquivo, codigo, mensagem, descricao from coren996"));
 	}
