@@ -255,7 +255,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() > 0) {
+				if (Formcodigo.getText().trim().length() > 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren034_2.BuscarCoren034(0);
 					if (Coren034_2.getRetornoBancoCoren034() == 1) {

@@ -247,7 +247,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() > 0) {
+				if (Formcodigo.getText().trim().length() > 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren035_2.BuscarCoren035();
 					if (Coren035_2.getRetornoBancoCoren035() == 1) {

@@ -387,7 +387,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 				// example "..-" becomes "". The unstripped text is what gets passed to setcodigo.
 				Formnulo = Formnulo.replaceAll("[._/-]", ""); // retira caracteres
 				Formnulo = Formnulo.trim();
-				if (Formnulo.length() == 0)
+				if (Formnulo.length() == 0 || e.isTemporary())
 					;
 				else {
 					Coren036_2.setcodigo(Formcodigo.getText());

@@ -817,7 +817,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 				// the form as typed, so a new notification can be filled in under that number.
 				// Only a found record (status 1) is loaded and has its key locked.
 				String Formnulo = Formnotificacao.getText();
-				if (Formnulo.length() != 0) {
+				if (Formnulo.length() != 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren038_2.BuscarCoren038(0);
 					int i = Coren038_2.getRetornoBancoCoren038();

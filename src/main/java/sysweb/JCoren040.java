@@ -811,7 +811,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 				String Formnulo = Formcodigo.getText();
 
-				if (Formnulo.length() != 0) {
+				if (Formnulo.length() != 0 && !e.isTemporary()) {
 
 					CampointeiroChave();
 					Coren040_2.BuscarCoren040(0);

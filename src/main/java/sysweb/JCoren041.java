@@ -246,7 +246,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() > 0) {
+				if (Formcodigo.getText().trim().length() > 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren041_2.BuscarCoren041();
 					if (Coren041_2.getRetornoBancoCoren041() == 1) {

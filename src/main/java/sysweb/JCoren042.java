@@ -322,7 +322,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 		Formdocum.addFocusListener(new FocusAdapter(){
 		public void focusLost(FocusEvent e){
 		String Formnulo = Formnotificacao.getText();
-			if(Formnulo.length() != 0)
+			if(Formnulo.length() != 0 && !e.isTemporary())
 			{
 				CampointeiroChaveCoren034();
 				Coren034.BuscarCoren034(1);

@@ -363,7 +363,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 	           
 				//Validacao Tabela Notificacao
 				String Formnulo = Formnotificacao.getText();
-				if (Formnulo.length() != 0){						            		          
+				if (Formnulo.length() != 0 && !e.isTemporary()){						            		          
 			        
 	              //Atribui Campo Chave
 	              CampointeiroChaveCoren035();

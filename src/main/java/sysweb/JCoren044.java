@@ -245,7 +245,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() > 0) {
+				if (Formcodigo.getText().trim().length() > 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren044_2.BuscarCoren044();
 					if (Coren044_2.getRetornoBancoCoren044() == 1) {

@@ -242,7 +242,7 @@ public class JCoren094 implements ActionListener, KeyListener, MouseListener {
 		Formnr_fiscal.addMouseListener(this);
 		Formnr_fiscal.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formnr_fiscal.getText().trim().length() != 0) {
+				if (Formnr_fiscal.getText().trim().length() != 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren094_2.BuscarCoren094();
 					if (Coren094_2.getRetornoBancoCoren094() == 1) {

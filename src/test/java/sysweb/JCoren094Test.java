@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Fiscais screen (JCoren094 over Coren094), opened as the menu opens it.
+ * The Fiscais screen (JCoren094 over Coren094), opened as the menu opens it; an alteration saved with F2.
  */
 public class JCoren094Test {
 
@@ -51,7 +51,7 @@ public class JCoren094Test {
 
 		Apoio.digitar(tela, "Formnome", "jose de souza");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(numero);
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(3, "ANA LIMA"), List.of(7, "JOSE DE SOUZA")),
 				Apoio.linhas("select nr_fiscal, nome from coren094 order by nr_fiscal"));
