@@ -181,7 +181,9 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
         public void focusLost(FocusEvent e) 
         {
             // The key has to be in the buffer before the lookup. When no record matches (a result
-            // other than 1), the screen stays as typed, ready for an insert.
+            // other than 1), the screen stays as typed, ready for an insert. The focus the confirm
+            // dialog of F2 takes away (temporary) reloads nothing.
+            if (e.isTemporary()) return;
             CampointeiroChave();
             Coren132.BuscarCoren132(1);
             int i = Coren132.getRetornoBancoCoren132();
@@ -743,6 +745,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       Formnumero_bloqete.setText(str);
       Formvalor_liquido.setValorObject(Coren132.getvalor_liquido());
       Formvalor_multa.setValorObject(Coren132.getvalor_multa());
+      Formtipo.setText(Coren132.gettipo());
       str = Integer.toString (Coren132.getquantidade());
       Formquantidade.setText(str);
       Formdata_fundacao.setValue(Coren132.getdata_fundacao());
@@ -769,8 +772,9 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     }
     /**
      * Clears the buffer first, then gives every field its empty value: "0" for the key and integer
-     * fields, "0.00" for money fields, and Validacao.data_hoje_usuario for dates. The "0" left in
-     * the protocol field parses back to key 0.
+     * fields, "0.00" for money fields, and Validacao.data_hoje_usuario for dates; Tipo starts as
+     * "01" (Isento, as JCoren132's Taxa does). The "0" left in the protocol field parses back to
+     * key 0.
      */
     private void LimparImagem()
     {
@@ -787,7 +791,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
         Formnumero_bloqete.setText("0");
         Formvalor_liquido.setText("0.00");
         Formvalor_multa.setText("0.00");
-        Formtipo.setText("");
+        Formtipo.setText("01");
         Formquantidade.setText("0");
         Formdata_fundacao.setValue(Validacao.data_hoje_usuario);
         Formbloqueto.setText("");
@@ -839,6 +843,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       }
       Coren132.setvalor_liquido(Formvalor_liquido.getValor());
       Coren132.setvalor_multa(Formvalor_multa.getValor());
+      Coren132.settipo(Formtipo.getText());
       Formnulo=Formquantidade.getText();
        if(Formnulo.length()==0){
         Coren132.setquantidade(0);

@@ -180,14 +180,15 @@ public class CadastroGeralTest {
 		Apoio.digitar(crt, "Formexercicio", "2011");
 		assertEquals("123", texto(crt, "Formprotocolo"));
 
-		// Atributo de Valor alters protocol 124 without touching the Taxa that JCoren132 shows for 123
+		// Atributo de Valor alters protocol 124 with F2, showing its Tipo and without touching the Taxa that JCoren132 shows for 123
 		MenuCon1000.telaJCoren136 = 0;
 		Object valor = Apoio.menu(new MenuCon1000(), "JCoren136", JCoren136.class);
 		Apoio.digitar(valor, "Formprotocolo", "124");
+		assertEquals("01", texto(valor, "Formtipo"));
 		Apoio.digitar(valor, "Formvalor_multa", "15,00");
 		marcar(valor, "Checkgravado");
 		Apoio.responder("Sim");
-		Apoio.clicar(valor, "jButtonSalva");
+		Apoio.f2(Apoio.campo(valor, "Formprotocolo"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		Apoio.responder("Sim");
 		Apoio.clicar(crt, "jButtonSalva");
@@ -198,6 +199,22 @@ public class CadastroGeralTest {
 		Apoio.responder("Sim");
 		Apoio.clicar(crt, "jButtonSalva");
 		assertEquals("99", Apoio.valor("select tipo from coren132 where protocolo=123"));
+
+		// a protocol made in Atributo de Valor keeps the Tipo typed there, and Protocolo CRT opens and saves it
+		Apoio.clicar(valor, "jButtonLimpa");
+		Apoio.digitar(valor, "Formprotocolo", "125");
+		Apoio.digitar(valor, "Formcnpj", "11.222.333/0001-81.00");
+		Apoio.digitar(valor, "Formexercicio", "2012");
+		Apoio.digitar(valor, "Formtipo", "02");
+		Apoio.responder("Sim");
+		Apoio.clicar(valor, "jButtonSalva");
+		assertEquals("02", Apoio.valor("select tipo from coren132 where protocolo=125"), Apoio.mensagens.toString());
+		Apoio.clicar(crt, "jButtonLimpa");
+		Apoio.digitar(crt, "Formprotocolo", "125");
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("1122233300018100", "02")), Apoio.linhas("select cnpj, tipo from coren132 where protocolo=125"));
 	}
 
 	@Test
