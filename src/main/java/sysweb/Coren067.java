@@ -284,7 +284,7 @@ public class Coren067 {
                 valor_liquido = new BigDecimal(0);
                 pago_banco = "N";
                 data_pagamento = null;
-                im_requeri = "";
+                im_requeri = "N";
                 barra_bloq = "";
                 tipo_protocolo = "";
                 usuario = "";

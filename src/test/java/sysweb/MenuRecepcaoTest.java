@@ -180,10 +180,15 @@ public class MenuRecepcaoTest {
 	public void requerimentoImprimeEDeixaALista() throws Exception {
 		Apoio.sql("update coren162 set endereco = 'RUA DAS FLORES 5', cep = '80030000', cidade = 'CURITIBA', estado = 'PR'",
 				"update coren071 set cidade = 'CURITIBA'",
-				"insert into coren067 (protocolo, inscrito, tipo_protocolo, im_requeri, data_entrada, usuario) values (501, 10, '01', 'N', '2011-05-10', 'ROSA')",
-				"insert into coren068 (protocolo, cod_servico, valor, ano) values (501, 30, 80, 2011)",
+				"update coren062 set nuncpd = 134404098 where nuncpd = 10",
+				"insert into coren134 (codigo, prefixo, bloqueto) values (1, '77', 41)",
+				"insert into coren068 (protocolo, cod_servico, valor, ano) values (1, 30, 80, 2011)",
 				"insert into coren996 (codigo, descricao, mensagem) values (907, 'EU <nome_inscrito>, <quadro>, INSCRICAO <numero_inscricao>, DECLARO CIENCIA', 1)");
-		JCoren211 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren211", JCoren211.class);
+		// the protocol made by Serviços Diários (for its inscrito 134404098) is listed
+		MenuCon1000 menu = MenuSicTest.novoMenu();
+		Apoio.responder("Sim");
+		Apoio.clicar(Apoio.menu(menu, "JCoren167", JCoren167.class), "jButtonSalva");
+		JCoren211 tela = Apoio.menu(menu, "JCoren211", JCoren211.class);
 		JTable grid = Apoio.campo(JCoren211.class, "jTableAnuidades");
 		assertEquals(1, grid.getRowCount(), Apoio.mensagens.toString());
 		Apoio.naTela(() -> grid.setRowSelectionInterval(0, 0));
@@ -195,7 +200,7 @@ public class MenuRecepcaoTest {
 		assertTrue(r.contains("EU ANA LIMA, ENFERMEIRO, INSCRICAO 1010, DECLARO CIENCIA"), r);
 		Apoio.clicar(tela, "jButtonRequerimento");
 		r = relatorio();
-		assertTrue(r.contains("REQUERIMENTO  PROTOCOLO NÚMERO : 501") && r.contains("ESCOLA TECNICA") && r.contains("INSCRICAO DEFINITIVA"), r);
+		assertTrue(r.contains("REQUERIMENTO  PROTOCOLO NÚMERO : 1\n") && r.contains("ESCOLA TECNICA") && r.contains("INSCRICAO DEFINITIVA"), r);
 		assertEquals(List.of(), Apoio.mensagens.stream().filter(m -> m.contains("Erro")).toList());
 
 		// the requerimento is issued: the protocol leaves the list
