@@ -276,7 +276,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 		Formprotocolo.addMouseListener(this);
 		Formprotocolo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formprotocolo.getText().length() != 0) {
+				if (Formprotocolo.getText().length() != 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren067_2.BuscarCoren067(1);
 					if (Coren067_2.getRetornoBancoCoren067() == 1) {
@@ -321,8 +321,8 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 
 		rotulo("Data Entrada:", 20, 140);
 		data(Formdata_entrada, 20, 160);
-		rotulo("Data Prevista:", 130, 140);
-		data(Formdata_prevista, 130, 160);
+		rotulo("Data Prevista:", 130, 500);
+		data(Formdata_prevista, 130, 500);
 		rotulo("Vencimento Boleto:", 240, 140);
 		data(Formdata_ven_bloq, 240, 160);
 

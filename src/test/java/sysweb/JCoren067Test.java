@@ -40,8 +40,8 @@ public class JCoren067Test {
 
 	@Test
 	public void incluiNavegaEAlteraProtocolo() throws Exception {
-		JCoren067 tela = new JCoren067();
-		Apoio.naTela(tela::criarTelaCoren067);
+		MenuCon1000.telaJCoren067 = 0;
+		JCoren067 tela = Apoio.menu(new MenuCon1000(), "JCoren067", JCoren067.class);
 		JComboBox<?> tipo = Apoio.campo(tela, "Formtipo_protocolo");
 		Apoio.naTela(() -> {
 			try {
@@ -80,14 +80,14 @@ public class JCoren067Test {
 		assertEquals("770000000042", ((JTextField) Apoio.campo(tela, "Formbloquete")).getText());
 		assertFalse(tipo.isEnabled());
 
-		// protocols come back with empty data_prevista/data_entrega/data_pagamento; altering must
-		// keep them empty
+		// protocols come back with empty data_prevista/data_entrega/data_pagamento; altering (F2 in
+		// Protocolo) must keep them empty and store the edit
 		JCheckBox pago = Apoio.campo(tela, "Checkpago");
 		Apoio.naTela(() -> pago.setSelected(true));
 		Apoio.digitar(tela, "Formdesconto", "10,00");
 		Apoio.digitar(tela, "Formvalor_liquido", "90,00");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formprotocolo"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		linhas = Apoio.linhas("select pago, desconto, valor_liquido, data_entrada, data_entrega, data_pagamento, tipo_protocolo"
 				+ " from coren067");
