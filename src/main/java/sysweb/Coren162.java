@@ -2114,7 +2114,8 @@ public String getinde_3()
 
 	/**
 	 * Setting the birth date replaces FormataData, so any date formatted before this call is no
-	 * longer available there.
+	 * longer available there. With 0, an empty field's null date (as for the registration and RG
+	 * dates) is stored as null and leaves FormataData as it was.
 	 */
 	public void setdata_nascimento(Date data_nascimento, int tabela)
   {
@@ -2123,7 +2124,7 @@ public String getinde_3()
 		{
   		 FormataData = Validacao.formato_usuario_data.format(this.data_nascimento);
 		}
-		else	
+		else if (this.data_nascimento != null)
   	{
    	 	 FormataData = Validacao.formato_postgres_data.format(this.data_nascimento);
 		}
@@ -2161,7 +2162,7 @@ public String getinde_3()
 		{
   		 FormataData = Validacao.formato_usuario_data.format(this.data_cadastro);
 		}
-		else	
+		else if (this.data_cadastro != null)
   	{
    	 	 FormataData = Validacao.formato_postgres_data.format(this.data_cadastro);
 		}
@@ -2226,7 +2227,7 @@ public String getinde_3()
 		{
   		 FormataData = Validacao.formato_usuario_data.format(this.rg_emissao);
 		}
-		else	
+		else if (this.rg_emissao != null)
   	{
    	 	 FormataData = Validacao.formato_postgres_data.format(this.rg_emissao);
 		}

@@ -1013,10 +1013,12 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
           String Formnulo = Formcpf.getText();
              // The character class removes '.', '_', '/' and '-', and the trim comes afterwards. A
              // text of 123.456.789-09 reaches setcpf_secao as 12345678909. A field holding only
-             // separators and placeholder underscores becomes empty, and no lookup runs.
+             // separators and placeholder underscores becomes empty, and no lookup runs. The
+             // focus that F2's confirm dialog takes away for a while (a temporary loss) looks
+             // nothing up, so the values typed on the screen are the ones saved.
              Formnulo = Formnulo.replaceAll("[\\._/-]", ""); 
              Formnulo = Formnulo.trim();
-            if (Formnulo.length() != 0){
+            if (Formnulo.length() != 0 && !e.isTemporary()){
                 Coren162_2.setcpf_secao(Formnulo);
                 // Only a return of 1 from getRetornoBancoCoren162 fills the form and then disables
                 // it, in that order. Any other value leaves the typed CPF in place and the form
@@ -4096,10 +4098,8 @@ public void keyPressed(KeyEvent e){
 			// Saving goes ahead only when ValidarDD returns 0.
 			if(Keysave == 0){
 				
-				// Searching by the current key first sets the return code that decides insert (0)
-				// or update.
-				Coren162_2.BuscarCoren162(0);	
-				
+				// As with Salvar, the return code left by the key's lookup decides insert (0) or
+				// update; no new lookup runs, so the combos keep what was chosen.
 				int i = Coren162_2.getRetornoBancoCoren162();
 				
 				if(i == 0){
@@ -4131,7 +4131,7 @@ public void keyPressed(KeyEvent e){
 							
 							AtualizarTelaBuffer();
 							
-							Coren162_2.alterar();
+							Coren162_2.AlterarCoren162(0);
 									
 						}//FIM DO IF
 					}//ELSE
@@ -4450,7 +4450,7 @@ public void actionPerformed(ActionEvent e){
 
 			if(Keysave == 0){
 	
-		    	// Unlike the F2 key, this does not search first, so the choice between insert and
+		    	// As with the F2 key, this does not search first, so the choice between insert and
 		    	// update rests on the return code left by the last search or navigation. A value
 		    	// of 0 means insert, anything else means update.
 		    	int i = Coren162_2.getRetornoBancoCoren162();

@@ -95,7 +95,8 @@ public class JCoren162Test {
 
 	/**
 	 * A new inscrito is typed and saved (the save validates the mother's name, which it must first
-	 * copy from the screen), found again by its CPF, altered (its unused dates are null) and browsed.
+	 * copy from the screen), found again by its CPF, altered with F2 in the CPF field (its confirm
+	 * dialog reloads nothing over the edit; its unused dates are null) and browsed.
 	 */
 	@Test
 	public void inscritoIncluiProcuraEAltera() throws Exception {
@@ -117,10 +118,11 @@ public class JCoren162Test {
 		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
 		assertEquals("SEDE", ((JTextField) Apoio.campo(tela, "Formdescricaopolo")).getText());
 		Apoio.digitar(tela, "Formbairro", "centro");
+		Apoio.naTela(() -> JCoren162.Formestado_civil.setSelectedItem("Casado"));
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
 		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
-		assertEquals(List.of(List.of("CENTRO", "RUA A 10")), Apoio.linhas("select bairro, endereco from coren162"));
+		assertEquals(List.of(List.of("CENTRO", "RUA A 10", "2")), Apoio.linhas("select bairro, endereco, estado_civil from coren162"));
 
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.clicar(tela, "jButtonUltimo");
