@@ -635,7 +635,8 @@ public class Coren062 {
 	/**
 	 * formato 1 selects Validacao.formato_usuario_data, and any other value selects
 	 * Validacao.formato_postgres_data. The date is stored unchanged; only the FormataData text
-	 * depends on formato.
+	 * depends on formato. In the setters that JCoren162 calls with 0, an empty field's null date
+	 * is stored as null and leaves FormataData as it was.
 	 */
 	public void setdata_cadastro(Date data_cadastro, int formato) {	
 		this.data_cadastro = data_cadastro;
@@ -650,7 +651,7 @@ public class Coren062 {
 		this.expedicao = expedicao;
 		if (formato == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.expedicao);
-		} else {			
+		} else if (this.expedicao != null) {			
 			FormataData = Validacao.formato_postgres_data.format(this.expedicao);	
 		}	
 	}
@@ -667,7 +668,7 @@ public class Coren062 {
 		this.data_reuniao = data_reuniao;
 		if (formato == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.data_reuniao);
-		} else {			
+		} else if (this.data_reuniao != null) {			
 			FormataData = Validacao.formato_postgres_data.format(this.data_reuniao);	
 		}	
 	}
@@ -680,7 +681,7 @@ public class Coren062 {
 		this.emissao_dec = emissao_dec;
 		if (formato == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.emissao_dec);
-		} else {			
+		} else if (this.emissao_dec != null) {			
 			FormataData = Validacao.formato_postgres_data.format(this.emissao_dec);	
 		}	
 	}
@@ -689,7 +690,7 @@ public class Coren062 {
 		this.conclu_dec = conclu_dec;
 		if (formato == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.conclu_dec);
-		} else {			
+		} else if (this.conclu_dec != null) {			
 			FormataData = Validacao.formato_postgres_data.format(this.conclu_dec);	
 		}	
 	}
@@ -797,7 +798,7 @@ public class Coren062 {
 		this.dt_cancela = dt_cancela;
 		if (formato == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.dt_cancela);
-		} else {			
+		} else if (this.dt_cancela != null) {			
 			FormataData = Validacao.formato_postgres_data.format(this.dt_cancela);	
 		}	
 	}
@@ -870,14 +871,19 @@ public class Coren062 {
 		}
 	}
 	
+	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null'. */
+	private static String dataSql(Date d) {
+		return d == null ? "null" : "'" + d + "'";
+	}
+
 	public void AlterarCoren062(int quemchama) {	
 		String result_alterar = SUCESSO_ALTERACAO;
 		
 		// With quemchama 0, status is replaced by the value from
-		// JCoren062.inserir_banco_caracteristica before the update. Any other value writes the
-		// status this object already holds.
+		// JCoren162.inserir_banco_caracteristica (the Inscritos screen, whose combo BuscarCoren062
+		// fills) before the update. Any other value writes the status this object already holds.
 		if (quemchama == 0) { 	
-			status = JCoren062.inserir_banco_caracteristica();
+			status = JCoren162.inserir_banco_caracteristica();
 		}
 		
         Connection con = Conexao.obterConexao();
@@ -889,19 +895,19 @@ public class Coren062 {
  		q += " update  Coren062  ";
  		q += " set  quadro = ?,"; 
  		q += " nome = ?,";
- 		q += " dtafra = '" + dtafra + "',"; 
+ 		q += " dtafra = " + dataSql(dtafra) + ","; 
  		q += " inscricao = ?,"; 
  		q += " cpf = ?,"; 
  		q += " tipo_inscricao = ?,"; 
  		q += " especialista = ?,"; 
- 		q += " data_cadastro = '" + data_cadastro + "',"; 
- 		q += " expedicao = '" + expedicao + "',";
+ 		q += " data_cadastro = " + dataSql(data_cadastro) + ","; 
+ 		q += " expedicao = " + dataSql(expedicao) + ",";
  		q += " observacao = ?,";
  		q += " reuniao = '" + reuniao + "',";
- 		q += " data_reuniao = '" + data_reuniao + "',";
+ 		q += " data_reuniao = " + dataSql(data_reuniao) + ",";
  		q += " usuario = ?,"; 
- 		q += " emissao_dec = '" + emissao_dec + "',"; 
- 		q += " conclu_dec = '" + conclu_dec + "',";  
+ 		q += " emissao_dec = " + dataSql(emissao_dec) + ","; 
+ 		q += " conclu_dec = " + dataSql(conclu_dec) + ",";  
  		q += " ultima_reuniao = '" + ultima_reuniao + "',"; 
  		q += " inscricao_nr = '" + inscricao_nr + "',"; 
  		q += " processo = '" + processo + "',";  
@@ -915,7 +921,7 @@ public class Coren062 {
  		q += " emitidado_cart = ?,";  
  		q += " livro_ens = ?,"; 
  		q += " folha_ens = ?,"; 
- 		q += " data_ens = '" + data_ens + "',";  
+ 		q += " data_ens = " + dataSql(data_ens) + ",";  
  		q += " nr_ens = '" + nr_ens + "',"; 
  		q += " livro_coren = '" + livro_coren + "',"; 
  		q += " folha_coren = '" + folha_coren + "',";
@@ -925,11 +931,11 @@ public class Coren062 {
  		q += " regis_mec = ?,";
  		q += " lr_cofen = ?,";
  		q += " nome_anterior = ?,";
- 		q += " dt_cancela = '" + dt_cancela + "',"; 
+ 		q += " dt_cancela = " + dataSql(dt_cancela) + ","; 
  		q += " status = ?,"; 
  		q += " quanti_aux = '" + quanti_aux + "',";
- 		q += " data_prev = '" + data_prev + "',";
- 		q += " data_aux2 = '" + data_aux2 + "',";
+ 		q += " data_prev = " + dataSql(data_prev) + ",";
+ 		q += " data_aux2 = " + dataSql(data_aux2) + ",";
  		q += " inscri_dev = ?,";
  		q += " uf_origem = ?,";
  		q += " uf_destino = ?";
@@ -965,9 +971,9 @@ public class Coren062 {
 	public void IncluirCoren062(int quemchama) {
 
 		// Same rule as in AlterarCoren062: only quemchama 0 takes status from
-		// JCoren062.inserir_banco_caracteristica before the insert.
+		// JCoren162.inserir_banco_caracteristica before the insert.
 		if (quemchama == 0) {
-			status = JCoren062.inserir_banco_caracteristica();
+			status = JCoren162.inserir_banco_caracteristica();
 		}
 
 	    Connection con = Conexao.obterConexao();
@@ -987,11 +993,6 @@ public class Coren062 {
  		q += "observacao,";
  		q += "reuniao,";
  		q += "usuario,";
- 		q += "notificado,";
- 		q += "tab_correspo,";
- 		q += "anogravacd,";
- 		q += "numerocd,";
- 		q += "livro_prov,";
  		q += "emissao_dec,";
  		q += "conclu_dec,";
  		q += "ultima_reuniao,";
@@ -1018,24 +1019,23 @@ public class Coren062 {
  		q += "nome_anterior,";
  		q += "status,";
  		q += "quanti_aux,";
- 		q += "org_reserv,";
  		q += "inscri_dev,";
  		q += "uf_origem,";
  		q += "uf_destino";
  		q += ")   values   ("; 		
  		q += "?" + ",";
  		q += "?" + ",";
- 		q += "'" + dtafra + "'" + ",";
+ 		q += dataSql(dtafra) + ",";
  		q += "?" + ",";
  		q += "?" + ",";
  		q += "?" + ",";
  		q += "?" + ",";
- 		q += "'" + expedicao + "'" + ",";
+ 		q += dataSql(expedicao) + ",";
  		q += "?" + ",";
  		q += "'" + reuniao + "'" + ",";
  		q += "?" + ",";
- 		q += "'" + emissao_dec + "'" + ",";
- 		q += "'" + conclu_dec + "'" + ",";
+ 		q += dataSql(emissao_dec) + ",";
+ 		q += dataSql(conclu_dec) + ",";
  		q += "'" + ultima_reuniao + "'" + ",";
  		q += "'" + inscricao_nr + "'" + ",";
  		q += "'" + processo + "'" + ",";

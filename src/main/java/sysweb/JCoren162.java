@@ -2818,11 +2818,17 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		Coren062_2.BuscarCoren062(0);
 
 		int i = Coren062_2.getRetornoBancoCoren062();
-		// Fields are filled and locked only when the lookup returns 1. Otherwise they keep
-		// whatever they held before.
+		// Fields are filled and locked only when the lookup returns 1. Otherwise (the "Nova
+		// Inscricao" row) they start empty and open for typing, keeping only the inscrito's CPF.
 		if (i == 1) {
 			buscarCoren062();
 			DesativaFormCoren062();
+		} else {
+			Coren062_2.LimpaVariavelCoren062();
+			Coren062_2.setcpf(Formcpf.getText());
+			buscarCoren062();
+			Formstatus.setSelectedItem("EM ANÁLISE");
+			HabilitaFormCoren062();
 		}
 	}
 
@@ -2993,9 +2999,9 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 				linhagrid4.addElement(rs.getString(3));
 				linhagrid4.addElement(rs.getInt(4));
 				// The stored date is shown in Validacao's user date format, not as the JDBC date
-				// string.
-				linhagrid4.addElement(
-						Validacao.formato_usuario_data.format(rs.getDate(5)));
+				// string; an inscrição without one shows an empty cell.
+				linhagrid4.addElement(rs.getDate(5) == null ? ""
+						: Validacao.formato_usuario_data.format(rs.getDate(5)));
 
 				TableModelTipoInscricao.addRow(linhagrid4);
 			}
@@ -3740,6 +3746,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
   private void AtualizarTelaBufferCoren062(){
    String Formnulo="";
    Coren062_2.setquadro(Formcodigoquadro.getText());
+   Coren062_2.setnome(Formnome.getText());
    Coren062_2.setdtafra((Date) Formdtafra.getValue());
    Coren062_2.setinscricao(Forminscricao.getText());
    Coren062_2.settipo_inscricao(Formtipo_inscricao.getText());
@@ -3778,6 +3785,15 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
    // The notes area is shared, so both records get the same observation text.
    Coren062_2.setobservacao(jTextArea1.getText()); 
   } 
+  /**
+   * Saves, with the inscrito, the inscrição on the screen when it is this inscrito's: the row
+   * picked in the grid is altered, the "Nova Inscricao" row inserted.
+   */
+  private void SalvarCoren062(){
+   if (!Coren062_2.getcpf().equals(Coren162_2.getcpf_secao())) return;
+   AtualizarTelaBufferCoren062();
+   if (Coren062_2.getRetornoBancoCoren062() == 0) {Coren062_2.IncluirCoren062(0);} else {Coren062_2.AlterarCoren062(0);}
+  }
   /**
    * Makes the quadro lookup fields read-only.
    */
@@ -4132,6 +4148,7 @@ public void keyPressed(KeyEvent e){
 							AtualizarTelaBuffer();
 							
 							Coren162_2.AlterarCoren162(0);
+							SalvarCoren062();
 									
 						}//FIM DO IF
 					}//ELSE
@@ -4481,6 +4498,7 @@ public void actionPerformed(ActionEvent e){
 		    				AtualizarTelaBuffer();
 						
 		    				Coren162_2.AlterarCoren162(0);
+		    				SalvarCoren062();
 						
 		    			}
 		    		}//FIm do IF

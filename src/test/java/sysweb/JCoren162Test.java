@@ -55,11 +55,11 @@ public class JCoren162Test {
 				+ " END LOOP; END $$");
 	}
 
-	/** Picks the first inscription of the grid, as a mouse press on it does. */
-	static void escolherInscricao(JCoren162 tela) throws Exception {
+	/** Picks a row of the inscription grid, as a mouse press on it does. */
+	static void escolherInscricao(JCoren162 tela, int linha) throws Exception {
 		JTable grade = Apoio.campo(tela, "jTableTipoInscricao");
 		Apoio.naTela(() -> {
-			grade.setRowSelectionInterval(0, 0);
+			grade.setRowSelectionInterval(linha, linha);
 			MouseEvent e = new MouseEvent(grade, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false);
 			for (MouseListener l : grade.getMouseListeners()) l.mousePressed(e);
 		});
@@ -80,7 +80,7 @@ public class JCoren162Test {
 		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
 		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
 		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getRowCount());
-		escolherInscricao(tela);
+		escolherInscricao(tela, 0);
 		return tela;
 	}
 
@@ -127,6 +127,37 @@ public class JCoren162Test {
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.clicar(tela, "jButtonUltimo");
 		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+	}
+
+	/**
+	 * The "Nova Inscricao" row starts empty; what is typed there is inserted with the inscrito,
+	 * shows again when the inscrito is reloaded, and keeps an alteration.
+	 */
+	@Test
+	public void novaInscricao() throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('02', 'TECNICO')");
+		JCoren162 tela = abrirInscrito();
+		escolherInscricao(tela, 1);
+		assertEquals("", JCoren162.Forminscricao.getText());
+		Apoio.digitar(tela, "Formcodigoquadro", "02");
+		Apoio.digitar(tela, "Formtipo_inscricao", "01");
+		Apoio.digitar(tela, "Formcnpj", "11.111.111/0001-11");
+		Apoio.digitar(JCoren162.Forminscricao, "654321");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		String nova = "select quadro, inscricao, cnpj_escola, nome, status from coren062 where nuncpd <> 500";
+		assertEquals(List.of(List.of("02", "654321", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
+		assertEquals("TECNICO", ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getValueAt(1, 0));
+		escolherInscricao(tela, 1);
+		assertEquals("654321", JCoren162.Forminscricao.getText());
+		Apoio.digitar(JCoren162.Forminscricao, "777");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
+		assertEquals(List.of(List.of("02", "777", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
 	}
 
 	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
@@ -278,7 +309,7 @@ public class JCoren162Test {
 		for (String[] sit : new String[][] { { "07", "2009-05-04" }, { "01", "2009-05-04" }, { "01", "2099-05-04" } }) {
 			Apoio.sql("update coren062 set tipo_inscricao = '" + sit[0] + "', dtafra = '" + sit[1] + "'",
 					"update coren080 set situacao = '" + sit[0] + "'");
-			escolherInscricao(tela);
+			escolherInscricao(tela, 0);
 			Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
 			JCoren962 t = Apoio.tela("JCoren962", JCoren962.class);
 			for (Field f : JCoren962.class.getDeclaredFields()) {
