@@ -14,9 +14,9 @@ import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.Vector;
 
 import javax.swing.DefaultListSelectionModel;
@@ -101,14 +101,17 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
     private JButton jButtonSalva = new JButton();
     private JButton jButtonExclui = new JButton();
     private JButton jButtonLimpa = new JButton();
+    // The inscrito (coren062.nuncpd) whose debts are simulated, as JCoren962 passes it.
+    private int nuncpd = 0;
             
             
             
     /**
-     * Builds the refinancing simulation window. The nuncpd argument is not read here; the grid is
-     * filled only by the Levantamento button.
+     * Builds the refinancing simulation window of the inscrito nuncpd, which it keeps and shows in
+     * the header; the grid is filled only by the Levantamento button.
      */
     public void criarTelaJCoren696(int nuncpd) {
+        this.nuncpd = nuncpd;
         f.setSize(830, 550);
         f.setTitle("JCoren696 - Simulação Refins Cofen " );
         // The frame is only hidden on close, not disposed, so the same components and static
@@ -471,7 +474,30 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
         // LimparImagem clears the table model, so it must run after the model is created.
         LimparImagem();
         HabilitaFormCoren065();
+        BuscarInscrito();
        Formnome.requestFocus();
+    }
+
+    /** Fills the header with the kept inscrito: name, C.P.D., quadro and polo. */
+    private void BuscarInscrito() {
+    	try {
+    		Connection con = Conexao.obterConexao();
+    		PreparedStatement st = con.prepareStatement("select coren162.nome, coren064.descricao, coren071.polo from coren062"
+    				+ " inner join coren064 on coren062.quadro = coren064.codigo inner join coren162 on coren162.cpf = coren062.cpf"
+    				+ " inner join coren071 on coren162.polo = coren071.codigo where coren062.nuncpd = ?");
+    		st.setInt(1, nuncpd);
+    		ResultSet rs = st.executeQuery();
+    		if (rs.next()) {
+    			Formnome.setText(rs.getString(1));
+    			Formnuncpd.setText(String.valueOf(nuncpd));
+    			Formquadro.setText(rs.getString(2));
+    			Formpolo.setText(rs.getString(3));
+    		}
+    		st.close();
+    		con.close();
+    	} catch (SQLException e1) {
+    		JOptionPane.showMessageDialog(null, "JCoren696 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+    	}
     }
 
     
@@ -515,7 +541,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
   	q += " INNER JOIN coren162 ON  coren162.cpf = coren062.cpf  ";
   	q += " INNER JOIN coren071 ON  coren162.polo = coren071.codigo  ";
   	q += " INNER JOIN coren080 ON  coren062.tipo_inscricao = coren080.situacao  ";
-  	q += "  where coren062.nuncpd = '138000107'";
+  	q += "  where coren062.nuncpd = ?";
   	// The refins values come from the coren074 row for the same year and for the category equal to
   	// the person's quadro.
   	q += "  and coren074.ano = coren072.exercicio";
@@ -533,8 +559,9 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
   //----------------------------------------	
   	
   	try {
-  	  Statement st = con.createStatement();
-  	  ResultSet rs = st.executeQuery(q);
+  	  PreparedStatement st = con.prepareStatement(q);
+  	  st.setInt(1, codigo);
+  	  ResultSet rs = st.executeQuery();
 	while (rs.next()) {
 	Vector linhagrid3 = new Vector();
     linhagrid3.addElement(rs.getInt(1));
@@ -590,7 +617,7 @@ q += " INNER JOIN coren064 ON  coren062.quadro = coren064.codigo  ";
 q += " INNER JOIN coren162 ON  coren162.cpf = coren062.cpf  ";
 q += " INNER JOIN coren071 ON  coren162.polo = coren071.codigo  ";
 q += " INNER JOIN coren080 ON  coren062.tipo_inscricao = coren080.situacao  ";
-q += "  where coren062.nuncpd = '131383279'";
+q += "  where coren062.nuncpd = ?";
 q += "  and coren074.ano = coren073.ano";
 q += "  and coren074.categoria = coren062.quadro";
 q += "  and coren089.dfrecnum = '1'";
@@ -599,8 +626,9 @@ q += "  order by coren073.ano desc";
 //----------------------------------------	
 	
 try {
-	  Statement st = con.createStatement();
-	  ResultSet rs = st.executeQuery(q);
+	  PreparedStatement st = con.prepareStatement(q);
+	  st.setInt(1, codigo);
+	  ResultSet rs = st.executeQuery();
 while (rs.next()) {
 Vector linhagrid3 = new Vector();
 linhagrid3.addElement(rs.getInt(1));
@@ -868,8 +896,8 @@ rs.close();
     		fecha = JOptionPane.showOptionDialog(null, "Montar Grid?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,  options, options[0]);
     		if (fecha == 0) {
 
-    			MontagridCoren072( 0);
-    			MontagridCoren073( 0);
+    			MontagridCoren072(nuncpd);
+    			MontagridCoren073(nuncpd);
 
     		} else {
     			JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);

@@ -45,7 +45,7 @@ public class JCoren962 implements ActionListener, KeyListener, MouseListener
 {
 	
 /**
- * Created together with each JCoren962. Only inserir_programacao reads it.
+ * Created together with each JCoren962. Nothing reads it: the simulation takes Codigo_incrito.
  */
 Coren062 Coren062 = new Coren062();
 Coren162 Coren162 = new Coren162();
@@ -2660,10 +2660,8 @@ int win1001=0;
 if (win_aberta_1001==win1001)
 	{
 	JCoren696 JCoren6961 = new JCoren696();
-	// Coren062 here resolves to the field, not the class, because a variable name takes precedence
-	// over a type name. The call therefore goes to the Coren062 object created with this screen,
-	// and criarTelaJCoren962 never assigns anything to it.
-	JCoren6961.criarTelaJCoren696(Coren062.getnuncpd());
+	// The simulation is of the inscrito this screen shows.
+	JCoren6961.criarTelaJCoren696(Codigo_incrito);
 	win_aberta_1001++;}
 	else JOptionPane.showMessageDialog(null, "Janela Já Iniciada", "Operador", JOptionPane.ERROR_MESSAGE);
 }

@@ -336,29 +336,37 @@ public class JCoren162Test {
 		assertFalse(Apoio.mensagens.stream().anyMatch(m -> m.contains("Erro")), Apoio.mensagens.toString());
 	}
 
+	/** Opens Declarações and its Refis simulation for the chosen inscription, and lists its debts. */
+	static JCoren696 simulacao(JCoren162 tela) throws Exception {
+		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
+		Apoio.clicar(Apoio.tela("JCoren962", JCoren962.class), "jButtonSimulacao");
+		JCoren696 t = Apoio.tela("JCoren696", JCoren696.class);
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonLevantamento");
+		return t;
+	}
+
 	/**
-	 * The Refis simulation that Declarações opens (its Simulação Refis button) totals the refins values of
-	 * its inscritos' debts, prices the parcel tiers and splits the 07 to 12 tier into parcels.
+	 * The Refis simulation that Declarações opens (its Simulação Refis button) shows the inscrito
+	 * and totals the refins values of its own debts, prices the parcel tiers and splits the 07 to 12
+	 * tier into parcels; a second inscrito gets only its own debts.
 	 */
 	@Test
 	public void simulacaoRefis() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
 				"insert into coren074 (categoria, ano, refins1, refins2) values ('01', 2008, 100.00, 150.00), ('01', 2009, 110.00, 170.00), ('01', 2010, 50.00, 60.00)",
-				"insert into coren162 (cpf, nome, polo) values ('22233344455', 'ANA ANUIDADE', 1), ('33344455566', 'BETO MULTA', 1)",
-				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (138000107, '22233344455', 'ANA ANUIDADE', '01', '01'),"
-						+ " (131383279, '33344455566', 'BETO MULTA', '01', '01')",
-				"insert into coren072 (codigo, exercicio, pago) values (138000107, 2008, 'N'), (138000107, 2009, 'N'), (138000107, 2010, 'S')",
-				"insert into coren073 (nun_cpd, ano, pago) values (131383279, 2010, 'N')");
+				"insert into coren162 (cpf, nome, polo, endereco_ativo) values ('22233344455', 'ANA ANUIDADE', 1, 'S')",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao, cnpj_escola, dtafra, status)"
+						+ " values (600, '22233344455', 'ANA ANUIDADE', '01', '01', '11111111000111', '2009-05-04', '1')",
+				"insert into coren072 (codigo, exercicio, pago) values (500, 2008, 'N'), (500, 2009, 'N'), (500, 2010, 'S'), (600, 2010, 'N')",
+				"insert into coren073 (nun_cpd, ano, pago) values (500, 2010, 'N')");
 		JCoren162 tela = abrirInscrito();
-		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
-		JCoren962 t962 = Apoio.tela("JCoren962", JCoren962.class);
-		Apoio.clicar(t962, "jButtonSimulacao");
-		JCoren696 t = Apoio.tela("JCoren696", JCoren696.class);
-		Apoio.responder("Sim");
-		Apoio.clicar(t, "jButtonLevantamento");
+		JCoren696 t = simulacao(tela);
 		TableModel grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
 		assertEquals(4, grade.getRowCount());
 		assertEquals(new BigDecimal("260.00"), grade.getValueAt(3, 1));
+		assertEquals("JOSE PEREIRA 500 ENFERMEIRO SEDE", ((JTextField) Apoio.campo(t, "Formnome")).getText() + " " + ((JTextField) Apoio.campo(t, "Formnuncpd")).getText()
+				+ " " + ((JTextField) Apoio.campo(t, "Formquadro")).getText() + " " + ((JTextField) Apoio.campo(t, "Formpolo")).getText());
 		assertEquals("260,00 284,00 308,00 332,00 356,00", JCoren696.Formunica.getText() + " " + JCoren696.Formparcelas2a6.getText() + " "
 				+ JCoren696.Formparcelas07a12.getText() + " " + JCoren696.Formparcelas13a18.getText() + " " + JCoren696.Formparcelas19a24.getText());
 		Apoio.digitar(t, "Formparc", "3");
@@ -366,5 +374,14 @@ public class JCoren162Test {
 		Apoio.clicar(t, "jButtonParcelas");
 		assertEquals("102,67 102,66", JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText());
 		assertEquals("[Operador: Montar Grid?, Operador: Calcular Valores?]", Apoio.mensagens.toString());
+
+		for (String janela : new String[] { "JCoren696", "JCoren962" }) Apoio.naTela(Apoio.janela(janela)::dispose);
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "222.333.444-55");
+		escolherInscricao(tela, 0);
+		t = simulacao(tela);
+		grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
+		assertEquals("2 50,00 ANA ANUIDADE", grade.getRowCount() + " " + JCoren696.Formunica.getText() + " "
+				+ ((JTextField) Apoio.campo(t, "Formnome")).getText());
 	}
 }
