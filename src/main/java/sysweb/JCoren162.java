@@ -1013,10 +1013,12 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
           String Formnulo = Formcpf.getText();
              // The character class removes '.', '_', '/' and '-', and the trim comes afterwards. A
              // text of 123.456.789-09 reaches setcpf_secao as 12345678909. A field holding only
-             // separators and placeholder underscores becomes empty, and no lookup runs.
+             // separators and placeholder underscores becomes empty, and no lookup runs. The
+             // focus that F2's confirm dialog takes away for a while (a temporary loss) looks
+             // nothing up, so the values typed on the screen are the ones saved.
              Formnulo = Formnulo.replaceAll("[\\._/-]", ""); 
              Formnulo = Formnulo.trim();
-            if (Formnulo.length() != 0){
+            if (Formnulo.length() != 0 && !e.isTemporary()){
                 Coren162_2.setcpf_secao(Formnulo);
                 // Only a return of 1 from getRetornoBancoCoren162 fills the form and then disables
                 // it, in that order. Any other value leaves the typed CPF in place and the form
@@ -2816,11 +2818,17 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		Coren062_2.BuscarCoren062(0);
 
 		int i = Coren062_2.getRetornoBancoCoren062();
-		// Fields are filled and locked only when the lookup returns 1. Otherwise they keep
-		// whatever they held before.
+		// Fields are filled and locked only when the lookup returns 1. Otherwise (the "Nova
+		// Inscricao" row) they start empty and open for typing, keeping only the inscrito's CPF.
 		if (i == 1) {
 			buscarCoren062();
 			DesativaFormCoren062();
+		} else {
+			Coren062_2.LimpaVariavelCoren062();
+			Coren062_2.setcpf(Formcpf.getText());
+			buscarCoren062();
+			Formstatus.setSelectedItem("EM ANÁLISE");
+			HabilitaFormCoren062();
 		}
 	}
 
@@ -2991,9 +2999,9 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 				linhagrid4.addElement(rs.getString(3));
 				linhagrid4.addElement(rs.getInt(4));
 				// The stored date is shown in Validacao's user date format, not as the JDBC date
-				// string.
-				linhagrid4.addElement(
-						Validacao.formato_usuario_data.format(rs.getDate(5)));
+				// string; an inscrição without one shows an empty cell.
+				linhagrid4.addElement(rs.getDate(5) == null ? ""
+						: Validacao.formato_usuario_data.format(rs.getDate(5)));
 
 				TableModelTipoInscricao.addRow(linhagrid4);
 			}
@@ -3738,6 +3746,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
   private void AtualizarTelaBufferCoren062(){
    String Formnulo="";
    Coren062_2.setquadro(Formcodigoquadro.getText());
+   Coren062_2.setnome(Formnome.getText());
    Coren062_2.setdtafra((Date) Formdtafra.getValue());
    Coren062_2.setinscricao(Forminscricao.getText());
    Coren062_2.settipo_inscricao(Formtipo_inscricao.getText());
@@ -3776,6 +3785,15 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
    // The notes area is shared, so both records get the same observation text.
    Coren062_2.setobservacao(jTextArea1.getText()); 
   } 
+  /**
+   * Saves, with the inscrito, the inscrição on the screen when it is this inscrito's: the row
+   * picked in the grid is altered, the "Nova Inscricao" row inserted.
+   */
+  private void SalvarCoren062(){
+   if (!Coren062_2.getcpf().equals(Coren162_2.getcpf_secao())) return;
+   AtualizarTelaBufferCoren062();
+   if (Coren062_2.getRetornoBancoCoren062() == 0) {Coren062_2.IncluirCoren062(0);} else {Coren062_2.AlterarCoren062(0);}
+  }
   /**
    * Makes the quadro lookup fields read-only.
    */
@@ -4096,10 +4114,8 @@ public void keyPressed(KeyEvent e){
 			// Saving goes ahead only when ValidarDD returns 0.
 			if(Keysave == 0){
 				
-				// Searching by the current key first sets the return code that decides insert (0)
-				// or update.
-				Coren162_2.BuscarCoren162(0);	
-				
+				// As with Salvar, the return code left by the key's lookup decides insert (0) or
+				// update; no new lookup runs, so the combos keep what was chosen.
 				int i = Coren162_2.getRetornoBancoCoren162();
 				
 				if(i == 0){
@@ -4131,7 +4147,8 @@ public void keyPressed(KeyEvent e){
 							
 							AtualizarTelaBuffer();
 							
-							Coren162_2.alterar();
+							Coren162_2.AlterarCoren162(0);
+							SalvarCoren062();
 									
 						}//FIM DO IF
 					}//ELSE
@@ -4450,7 +4467,7 @@ public void actionPerformed(ActionEvent e){
 
 			if(Keysave == 0){
 	
-		    	// Unlike the F2 key, this does not search first, so the choice between insert and
+		    	// As with the F2 key, this does not search first, so the choice between insert and
 		    	// update rests on the return code left by the last search or navigation. A value
 		    	// of 0 means insert, anything else means update.
 		    	int i = Coren162_2.getRetornoBancoCoren162();
@@ -4481,6 +4498,7 @@ public void actionPerformed(ActionEvent e){
 		    				AtualizarTelaBuffer();
 						
 		    				Coren162_2.AlterarCoren162(0);
+		    				SalvarCoren062();
 						
 		    			}
 		    		}//FIm do IF

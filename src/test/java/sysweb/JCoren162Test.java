@@ -55,11 +55,11 @@ public class JCoren162Test {
 				+ " END LOOP; END $$");
 	}
 
-	/** Picks the first inscription of the grid, as a mouse press on it does. */
-	static void escolherInscricao(JCoren162 tela) throws Exception {
+	/** Picks a row of the inscription grid, as a mouse press on it does. */
+	static void escolherInscricao(JCoren162 tela, int linha) throws Exception {
 		JTable grade = Apoio.campo(tela, "jTableTipoInscricao");
 		Apoio.naTela(() -> {
-			grade.setRowSelectionInterval(0, 0);
+			grade.setRowSelectionInterval(linha, linha);
 			MouseEvent e = new MouseEvent(grade, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false);
 			for (MouseListener l : grade.getMouseListeners()) l.mousePressed(e);
 		});
@@ -80,7 +80,7 @@ public class JCoren162Test {
 		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
 		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
 		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getRowCount());
-		escolherInscricao(tela);
+		escolherInscricao(tela, 0);
 		return tela;
 	}
 
@@ -95,7 +95,8 @@ public class JCoren162Test {
 
 	/**
 	 * A new inscrito is typed and saved (the save validates the mother's name, which it must first
-	 * copy from the screen), found again by its CPF, altered (its unused dates are null) and browsed.
+	 * copy from the screen), found again by its CPF, altered with F2 in the CPF field (its confirm
+	 * dialog reloads nothing over the edit; its unused dates are null) and browsed.
 	 */
 	@Test
 	public void inscritoIncluiProcuraEAltera() throws Exception {
@@ -117,14 +118,46 @@ public class JCoren162Test {
 		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
 		assertEquals("SEDE", ((JTextField) Apoio.campo(tela, "Formdescricaopolo")).getText());
 		Apoio.digitar(tela, "Formbairro", "centro");
+		Apoio.naTela(() -> JCoren162.Formestado_civil.setSelectedItem("Casado"));
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
 		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
-		assertEquals(List.of(List.of("CENTRO", "RUA A 10")), Apoio.linhas("select bairro, endereco from coren162"));
+		assertEquals(List.of(List.of("CENTRO", "RUA A 10", "2")), Apoio.linhas("select bairro, endereco, estado_civil from coren162"));
 
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.clicar(tela, "jButtonUltimo");
 		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+	}
+
+	/**
+	 * The "Nova Inscricao" row starts empty; what is typed there is inserted with the inscrito,
+	 * shows again when the inscrito is reloaded, and keeps an alteration.
+	 */
+	@Test
+	public void novaInscricao() throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('02', 'TECNICO')");
+		JCoren162 tela = abrirInscrito();
+		escolherInscricao(tela, 1);
+		assertEquals("", JCoren162.Forminscricao.getText());
+		Apoio.digitar(tela, "Formcodigoquadro", "02");
+		Apoio.digitar(tela, "Formtipo_inscricao", "01");
+		Apoio.digitar(tela, "Formcnpj", "11.111.111/0001-11");
+		Apoio.digitar(JCoren162.Forminscricao, "654321");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		String nova = "select quadro, inscricao, cnpj_escola, nome, status from coren062 where nuncpd <> 500";
+		assertEquals(List.of(List.of("02", "654321", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
+		assertEquals("TECNICO", ((JTable) Apoio.campo(tela, "jTableTipoInscricao")).getValueAt(1, 0));
+		escolherInscricao(tela, 1);
+		assertEquals("654321", JCoren162.Forminscricao.getText());
+		Apoio.digitar(JCoren162.Forminscricao, "777");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
+		assertEquals(List.of(List.of("02", "777", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
 	}
 
 	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
@@ -276,7 +309,7 @@ public class JCoren162Test {
 		for (String[] sit : new String[][] { { "07", "2009-05-04" }, { "01", "2009-05-04" }, { "01", "2099-05-04" } }) {
 			Apoio.sql("update coren062 set tipo_inscricao = '" + sit[0] + "', dtafra = '" + sit[1] + "'",
 					"update coren080 set situacao = '" + sit[0] + "'");
-			escolherInscricao(tela);
+			escolherInscricao(tela, 0);
 			Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
 			JCoren962 t = Apoio.tela("JCoren962", JCoren962.class);
 			for (Field f : JCoren962.class.getDeclaredFields()) {
@@ -303,29 +336,37 @@ public class JCoren162Test {
 		assertFalse(Apoio.mensagens.stream().anyMatch(m -> m.contains("Erro")), Apoio.mensagens.toString());
 	}
 
+	/** Opens Declarações and its Refis simulation for the chosen inscription, and lists its debts. */
+	static JCoren696 simulacao(JCoren162 tela) throws Exception {
+		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
+		Apoio.clicar(Apoio.tela("JCoren962", JCoren962.class), "jButtonSimulacao");
+		JCoren696 t = Apoio.tela("JCoren696", JCoren696.class);
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonLevantamento");
+		return t;
+	}
+
 	/**
-	 * The Refis simulation that Declarações opens (its Simulação Refis button) totals the refins values of
-	 * its inscritos' debts, prices the parcel tiers and splits the 07 to 12 tier into parcels.
+	 * The Refis simulation that Declarações opens (its Simulação Refis button) shows the inscrito
+	 * and totals the refins values of its own debts, prices the parcel tiers and splits the 07 to 12
+	 * tier into parcels; a second inscrito gets only its own debts.
 	 */
 	@Test
 	public void simulacaoRefis() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
 				"insert into coren074 (categoria, ano, refins1, refins2) values ('01', 2008, 100.00, 150.00), ('01', 2009, 110.00, 170.00), ('01', 2010, 50.00, 60.00)",
-				"insert into coren162 (cpf, nome, polo) values ('22233344455', 'ANA ANUIDADE', 1), ('33344455566', 'BETO MULTA', 1)",
-				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (138000107, '22233344455', 'ANA ANUIDADE', '01', '01'),"
-						+ " (131383279, '33344455566', 'BETO MULTA', '01', '01')",
-				"insert into coren072 (codigo, exercicio, pago) values (138000107, 2008, 'N'), (138000107, 2009, 'N'), (138000107, 2010, 'S')",
-				"insert into coren073 (nun_cpd, ano, pago) values (131383279, 2010, 'N')");
+				"insert into coren162 (cpf, nome, polo, endereco_ativo) values ('22233344455', 'ANA ANUIDADE', 1, 'S')",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao, cnpj_escola, dtafra, status)"
+						+ " values (600, '22233344455', 'ANA ANUIDADE', '01', '01', '11111111000111', '2009-05-04', '1')",
+				"insert into coren072 (codigo, exercicio, pago) values (500, 2008, 'N'), (500, 2009, 'N'), (500, 2010, 'S'), (600, 2010, 'N')",
+				"insert into coren073 (nun_cpd, ano, pago) values (500, 2010, 'N')");
 		JCoren162 tela = abrirInscrito();
-		Apoio.clicar(tela, "jButtonMenulocalDeclaracao");
-		JCoren962 t962 = Apoio.tela("JCoren962", JCoren962.class);
-		Apoio.clicar(t962, "jButtonSimulacao");
-		JCoren696 t = Apoio.tela("JCoren696", JCoren696.class);
-		Apoio.responder("Sim");
-		Apoio.clicar(t, "jButtonLevantamento");
+		JCoren696 t = simulacao(tela);
 		TableModel grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
 		assertEquals(4, grade.getRowCount());
 		assertEquals(new BigDecimal("260.00"), grade.getValueAt(3, 1));
+		assertEquals("JOSE PEREIRA 500 ENFERMEIRO SEDE", ((JTextField) Apoio.campo(t, "Formnome")).getText() + " " + ((JTextField) Apoio.campo(t, "Formnuncpd")).getText()
+				+ " " + ((JTextField) Apoio.campo(t, "Formquadro")).getText() + " " + ((JTextField) Apoio.campo(t, "Formpolo")).getText());
 		assertEquals("260,00 284,00 308,00 332,00 356,00", JCoren696.Formunica.getText() + " " + JCoren696.Formparcelas2a6.getText() + " "
 				+ JCoren696.Formparcelas07a12.getText() + " " + JCoren696.Formparcelas13a18.getText() + " " + JCoren696.Formparcelas19a24.getText());
 		Apoio.digitar(t, "Formparc", "3");
@@ -333,5 +374,14 @@ public class JCoren162Test {
 		Apoio.clicar(t, "jButtonParcelas");
 		assertEquals("102,67 102,66", JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText());
 		assertEquals("[Operador: Montar Grid?, Operador: Calcular Valores?]", Apoio.mensagens.toString());
+
+		for (String janela : new String[] { "JCoren696", "JCoren962" }) Apoio.naTela(Apoio.janela(janela)::dispose);
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "222.333.444-55");
+		escolherInscricao(tela, 0);
+		t = simulacao(tela);
+		grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
+		assertEquals("2 50,00 ANA ANUIDADE", grade.getRowCount() + " " + JCoren696.Formunica.getText() + " "
+				+ ((JTextField) Apoio.campo(t, "Formnome")).getText());
 	}
 }
