@@ -570,9 +570,10 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
     		public void focusLost(FocusEvent e) {
 
 	    		// An empty code skips the search. Leaving a blank field therefore neither searches
-	    		// nor clears the form.
+	    		// nor clears the form. The focus the confirm dialog of F2 takes away (temporary)
+	    		// reloads nothing either, so the typed values are the ones saved.
 	    		String Formnulo = Formcodigo.getText();			
-    			if (Formnulo.length()==0)  return;   
+    			if (Formnulo.length()==0 || e.isTemporary())  return;   
 
     			CampointeiroChave();
         	    Coren076_2.BuscarCoren076(0);

@@ -487,9 +487,9 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			public void focusLost(FocusEvent e) {
       	 
          // The form is loaded only when the lookup returns 1. Otherwise the typed fields are left
-         // as they are.
+         // as they are. The focus the confirm dialog of F2 takes away (temporary) loads nothing.
          String Formnulo = Formcodigo.getText();	    	    
-   	  if (Formnulo.length() != 0)   {
+   	  if (Formnulo.length() != 0 && !e.isTemporary())   {
    		int i = 0;  
 	    CampointeiroChave();
         Coren083.BuscarCoren083();		

@@ -273,7 +273,7 @@ public class JCoren091 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addMouseListener(this);
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().length() == 0)
+				if (Formcodigo.getText().length() == 0 || e.isTemporary())
 					return;
 				CampointeiroChave();
 				Coren076_2.BuscarCoren076(2);

@@ -334,9 +334,10 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
         public void focusLost(FocusEvent e) {
             // Ao perder o foco, tenta buscar o registro com a chave informada.
             String Formnulo = Formid_arquivo.getText();
-            // An empty id skips the search. A non-empty id is parsed with Integer.parseInt inside
+            // An empty id skips the search, as does the focus the confirm dialog of F2 takes away
+            // (temporary). A non-empty id is parsed with Integer.parseInt inside
             // CampointeiroChave.
-            if (Formnulo.length() != 0) {
+            if (Formnulo.length() != 0 && !e.isTemporary()) {
                 CampointeiroChave();
                 Coren997.BuscarCoren997(0);
                 int i = Coren997.getRetornoBancoCoren997();

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The Arquivo Decisão screen (JCoren091 over Coren076, read with quemchama 2): a meeting of the
  * cronograma is found, its type shown in the screen's own static combo, and the three archive
- * lines of its decision saved; the meeting itself is left as JCoren076 wrote it.
+ * lines of its decision saved with F2; the meeting itself is left as JCoren076 wrote it.
  */
 public class JCoren091Test {
 
@@ -58,7 +58,7 @@ public class JCoren091Test {
 		Apoio.digitar(tela, "Formlinha_2", "arquivado na pasta 7");
 		Apoio.digitar(tela, "Formlinha_3", "livro 2 folha 30");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formcodigo"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 
 		assertEquals(List.of(
