@@ -530,12 +530,13 @@ public void criarTelaCoren103() {
     }});
     // Leaving a non-empty exercicio field triggers a lookup with the current cnpj and exercicio,
     // so simply tabbing through the key fields can load a record. On any result but 1 the typed
-    // values are left as they are. An empty field does nothing.
+    // values are left as they are. An empty field does nothing, nor does the focus the confirm
+    // dialog of F2 takes away (temporary).
     Formexercicio.addFocusListener(new FocusAdapter() {
     public void focusLost(FocusEvent e) {
          String Formnulo = new String(Formexercicio.getText());
          Formnulo=Formnulo.trim(); 
-         if (Formnulo.length()== 0) {
+         if (Formnulo.length()== 0 || e.isTemporary()) {
          }else {
        Coren101_2.setcnpj(Formcnpj.getText());
        Coren101_2.setexercicio(Formexercicio.getText());

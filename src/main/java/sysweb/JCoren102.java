@@ -213,11 +213,12 @@ Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
  Formcnpf.addFocusListener(new FocusAdapter(){public void focusLost(FocusEvent e){     // quando o campo perde o foco 
                
                 // Strips dots, underscores, slashes and dashes, then trims. A field holding only
-                // punctuation and spaces counts as empty and triggers no lookup.
+                // punctuation and spaces counts as empty and triggers no lookup, nor does the
+                // focus the confirm dialog of F2 takes away (temporary).
                 String Formnulo = Formcnpf.getText(); 
 	         Formnulo = Formnulo.replaceAll( "[._/-]","" ); 	
                  Formnulo = Formnulo.trim();	
-                 if (Formnulo.length() == 0) {       
+                 if (Formnulo.length() == 0 || e.isTemporary()) {       
  	         // quando String Formcnpf estiver vazio não faz nada 
                  }
    else{

@@ -410,10 +410,11 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
     				Formnulo = Formcnpf.getText();
     				// Removes the characters . _ / - and then surrounding spaces, so text made
     				// only of these counts as blank and no lookup is made; the unstripped text is
-    				// what goes to setcnpf.
+    				// what goes to setcnpf. The focus the confirm dialog of F2 takes away (temporary)
+    				// makes no lookup either.
     				Formnulo = Formnulo.replaceAll("[._/-]","");
     				Formnulo = Formnulo.trim(); // ARRUMA VALOR
-    				if (Formnulo.length() != 0) {
+    				if (Formnulo.length() != 0 && !e.isTemporary()) {
 
     					Coren103.setcnpf(Formcnpf.getText());
     					Coren103.BuscarCoren103cpf(); //LEITURA PADRAO

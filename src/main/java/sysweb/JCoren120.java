@@ -472,7 +472,7 @@ import net.sf.nachocalendar.components.DateField;
       // On leaving the number field, the record is looked up only if something other than
       // separators was typed. For example, "12/3" strips to "123" and is looked up, while " ./- "
       // strips to "" and is skipped. The raw text, with its separators, is what goes into the
-      // buffer.
+      // buffer. The focus the confirm dialog of F2 takes away (temporary) looks nothing up.
       public void focusLost(FocusEvent e)
       { 
           String Formnulo = Formnr_reuniao.getText();
@@ -481,7 +481,7 @@ import net.sf.nachocalendar.components.DateField;
           Formnulo = Formnulo.replaceAll("[._/-]","");
           Formnulo = Formnulo.trim();
   		 
-          if(Formnulo.length() != 0)
+          if(Formnulo.length() != 0 && !e.isTemporary())
           {
         	 
             Coren120.setnr_reuniao(Formnr_reuniao.getText()); 

@@ -385,7 +385,7 @@ public class JCoren167 implements  ActionListener ,
   		} );
   		// On leaving a non-empty protocol field, looks up the record. When it is found, the form
   		// is filled and the key fields are locked; otherwise the form stays editable for a new
-  		// entry.
+  		// entry. The focus the confirm dialog of F2 takes away (temporary) looks nothing up.
   		Formprotocolo.addFocusListener( new FocusAdapter()
   		{
   			public void focusLost(FocusEvent e)
@@ -393,7 +393,7 @@ public class JCoren167 implements  ActionListener ,
                  String  Formnulo = "";
                  Formnulo = Formprotocolo.getText();
                  
-                 if (Formnulo.length()!=0)
+                 if (Formnulo.length()!=0 && !e.isTemporary())
                  {    
                     CampointeiroChave(); 
                     Coren067.BuscarCoren067(1); 

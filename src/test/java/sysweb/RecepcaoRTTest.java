@@ -127,7 +127,7 @@ public class RecepcaoRTTest {
 		assertEquals("ESCOLA C", JCoren101.Formestabelec.getText());
 		assertEquals("Curso de Educação Profissional", JCoren101.Formtipo.getSelectedItem());
 
-		// Typing a key reloads the record, and a change is saved over it
+		// Typing a key reloads the record, and a change is saved over it with F2
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.digitar(tela, "Formcnpj", "22.345.678/9012-34.56");
 		Apoio.digitar(tela, "Formexercicio", "2011");
@@ -135,7 +135,7 @@ public class RecepcaoRTTest {
 		assertEquals("Outras ", JCoren101.Formtipo.getSelectedItem());
 		Apoio.digitar(tela, "Formunidade", "ala norte");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formexercicio"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("ASILO B", "012", "ALA NORTE")),
 				Apoio.linhas("select estabelec, tipo, unidade from coren101 where cnpj = '2234567890123456'"));
