@@ -295,10 +295,11 @@ lblid.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
     public void focusLost(java.awt.event.FocusEvent e)
     {String Formnulo = Formid.getText();
  	// Punctuation and blanks are stripped before testing for emptiness, so a field holding only
- 	// separators triggers no lookup.
+ 	// separators triggers no lookup, nor does the focus the confirm dialog of F2 takes away
+ 	// (temporary).
  	Formnulo = Formnulo.replaceAll("[._/-]", ""); 
  	Formnulo = Formnulo.trim();
- 	if(Formnulo.length() == 0 )
+ 	if(Formnulo.length() == 0 || e.isTemporary())
  	{
  		
  		}
@@ -356,11 +357,12 @@ lblcpf.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
     public void focusLost(java.awt.event.FocusEvent e)
     {	
     // The CPF lookup runs first. The check digits are validated after it, so a stored CPF is shown
-    // even before validation runs.
+    // even before validation runs. The focus the confirm dialog of F2 takes away (temporary)
+    // skips the lookup.
     String Formnulo = Formcpf.getText();
     Formnulo = Formnulo.replaceAll("[._/-]", ""); 
   	Formnulo = Formnulo.trim();
- 	if(Formnulo.length() == 0)
+ 	if(Formnulo.length() == 0 || e.isTemporary())
  	{
  	   	}
  	else

@@ -171,10 +171,11 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
                // example, "123.456.789-00" becomes "12345678900", which is 11 digits.
                Formnulo = Formnulo.replaceAll("[._/-]","");
                Formnulo = Formnulo.trim();
-               // The lookup happens only when digits were typed. A return of 1 from
+               // The lookup happens only when digits were typed, and not on the focus the confirm
+               // dialog of F2 takes away (temporary). A return of 1 from
                // getRetornoBancoCoren801 means a match, which is loaded and then locks the CPF
                // field.
-               if (Formnulo.length()==0){}else{
+               if (Formnulo.length()==0 || e.isTemporary()){}else{
                coren801.setrelacao(Formrelacao.getText());
                coren801.setcpf(Formcpf.getText());
                // The lookup runs before the CPF check below, so a matching record is loaded and

@@ -337,11 +337,12 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             }
         });
         // Leaving the code field with text in it loads that record. An empty field skips the
-        // lookup. A hit (1) fills the form and a miss changes nothing.
+        // lookup, as does the focus the confirm dialog of F2 takes away (temporary). A hit (1)
+        // fills the form and a miss changes nothing.
         Formcodigo.addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent e) {
                 String Formnulo = Formcodigo.getText();
-                if (Formnulo.length() == 0) {
+                if (Formnulo.length() == 0 || e.isTemporary()) {
                 } else {
                     CampointeiroChave();
                     Coren804.BuscarCoren804();

@@ -121,7 +121,7 @@ public class JCoren806 implements ActionListener, KeyListener, MouseListener {
 		Formurna.addMouseListener(this);
 		Formurna.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formurna.getText().trim().length() != 0) {
+				if (Formurna.getText().trim().length() != 0 && !e.isTemporary()) {
 					BuscarUrna();
 				}
 			}

@@ -200,12 +200,13 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
      public void focusLost(FocusEvent e){
 
       // Strips the mask punctuation and blanks, so a field holding only mask characters counts as
-      // empty and triggers no lookup.
+      // empty and triggers no lookup, nor does the focus the confirm dialog of F2 takes away
+      // (temporary).
       String Formnulo = Formcpf.getText();     
 
       Formnulo = Formnulo.replaceAll("[._/-]", "");     
       Formnulo = Formnulo.trim();
-      if( Formnulo.length() != 0) {  
+      if( Formnulo.length() != 0 && !e.isTemporary()) {  
           Coren801_2.setrelacao(Formrelacao.getText());
           Coren801_2.setcpf(Formcpf.getText());
           // A lookup with mode 3 for "Mesa". A return code of 1 means a record was found, so the

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The urnas of a mesa de votação (JCoren806, opened by JCoren800 and JCoren811 with the mesa id):
- * urnas are saved under the mesa, browsed, altered, and never deleted.
+ * urnas are saved under the mesa, browsed, altered with F2, and never deleted.
  */
 public class JCoren806Test {
 
@@ -52,7 +52,7 @@ public class JCoren806Test {
 		assertEquals("002", ((JTextField) Apoio.campo(tela, "Formurna")).getText());
 		Apoio.digitar(tela, "Formidentificacao", "escola norte");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formurna"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals("ESCOLA NORTE", Apoio.valor("select identificacao from coren806 where relacao='3' and urna='002'"));
 
