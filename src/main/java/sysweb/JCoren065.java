@@ -285,7 +285,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent evt) {
 				String Formnulo = Formcodigo.getText().trim();
-				if (Formnulo.length() == 0) {
+				if (Formnulo.length() == 0 || evt.isTemporary()) {
 
 				} else {
 					CampointeiroChave();

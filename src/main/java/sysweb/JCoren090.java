@@ -405,8 +405,9 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		    			String Formnulo = "";
 		    			Formnulo = (Formcodigo.getText());
 		    			// An empty code field triggers no lookup, so leaving a blank field leaves
-		    			// the form untouched.
-		    			if(Formnulo.length() != 0) 
+		    			// the form untouched; nor does the focus the confirm dialog of F2 takes
+		    			// away (temporary).
+		    			if(Formnulo.length() != 0 && !e.isTemporary()) 
 		    				{    				   
 		    	    			CampointeiroChave();		    				
 

@@ -372,14 +372,15 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		});	
 		// Leaving the protocol field loads the matching record, if any
 		Formprotocolo.addFocusListener(new java.awt.event.FocusAdapter() {
-			// An empty field does nothing. Otherwise the record is searched: on return code 1 it
+			// An empty field does nothing, nor does the focus the confirm dialog of F2 takes away
+			// (temporary). Otherwise the record is searched: on return code 1 it
 			// is shown and the form locked, and on any other result the form stays editable so a
 			// new record can be typed in.
 			public void focusLost(java.awt.event.FocusEvent e) {
 				
 				String Formnulo="";
 				  Formnulo =  Formprotocolo.getText();
-				      if (Formnulo.length() == 0 ) {	
+				      if (Formnulo.length() == 0 || e.isTemporary()) {	
 				         }
 				      else{
 					          

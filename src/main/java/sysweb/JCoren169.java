@@ -374,12 +374,13 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         });
         Formprotocolo.addFocusListener(new FocusAdapter() {
 
-            // Leaving a non-empty protocol field loads that protocol. Only when the lookup finds
-            // it (return 1) is the screen filled and the key fields locked; otherwise the typed
-            // values stay editable.
+            // Leaving a non-empty protocol field loads that protocol; the focus the confirm dialog
+            // of F2 takes away (temporary) loads nothing. Only when the lookup finds it (return 1)
+            // is the screen filled and the key fields locked; otherwise the typed values stay
+            // editable.
             public void focusLost(FocusEvent e) {
                 String Formnulo = Formprotocolo.getText();
-                if (Formnulo.length() != 0) {
+                if (Formnulo.length() != 0 && !e.isTemporary()) {
                     // Must run before BuscarCoren067, because it writes the search key into the
                     // buffer.
                     CampointeiroChave();

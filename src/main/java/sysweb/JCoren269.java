@@ -384,10 +384,10 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		           }});                             
 		  Formprotocolo.addFocusListener( new java.awt.event.FocusAdapter() {
 		  public void focusLost( FocusEvent evt ) {          	            
-		      // The lookup runs only for a non-empty protocol. Leaving the field blank keeps the
-		      // screen as it is.
+		      // The lookup runs only for a non-empty protocol. Leaving the field blank, or the focus
+		      // the confirm dialog of F2 takes away (temporary), keeps the screen as it is.
 		      String Formnulo = Formprotocolo.getText();            		
-		      if ( Formnulo.length() != 0) {		      
+		      if ( Formnulo.length() != 0 && !evt.isTemporary()) {		      
 			      CampointeiroChave();
 				  Coren067.BuscarCoren067(1);
 				  int i = Coren067.getRetornoBancoCoren067();

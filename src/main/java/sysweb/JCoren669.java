@@ -400,11 +400,12 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			public void focusGained( FocusEvent e ) { }});
 		// Leaving the protocol field with text in it looks up that type-10 protocol. When it is
 		// found (return 1), the form is filled and the key fields are locked. An empty field skips
-		// the lookup, so tabbing through a blank form does not search.
+		// the lookup, so tabbing through a blank form does not search; so does the focus the
+		// confirm dialog of F2 takes away (temporary).
 		Formprotocolo.addFocusListener( new FocusAdapter() {
 			public void focusLost( FocusEvent e ) {   String Formnulo  = ""; 
 			Formnulo = Formprotocolo.getText();
-			if ( Formnulo.length() == 0 ) { return; }
+			if ( Formnulo.length() == 0 || e.isTemporary() ) { return; }
 
 			CampointeiroChave();
 			Coren067.BuscarCoren067(1);

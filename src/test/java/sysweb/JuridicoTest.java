@@ -52,8 +52,13 @@ public class JuridicoTest {
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.clicar(tela, "jButtonUltimo");
 		assertEquals(List.of("AREIA BRANCA", "BARAUNA"), RecepcaoRTTest.coluna(tela, "jTableAnuidades", 0));
+		// altered with F2 in Código
+		Apoio.digitar(tela, "Formnome", "vara de mossoro");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcodigo"));
+		assertEquals("VARA DE MOSSORO", Apoio.valor("select nome from coren090"), Apoio.mensagens.toString());
 		Apoio.clicar(tela, "jButtonLookupComarcas");
-		assertEquals(List.of("COMARCA DE MOSSORO"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
+		assertEquals(List.of("VARA DE MOSSORO"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
 	}
 
 	@Test

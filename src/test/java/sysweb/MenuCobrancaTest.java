@@ -180,7 +180,7 @@ public class MenuCobrancaTest {
 
 		data(tela, "Formdata_entrada", "2011-03-15");
 		Apoio.responder("Sim");
-		Apoio.clicar(tela, "jButtonSalva");
+		Apoio.f2(Apoio.campo(tela, "Formprotocolo"));
 		assertEquals(List.of(List.of("2011-03-15", "1", "08")),
 				Apoio.linhas("select data_entrada::text, ativo_finan, tipo_protocolo from coren067"), Apoio.mensagens.toString());
 	}
