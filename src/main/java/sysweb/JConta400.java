@@ -980,7 +980,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       @Override
       public void focusLost(FocusEvent e) {
         String Formnulo = Formempenho.getText();
-        if (Formnulo.length() != 0) {
+        if (Formnulo.length() != 0 && !e.isTemporary()) {
           CampointeiroChave();
           Conta400_2.BuscarConta400(0);
           int i = Conta400_2.getRetornoBancoConta400();

@@ -236,7 +236,7 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 		Formcidade.addMouseListener(this);
 		Formcidade.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent ke) {
-				if (Formcidade.getText().length() != 0) {
+				if (Formcidade.getText().length() != 0 && !ke.isTemporary()) {
 					Coren093_2.setcidade(Formcidade.getText());
 					Coren093_2.BuscarCoren093();
 					if (Coren093_2.getRetornoBancoCoren093() == 1) {

@@ -188,15 +188,15 @@ f .setResizable(false);
 			}
 		});
 	
-	// Leaving a non-empty book field looks the book up. On a hit (1) the form is filled and the
-	// key locked; on a miss the typed values stay for a new record. These are the same steps as
-	// Enter in keyPressed.
+	// Leaving a non-empty book field looks the book up; the focus the confirm dialog of F2 takes
+	// away (temporary) does not. On a hit (1) the form is filled and the key locked; on a miss the
+	// typed values stay for a new record. These are the same steps as Enter in keyPressed.
 	Formlivro_nr.addFocusListener(
 			new FocusAdapter() {
 		public void focusLost(final FocusEvent e) {
 			String Formnulo = "";
 			Formnulo =  Formlivro_nr.getText();
-			if (Formnulo.length() != 0) {
+			if (Formnulo.length() != 0 && !e.isTemporary()) {
 				
 				CampointeiroChave();
 				Coren097.BuscarCoren097();	   

@@ -157,6 +157,7 @@ public class JCoren098 implements ActionListener, KeyListener, MouseListener {
 		campo.addMouseListener(this);
 		campo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return;
 				CampointeiroChave();
 				Coren098_2.BuscarCoren098();
 				if (Coren098_2.getRetornoBancoCoren098() == 1) {
