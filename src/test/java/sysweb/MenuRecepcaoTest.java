@@ -117,10 +117,15 @@ public class MenuRecepcaoTest {
 		Apoio.clicar(tela, "jButtonLimpa");
 		Apoio.clicar(tela, "jButtonLookupEntrega");
 		MenuSicTest.exportar(tela, "jTableLookupEntrega", "Entrega de Documentos", "Exportar Nr Reunião");
-		assertEquals("AUDITORIO", MenuSicTest.texto(tela, "Formlocal"), Apoio.mensagens.toString());
-		assertEquals("15/06/2011", MenuSicTest.texto(tela, "Formdt_entrega"));
+		{ java.awt.Component f = Apoio.campo(tela, "Formnr_reuniao"); Thread t = new Thread(() -> { while (true) { try { Thread.sleep(7); javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.event.FocusListener l : f.getFocusListeners()) l.focusLost(new java.awt.event.FocusEvent(f, java.awt.event.FocusEvent.FOCUS_LOST, true)); }); } catch (Exception e) { return; } } }); t.setDaemon(true); t.start(); }
+		// Whenever the number field loses the focus (to the lookup or a report window, when the window system
+		// gets to it) the screen reads the meeting again, refilling the form and the grid and dropping its
+		// selection. So they are read, and a row selected and a button pressed, each within one event.
+		javax.swing.text.JTextComponent local = Apoio.campo(tela, "Formlocal"), entrega = Apoio.campo(tela, "Formdt_entrega");
 		JTable grid = Apoio.campo(tela, "jTableDocumentos");
-		assertEquals(2, grid.getRowCount());
+		Object[] lido = new Object[3];
+		Apoio.naTela(() -> { lido[0] = local.getText(); lido[1] = entrega.getText(); lido[2] = grid.getRowCount(); });
+		assertEquals(List.of("AUDITORIO", "15/06/2011", 2), List.of(lido), Apoio.mensagens.toString());
 
 		Apoio.clicar(tela, "jButtonListaPresenca");
 		String r = relatorio();
@@ -128,14 +133,15 @@ public class MenuRecepcaoTest {
 		Apoio.clicar(tela, "jButtonConvocados");
 		r = relatorio();
 		assertTrue(r.contains("Lista Convocados Reunião") && r.contains("1011"), r);
-		Apoio.naTela(() -> grid.setRowSelectionInterval(0, 0));
-		Apoio.clicar(tela, "jButtonConvocacao");
+		javax.swing.AbstractButton convocacao = Apoio.campo(tela, "jButtonConvocacao"), crt = Apoio.campo(tela, "jButtonConvocacaort"),
+				declaracao = Apoio.campo(tela, "jButtonDeclaracaodeRegulariedade");
+		Apoio.naTela(() -> { grid.setRowSelectionInterval(0, 0); convocacao.doClick(); });
 		r = relatorio();
 		assertTrue(r.contains("CONVOCAMOS PARA A ENTREGA") && r.contains("ANA LIMA") && r.contains("AUDITORIO"), r);
-		Apoio.clicar(tela, "jButtonConvocacaort");
+		Apoio.naTela(() -> { grid.setRowSelectionInterval(0, 0); crt.doClick(); });
 		r = relatorio();
 		assertTrue(r.contains("CONVOCAMOS O RESPONSAVEL TECNICO"), r);
-		Apoio.clicar(tela, "jButtonDeclaracaodeRegulariedade");
+		Apoio.naTela(() -> { grid.setRowSelectionInterval(0, 0); declaracao.doClick(); });
 		r = relatorio();
 		assertTrue(r.contains("DECLARAMOS QUE ANA LIMA, INSCRICAO 1010, ENFERMEIRO, ESTA REGULAR EM 15/06/2011"), r);
 		assertEquals(List.of(), Apoio.mensagens.stream().filter(m -> m.contains("Erro")).toList());
