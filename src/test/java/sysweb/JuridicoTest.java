@@ -65,10 +65,10 @@ public class JuridicoTest {
 				"insert into coren071 (codigo, polo) values (1, 'NATAL')",
 				"insert into coren162 (cpf, nome, endereco, cep, cidade, estado, bairro, rg, data_nascimento, mae, polo) values"
 						+ " ('12345678909', 'ANA LIMA', 'RUA B 2', '59100000', 'NATAL', 'RN', 'CENTRO', '1234567', '1980-02-03', 'MARIA LIMA', 1)",
-				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (7, '12345678909', 'ANA LIMA', '01', '01')",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (130000090, '12345678909', 'ANA LIMA', '01', '01')",
 				"insert into coren090 (codigo, nome, cidade) values (3, 'COMARCA DE NATAL', 'NATAL')",
 				"insert into coren097 (livro_nr, maximo, atual, ativo) values (1, 200, 1, '')",
-				"insert into coren096 (livro, posicao, cpd, exercicio, nr_vara) values (1, 7, 7, 2010, 3)",
+				"insert into coren096 (livro, posicao, cpd, exercicio, nr_vara) values (1, 7, 130000090, 2010, 3)",
 				"insert into coren098 (livro, posicao, exercicio, tipo, valor) values (1, 7, 2009, '01', 100), (1, 7, 2010, '02', 50)",
 				"insert into coren074 (categoria, ano, valor_original, moeda, valor) values ('01', 2009, 120.00, 'R$', 130.00),"
 						+ " ('01', 2011, 150.00, 'R$', 160.00)",
@@ -90,7 +90,7 @@ public class JuridicoTest {
 		String peticao = Apoio.textoRelatorio();
 		assertTrue(peticao.contains("Fica ANA LIMA notificada"), peticao);
 		assertTrue(peticao.contains("Quadro: ENFERMEIRO / DEFINITIVO\n"), peticao);
-		assertTrue(peticao.contains("Anuidade\n2009\n1\n31/03/2009\nR$\n120.00\n130.00"), peticao);
+		assertTrue(peticao.contains("130000090\nAnuidade\n2009\n1\n31/03/2009\nR$\n120.00\n130.00"), peticao);
 		assertTrue(peticao.contains("M.E\n2010\n1\n31/03/2010\nR$\n150.00\n160.00"), peticao);
 		java.awt.Frame visor = Apoio.janela("JasperViewer");
 		Apoio.naTela(visor::dispose);

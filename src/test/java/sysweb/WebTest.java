@@ -125,11 +125,16 @@ class WebTest {
 		protocolo(1234);
 		Apoio.sql("insert into coren065 (codigo, descricao) values (34, 'ANUIDADE ENFERMEIRO')",
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (1234, 34, 150.00, 2009), (1234, 34, 195.67, 2010)",
-				"insert into coren996 (codigo, descricao, mensagem) values (616, 'TERMO DE ACORDO', 1)");
+				"insert into coren996 (codigo, descricao, mensagem) values (616, 'TERMO DE ACORDO', 1)",
+				"update coren089 set nome_empresa = 'CONSELHO REGIONAL DE ENFERMAGEM DO PARANA'",
+				"update coren162 set nome = 'MARIA DA SILVA DOS SANTOS PEREIRA'");
 		String texto = pdf("/WConclass616?protocolo=1234");
 		assertTrue(texto.contains("MARIA DA SILVA"), texto);
 		assertTrue(texto.contains("345.67"), texto);
 		assertTrue(texto.contains("2009") && texto.contains("2010"), texto);
+		// the council's CNPJ in the header and both signature names print whole
+		assertTrue(texto.contains("C.N.P.J. : 12.345.678/0001-99") && texto.contains("PARANA\nCREDOR")
+				&& texto.contains("111.222.333-96\nDEVEDOR(A)"), texto);
 	}
 
 	@Test
