@@ -379,7 +379,7 @@ public class JCoren037 implements ActionListener,KeyListener,MouseListener{
 		Formnulo = Formnulo.replaceAll("[._/-]","");
 		Formnulo = Formnulo.trim();
 		
-		if (Formnulo.length() != 0){
+		if (Formnulo.length() != 0 && !e.isTemporary()){
 		Coren036.setcodigo(Formcodigo.getText());
 		Coren036.BuscarCoren036(1);
 		int i = Coren036.getRetornoBancoCoren036();

@@ -246,7 +246,7 @@ public class JCoren059 implements ActionListener, KeyListener, MouseListener {
 		// SENAO O CODIGO DIGITADO E DE UM NOVO REGISTRO
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().trim().length() > 0) {
+				if (Formcodigo.getText().trim().length() > 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren059_2.BuscarCoren059();
 					if (Coren059_2.getRetornoBancoCoren059() == 1) {

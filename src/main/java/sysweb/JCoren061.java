@@ -638,8 +638,9 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
         	}
         });
 
-        // Looks up the typed registration when the field loses focus. A hit fills the form and
-        // locks the key. No hit leaves the typed values in place so a new entity can be entered.
+        // Looks up the typed registration when the field loses focus, but not for the while F2's
+        // confirm dialog takes it (temporary). A hit fills the form and locks the key. No hit
+        // leaves the typed values in place so a new entity can be entered.
         Formcgc.addFocusListener(new java.awt.event.FocusAdapter() {
         	public void focusLost(java.awt.event.FocusEvent e) {
 
@@ -650,7 +651,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
    				// unstripped text below.
    				Formnulo = Formnulo.replaceAll("[._/-]", ""); // ignorar pontuacao da mascara
    				Formnulo = Formnulo.trim();
-   				if( Formnulo.length() == 0 ){
+   				if( Formnulo.length() == 0 || e.isTemporary() ){
    					return;
    				}
       			

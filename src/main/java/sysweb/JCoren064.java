@@ -311,12 +311,13 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
         public void focusGained(FocusEvent e) {	
         }
         });   
-        // An empty code skips the lookup. The form is filled and the code locked only when the
-        // lookup reports 1 (found), so an unknown code leaves the typed values for a new record.
+        // An empty code skips the lookup, and so does the focus F2's confirm dialog takes
+        // (temporary). The form is filled and the code locked only when the lookup reports 1
+        // (found), so an unknown code leaves the typed values for a new record.
         Formcodigo.addFocusListener(new java.awt.event.FocusAdapter() {
         public void focusLost(FocusEvent e) {	
          String Formnulo = Formcodigo.getText();
-     	  if(Formnulo.length()!=0){
+     	  if(Formnulo.length()!=0 && !e.isTemporary()){
   	        Coren064.setcodigo(Formcodigo.getText());
   	        Coren064.BuscarCoren064();
             int i = Coren064.getRetornoBancoCoren064();

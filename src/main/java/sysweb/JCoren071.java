@@ -364,9 +364,9 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 			@Override
 			public void focusLost(FocusEvent e) {
 				String Formnulo = Formcodigo.getText();
-				// An empty code skips the lookup. A found record (return 1) fills the form and
-				// locks the code field.
-				if (Formnulo.length() != 0) {
+				// An empty code skips the lookup, and so does the focus F2's confirm dialog takes
+				// (temporary). A found record (return 1) fills the form and locks the code field.
+				if (Formnulo.length() != 0 && !e.isTemporary()) {
 					CampointeiroChave(); // aplicar FR
 					Coren071.BuscarCoren071();
 					int i = Coren071.getRetornoBancoCoren071();

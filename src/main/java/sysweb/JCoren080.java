@@ -241,7 +241,7 @@ public class JCoren080 implements ActionListener, KeyListener, MouseListener {
 		Formsituacao.addMouseListener(this);
 		Formsituacao.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formsituacao.getText().trim().length() != 0) {
+				if (Formsituacao.getText().trim().length() != 0 && !e.isTemporary()) {
 					Coren080_2.setsituacao(Formsituacao.getText());
 					Coren080_2.BuscarCoren080();
 					if (Coren080_2.getRetornoBancoCoren080() == 1) {

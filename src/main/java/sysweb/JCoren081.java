@@ -407,7 +407,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 					// text.
 					Formnulo = Formnulo.replaceAll("[._/-]","");	
 					Formnulo=Formnulo.trim();	
-					if (Formnulo.length() != 0) {
+					if (Formnulo.length() != 0 && !e.isTemporary()) {
 						Coren081.setcnpj(Formcnpj.getText());
 						Coren081.BuscarCoren081();
 						int i =0;

@@ -174,6 +174,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
 		Formprotocolo.addFocusListener(new FocusAdapter() {
 
 			public void focusLost(FocusEvent e) {
+                                if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
                                 CampointeiroChave();
                                 // Leaving the field looks up the record by the typed protocolo.
                                 // Formprotocolo must hold only digits or nothing, because

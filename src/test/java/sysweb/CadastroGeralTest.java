@@ -132,7 +132,7 @@ public class CadastroGeralTest {
 		// F2 on the loaded entity writes the Tipo chosen
 		escolher(tela, "Formtipo_inst", "Clínica");
 		Apoio.responder("Sim");
-		Apoio.tecla(Apoio.campo(tela, "Formcgc"), KeyEvent.VK_F2);
+		Apoio.f2(Apoio.campo(tela, "Formcgc"));
 		assertEquals("003", Apoio.valor("select tipo_inst from coren061"));
 	}
 
@@ -219,7 +219,7 @@ public class CadastroGeralTest {
 		Apoio.digitar(tela, "Formexercicio", "2031");
 		escolher(tela, "Formtipo_divida", "Executiva");
 		Apoio.responder("Sim");
-		Apoio.tecla(Apoio.campo(tela, "Formexercicio"), KeyEvent.VK_F2);
+		Apoio.f2(Apoio.campo(tela, "Formexercicio"));
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("03", true, true)),
 				Apoio.linhas("select tipo_divida, data_pagamento is null, valor is null from coren072 where exercicio=2031"));
