@@ -210,7 +210,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 		});
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-
+				if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
 				int i;
 
 				// Code and exercise go into the buffer before the search. A result of 1 loads the
@@ -250,6 +250,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 		// The name is never copied to the buffer, so this search uses only code and exercise.
 		Formnome.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
 				int i;
 				CampointeiroChave();
 				Coren072_2.BuscarCoren072(0);
@@ -284,6 +285,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 		});
 		Formexercicio.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
 				int i;
 				CampointeiroChave();
 				Coren072_2.BuscarCoren072(0);

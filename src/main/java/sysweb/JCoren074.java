@@ -157,6 +157,7 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		// last, so the search uses that pair.
 		Formcategoria.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
 				Coren074.setcategoria(Formcategoria.getText());
 				Coren074.BuscarCoren074();
 				int i = Coren074.getRetornoBancoCoren074();
@@ -187,6 +188,7 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		// Parses ano into the buffer first. Categoria keeps its last buffer value.
 		Formano.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return; // F2's confirm dialog takes the focus for a while
 				CampointeiroChave();
 				Coren074.BuscarCoren074();
 				int i = Coren074.getRetornoBancoCoren074();

@@ -333,7 +333,7 @@ Coren075 Coren075 = new Coren075( );
       Formnulo = Formcidade.getText();
      // An empty field skips the search, so leaving the city blank keeps the buffer and its
      // found/not-found status from before.
-     if (Formnulo.length()!=0) {
+     if (Formnulo.length()!=0 && !ke.isTemporary()) {
      Coren075.setcidade(Formcidade.getText());
      Coren075.BuscarCoren075();
      int i=0;

@@ -123,7 +123,7 @@ public class JCoren077 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addMouseListener(this);
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				if (Formcodigo.getText().length() != 0) {
+				if (Formcodigo.getText().length() != 0 && !e.isTemporary()) {
 					CampointeiroChave();
 					Coren077_2.BuscarCoren077();
 					if (Coren077_2.getRetornoBancoCoren077() == 1) {

@@ -141,12 +141,12 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
         Formcodigo.addFocusListener(new FocusAdapter() {
                     // Leaving a non-blank code field looks the record up by that key and loads it
                     // onto the screen when getRetornoBancoCoren192 returns 1. A blank field
-                    // triggers nothing.
+                    // triggers nothing, nor does the focus F2's confirm dialog takes (temporary).
                     public void focusLost(FocusEvent e) {
                         String Formnulo="";
                         Formnulo=Formcodigo.getText();
                         Formnulo = Formnulo.trim();
-                        if (Formnulo.length()!= 0){
+                        if (Formnulo.length()!= 0 && !e.isTemporary()){
                             CampointeiroChave();
                             Coren192_2.BuscarCoren192(0);
                             int i=Coren192_2.getRetornoBancoCoren192();
