@@ -871,11 +871,6 @@ public class Coren062 {
 		}
 	}
 	
-	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null'. */
-	private static String dataSql(Date d) {
-		return d == null ? "null" : "'" + d + "'";
-	}
-
 	public void AlterarCoren062(int quemchama) {	
 		String result_alterar = SUCESSO_ALTERACAO;
 		
@@ -895,19 +890,19 @@ public class Coren062 {
  		q += " update  Coren062  ";
  		q += " set  quadro = ?,"; 
  		q += " nome = ?,";
- 		q += " dtafra = " + dataSql(dtafra) + ","; 
+ 		q += " dtafra = " + Coren162.dataSql(dtafra) + ","; 
  		q += " inscricao = ?,"; 
  		q += " cpf = ?,"; 
  		q += " tipo_inscricao = ?,"; 
  		q += " especialista = ?,"; 
- 		q += " data_cadastro = " + dataSql(data_cadastro) + ","; 
- 		q += " expedicao = " + dataSql(expedicao) + ",";
+ 		q += " data_cadastro = " + Coren162.dataSql(data_cadastro) + ","; 
+ 		q += " expedicao = " + Coren162.dataSql(expedicao) + ",";
  		q += " observacao = ?,";
  		q += " reuniao = '" + reuniao + "',";
- 		q += " data_reuniao = " + dataSql(data_reuniao) + ",";
+ 		q += " data_reuniao = " + Coren162.dataSql(data_reuniao) + ",";
  		q += " usuario = ?,"; 
- 		q += " emissao_dec = " + dataSql(emissao_dec) + ","; 
- 		q += " conclu_dec = " + dataSql(conclu_dec) + ",";  
+ 		q += " emissao_dec = " + Coren162.dataSql(emissao_dec) + ","; 
+ 		q += " conclu_dec = " + Coren162.dataSql(conclu_dec) + ",";  
  		q += " ultima_reuniao = '" + ultima_reuniao + "',"; 
  		q += " inscricao_nr = '" + inscricao_nr + "',"; 
  		q += " processo = '" + processo + "',";  
@@ -921,7 +916,7 @@ public class Coren062 {
  		q += " emitidado_cart = ?,";  
  		q += " livro_ens = ?,"; 
  		q += " folha_ens = ?,"; 
- 		q += " data_ens = " + dataSql(data_ens) + ",";  
+ 		q += " data_ens = " + Coren162.dataSql(data_ens) + ",";  
  		q += " nr_ens = '" + nr_ens + "',"; 
  		q += " livro_coren = '" + livro_coren + "',"; 
  		q += " folha_coren = '" + folha_coren + "',";
@@ -931,11 +926,11 @@ public class Coren062 {
  		q += " regis_mec = ?,";
  		q += " lr_cofen = ?,";
  		q += " nome_anterior = ?,";
- 		q += " dt_cancela = " + dataSql(dt_cancela) + ","; 
+ 		q += " dt_cancela = " + Coren162.dataSql(dt_cancela) + ","; 
  		q += " status = ?,"; 
  		q += " quanti_aux = '" + quanti_aux + "',";
- 		q += " data_prev = " + dataSql(data_prev) + ",";
- 		q += " data_aux2 = " + dataSql(data_aux2) + ",";
+ 		q += " data_prev = " + Coren162.dataSql(data_prev) + ",";
+ 		q += " data_aux2 = " + Coren162.dataSql(data_aux2) + ",";
  		q += " inscri_dev = ?,";
  		q += " uf_origem = ?,";
  		q += " uf_destino = ?";
@@ -1025,17 +1020,17 @@ public class Coren062 {
  		q += ")   values   ("; 		
  		q += "?" + ",";
  		q += "?" + ",";
- 		q += dataSql(dtafra) + ",";
+ 		q += Coren162.dataSql(dtafra) + ",";
  		q += "?" + ",";
  		q += "?" + ",";
  		q += "?" + ",";
  		q += "?" + ",";
- 		q += dataSql(expedicao) + ",";
+ 		q += Coren162.dataSql(expedicao) + ",";
  		q += "?" + ",";
  		q += "'" + reuniao + "'" + ",";
  		q += "?" + ",";
- 		q += dataSql(emissao_dec) + ",";
- 		q += dataSql(conclu_dec) + ",";
+ 		q += Coren162.dataSql(emissao_dec) + ",";
+ 		q += Coren162.dataSql(conclu_dec) + ",";
  		q += "'" + ultima_reuniao + "'" + ",";
  		q += "'" + inscricao_nr + "'" + ",";
  		q += "'" + processo + "'" + ",";

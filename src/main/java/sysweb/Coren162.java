@@ -2587,8 +2587,8 @@ public String getinde_3()
 	 	this.RetornoBancoCoren162 = RetornoBancoCoren162;
 	 }
 
-	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null'. */
-	 private static String dataSql(Date d) {
+	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null' (Coren062 too). */
+	 static String dataSql(Date d) {
 	 	return d == null ? "null" : "'" + d + "'";
 	 }
 
