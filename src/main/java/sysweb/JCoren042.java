@@ -335,7 +335,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 					// decides the final state.
 					DesativaFormCoren034();
 					CampointeiroChave();
-					Coren042.BuscarCoren042(1);
+					Coren042.BuscarCoren042(0);
 					int i = Coren042.getRetornoBancoCoren042();
 					if(i == 1)
 					{

@@ -227,10 +227,19 @@ public class MenuFiscalizacaoTest {
 		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
 		javax.swing.JTextArea obs = Apoio.campo(JCoren042.class, "jTextArea2");
 		Apoio.naTela(() -> obs.setText("alvara vencido"));
+		JComboBox<?> tipo = Apoio.campo(JCoren042.class, "Formtipo");
+		Apoio.naTela(() -> tipo.setSelectedItem("Outras Instituições"));
 		Apoio.responder("Sim");
 		Apoio.clicar(docs, "jButtonSalva");
-		assertEquals(List.of(List.of(1, 12, "S", "ALVARA VENCIDO")),
-				Apoio.linhas("select notificacao, docum, docum_resposta, observacao from coren042"));
+		assertEquals(List.of(List.of(1, 12, "S", "ALVARA VENCIDO", "001")),
+				Apoio.linhas("select notificacao, docum, docum_resposta, observacao, tipo from coren042"));
+		// loaded again by its Documento and Tab, the stored tipo is shown and F2 keeps it
+		Apoio.clicar(docs, "jButtonLimpa");
+		Apoio.digitar(docs, "Formdocum", "12");
+		assertEquals("Outras Instituições", tipo.getSelectedItem());
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(docs, "Formdocum"));
+		assertEquals("001", Apoio.valor("select tipo from coren042"));
 		// closing the window refreshes the notification's grid
 		fecharTela(JCoren042.class);
 		JTable grade = Apoio.campo(JCoren038.class, "jTableDoumentacao");
