@@ -1061,7 +1061,7 @@ public class Coren062 {
  		q += ")"; 
  
  		try {                                                           
- 		    PreparedStatement st  = con.prepareStatement(q); 
+ 		    PreparedStatement st  = con.prepareStatement(q, new String[] {"nuncpd"}); 
  		    // The values list holds 24 ? marks. They are bound by position in the same order used
  		    // by AlterarCoren062, so a change to either list must be made in both.
  		    defineTextos(st, quadro, nome, inscricao, cpf, tipo_inscricao, especialista, observacao, usuario,
@@ -1069,6 +1069,8 @@ public class Coren062 {
  		            livro_mec, folha_mec, regis_mec, lr_cofen, nome_anterior, status, inscri_dev,
  		            uf_origem, uf_destino);
  		    st.executeUpdate(); //Executar um sql que nao retorne nada do banco de dados ou poucas infos do banco
+ 		    // nuncpd is the serial the database gave the new row, so a later save alters that row.
+ 		    ResultSet rs = st.getGeneratedKeys(); if (rs.next()) nuncpd = rs.getInt(1);
  		    RetornoBancoCoren062 = 1;
  		    st.close(); //de comandos  
  		    con.close(); //de dados 

@@ -2818,12 +2818,13 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		Coren062_2.BuscarCoren062(0);
 
 		int i = Coren062_2.getRetornoBancoCoren062();
-		// Fields are filled and locked only when the lookup returns 1. Otherwise (the "Nova
-		// Inscricao" row) they start empty and open for typing, keeping only the inscrito's CPF.
+		// Fields are filled and locked only when the lookup returns 1. The "Nova Inscricao" row
+		// (nuncpd 0) starts empty and open for typing, keeping only the inscrito's CPF; an
+		// inscrição the lookup cannot load leaves the fields as they were.
 		if (i == 1) {
 			buscarCoren062();
 			DesativaFormCoren062();
-		} else {
+		} else if (nuncpd == 0) {
 			Coren062_2.LimpaVariavelCoren062();
 			Coren062_2.setcpf(Formcpf.getText());
 			buscarCoren062();
@@ -3786,13 +3787,15 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
    Coren062_2.setobservacao(jTextArea1.getText()); 
   } 
   /**
-   * Saves, with the inscrito, the inscrição on the screen when it is this inscrito's: the row
-   * picked in the grid is altered, the "Nova Inscricao" row inserted.
+   * Saves, with the inscrito, the inscrição on the screen when it is this inscrito's: the one
+   * shown is altered, the "Nova Inscricao" row (picked with nuncpd 0 and not yet
+   * stored) inserted and its new number shown, so the next save alters it.
    */
   private void SalvarCoren062(){
    if (!Coren062_2.getcpf().equals(Coren162_2.getcpf_secao())) return;
+   boolean nova = Coren062_2.getnuncpd() == 0 && Coren062_2.getRetornoBancoCoren062() == 0;
    AtualizarTelaBufferCoren062();
-   if (Coren062_2.getRetornoBancoCoren062() == 0) {Coren062_2.IncluirCoren062(0);} else {Coren062_2.AlterarCoren062(0);}
+   if (nova) {Coren062_2.IncluirCoren062(0); Formnuncpd.setText(Integer.toString(Coren062_2.getnuncpd()));} else {Coren062_2.AlterarCoren062(0);}
   }
   /**
    * Makes the quadro lookup fields read-only.

@@ -131,21 +131,27 @@ public class JCoren162Test {
 
 	/**
 	 * The "Nova Inscricao" row starts empty; what is typed there is inserted with the inscrito,
-	 * shows again when the inscrito is reloaded, and keeps an alteration.
+	 * takes a correction saved right after, shows again when the inscrito is reloaded, and keeps an
+	 * alteration. An inscrição the lookup cannot load (no school) leaves the form as it was, and
+	 * saving then inserts no row.
 	 */
 	@Test
 	public void novaInscricao() throws Exception {
 		Apoio.sql("insert into coren064 (codigo, descricao) values ('02', 'TECNICO')");
 		JCoren162 tela = abrirInscrito();
+		Apoio.sql("insert into coren062 (nuncpd, cpf, quadro, tipo_inscricao, inscricao, status) values (501, '11122233344', '01', '01', '111', '90')");
 		escolherInscricao(tela, 1);
 		assertEquals("", JCoren162.Forminscricao.getText());
 		Apoio.digitar(tela, "Formcodigoquadro", "02");
 		Apoio.digitar(tela, "Formtipo_inscricao", "01");
 		Apoio.digitar(tela, "Formcnpj", "11.111.111/0001-11");
+		Apoio.digitar(JCoren162.Forminscricao, "654320");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
 		Apoio.digitar(JCoren162.Forminscricao, "654321");
 		Apoio.responder("Sim");
 		Apoio.clicar(tela, "jButtonSalva");
-		String nova = "select quadro, inscricao, cnpj_escola, nome, status from coren062 where nuncpd <> 500";
+		String nova = "select quadro, inscricao, cnpj_escola, nome, status from coren062 where nuncpd not in (500, 501)";
 		assertEquals(List.of(List.of("02", "654321", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
 
 		Apoio.clicar(tela, "jButtonLimpa");
@@ -158,6 +164,12 @@ public class JCoren162Test {
 		Apoio.f2(Apoio.campo(tela, "Formcpf"));
 		assertEquals(List.of(List.of("02", "777", "11111111000111", "JOSE PEREIRA", "50")), Apoio.linhas(nova));
 		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
+
+		escolherInscricao(tela, 2);
+		assertEquals("777", JCoren162.Forminscricao.getText());
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
+		assertEquals(3L, Apoio.valor("select count(*) from coren062"));
 	}
 
 	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
