@@ -213,16 +213,18 @@ public class MenuCobrancaTest {
 	@Test
 	public void resumoDiarioCobrancaEFechamento() throws Exception {
 		Apoio.sql("insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, total_servicos, bloquete, usuario) values"
-				+ " (11, 134404098, '02', '2011-03-10', 150, '12345670000000042', 'OPERADOR1'),"
+				+ " (11, 134404098, '02', '2011-03-10', 150, '12345670000000042', 'MARIA APARECIDA SILV'),"
 				+ " (12, 134404098, '02', '2011-03-11', 90, '12345670000000043', 'ANA'),"
 				+ " (13, 134404098, '01', '2011-03-10', 80, '12345670000000044', 'ANA')",
-				"insert into coren068 (protocolo, cod_servico, valor, ano) values (11, 42, 150, 2010)");
+				"insert into coren068 (protocolo, cod_servico, valor, ano) values (11, 42, 150, 2010)",
+				"update coren162 set nome = 'MARIA APARECIDA DOS SANTOS SILVA E SOUZA'");
 		JCoren506 tela = Apoio.menu(menu, "JCoren506", JCoren506.class);
 		data(tela, "Data_Homologacao", "2011-03-10");
 		Apoio.clicar(tela, "jButtonResumo");
 		String t = relatorio();
 		assertTrue(t.contains("RESUMO MOVIMENTO DE COBRANÇA DO DIA 10/03/2011")
-				&& t.contains("11\n000123\nMARIA DA SILVA\n11111111111\n12345670000000042\n150.00\nOPERADOR1\n42\nANUIDADE\n2010\n150.00"), t);
+				&& t.contains("11\n000123\nMARIA APARECIDA DOS SANTOS SILVA E SOUZA\n11111111111\n12345670000000042\n150.00"
+						+ "\nMARIA APARECIDA SILV\n42\nANUIDADE\n2010\n150.00"), t);
 		assertFalse(t.contains("12345670000000043") || t.contains("12345670000000044"), t);
 
 		// closing frees this item of the menu, and only this one
