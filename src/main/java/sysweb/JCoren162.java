@@ -3630,7 +3630,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
    } 
 
   /**
-   * Resets the screen for a new entry: empties the buffer and the fields, restores the default
+   * Resets the screen for a new entry: empties the buffers and the fields, restores the default
    * choices and dates, drops the extra tabs, and returns to the first tab with the cursor on CPF.
    */
   private void LimparImagem() {
@@ -3652,6 +3652,8 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
        jTabbedPane1.remove(2);
      }
    Coren162_2.LimpaVariavelCoren162();
+   // The inscrição shown is forgotten too, so a save alters one only when it is picked again.
+   Coren062_2.LimpaVariavelCoren062();
    Formnome.setText("");                            
    Formendereco.setText("");                        
    Formbairro.setText("");                          

@@ -172,6 +172,22 @@ public class JCoren162Test {
 		assertEquals(3L, Apoio.valor("select count(*) from coren062"));
 	}
 
+	/**
+	 * Clearing the screen (F5, Limpa) forgets the inscrição shown: a save after the inscrito is
+	 * loaded again, with no inscrição picked, stores the inscrito and leaves the inscrição as it was.
+	 */
+	@Test
+	public void limparEsqueceAInscricao() throws Exception {
+		JCoren162 tela = abrirInscrito();
+		Apoio.tecla(Apoio.campo(tela, "Formcpf"), java.awt.event.KeyEvent.VK_F5);
+		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
+		Apoio.digitar(tela, "Formpai", "pedro");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of("PEDRO", "1", "123456")),
+				Apoio.linhas("select pai, coren062.status, coren062.inscricao from coren162, coren062 where coren062.cpf = coren162.cpf"));
+	}
+
 	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
 	@Test
 	public void localDeTrabalho() throws Exception {
