@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
@@ -179,7 +180,7 @@ public class JCoren162Test {
 	@Test
 	public void limparEsqueceAInscricao() throws Exception {
 		JCoren162 tela = abrirInscrito();
-		Apoio.tecla(Apoio.campo(tela, "Formcpf"), java.awt.event.KeyEvent.VK_F5);
+		Apoio.tecla(Apoio.campo(tela, "Formcpf"), KeyEvent.VK_F5);
 		Apoio.digitar(tela, "Formcpf", "111.222.333-44");
 		Apoio.digitar(tela, "Formpai", "pedro");
 		Apoio.responder("Sim");
