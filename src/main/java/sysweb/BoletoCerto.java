@@ -25,7 +25,13 @@ import net.sf.jasperreports.engine.JasperRunManager;
 public class BoletoCerto extends HttpServlet 
 {
 			
-			private PrintWriter printar = null;
+			private static void fechar(AutoCloseable recurso)
+			{
+				if (recurso != null)
+				{
+					try { recurso.close(); } catch (Exception e) { }
+				}
+			}
 
          protected void doGet(HttpServletRequest request, HttpServletResponse response)       
          throws ServletException, IOException 
@@ -42,7 +48,7 @@ public class BoletoCerto extends HttpServlet
          protected void processRequest(HttpServletRequest request, HttpServletResponse response) 
          throws ServletException, IOException 
          {
-		  printar = response.getWriter();
+		  PrintWriter printar = response.getWriter();
 			
 		  int protocolo           = 0; 
 		  String agencia     = ""; 
@@ -87,9 +93,11 @@ public class BoletoCerto extends HttpServlet
 								       }
 									 }
 						catch (SQLException e1) 
-						{printar.println("Boleto - Erro e1 !");}
+						{printar.println("Boleto - Erro e1 !"); fechar(con); return;}
 				      catch (Exception e2) 
-						{printar.println("Boleto - Erro e2 !");}
+						{printar.println("Boleto - Erro e2 !"); fechar(con); return;}
+						finally
+						{fechar(stm);}
 
                    String banco = "001";
 		             Codigo_barra11 cod_barr = new Codigo_barra11(vencimento, valor_tot, bloqueto, agencia, cedente, carteira, banco);
@@ -148,7 +156,6 @@ public class BoletoCerto extends HttpServlet
 		               parameters.put("para10", "");
 		               parameters.put("para11", "");
 		               parameters.put("para11", "");
-		               parameters.put("para13", "");
 		               parameters.put("para14", "");
 		               parameters.put("para8" , "");
                      parameters.put("para15", mensage1);
@@ -162,18 +169,20 @@ public class BoletoCerto extends HttpServlet
                      parameters.put("REPORT_CONNECTION", con);
 		               parameters.put("CAMINHO_IMAGEM", strCaminhoImagem);
 
-         ResultSet rstset = Conexao.execSQL(q);
-
-		    JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
+         ResultSet rstset = null;
 								
 		                  try 
 								{ 
+                         rstset = con.createStatement().executeQuery(q);
+		                   JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
                          JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parameters, jrRS);
 								 } 
 								 catch (JRException e3) 
-						       {printar.println("Boleto - Erro e3 !");}
+						       {throw new ServletException("Boleto - Erro e3 !", e3);}
 							    catch (Exception e4) 
-						       {printar.println("Boleto - Erro e4 !");}
+						       {throw new ServletException("Boleto - Erro e4 !", e4);}
+							    finally
+							    {fechar(rstset); fechar(con);}
 									
 		              servletOutputStream.flush();
 		              servletOutputStream.close();
