@@ -49,7 +49,7 @@ public void setCalculo() {
         diminuiparcelas--;
         diminuibigdecimal = new BigDecimal(diminuiparcelas);
 
-        valorparcela = valortotal.divide(parcelas, BigDecimal.ROUND_HALF_UP);
+        valorparcela = valortotal.divide(parcelas, 2, RoundingMode.HALF_UP);
         valorparcela = valorparcela.setScale(2, RoundingMode.HALF_UP);
         totalparcelasmenosuma = diminuibigdecimal.multiply(valorparcela);
         valorultima = valortotal.subtract(totalparcelasmenosuma);
