@@ -78,12 +78,11 @@ public class Capital implements Serializable
 	 List lista = new ArrayList();
 	 String q     = "";
 	
-	 try {
-	 Connection con = Conexao.obterConexao();		 
+	 try (Connection con = Conexao.obterConexao();
+	      Statement st = con.createStatement()) {
 
 	 q += " select state, name, stateflag, timezone from  capital  ";
 
-     Statement st = con.createStatement();
      ResultSet rs = st.executeQuery(q);
 	 
 	          while ( rs.next() )
