@@ -34,9 +34,12 @@ public class Conexao {
 
 	// resultado aberto para o relatorio; a conexao fica aberta enquanto ele e lido
 	public static ResultSet execSQL(String sql) {
+		Connection con = obterConexao();
+		if (con == null) return null;
 		try {
-			return obterConexao().createStatement().executeQuery(sql);
+			return con.createStatement().executeQuery(sql);
 		} catch (SQLException e) {
+			try { con.close(); } catch (SQLException ex) { }
 			JOptionPane.showMessageDialog(null, "Conexao - Erro 2 ! " + "\n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return null;
 		}
