@@ -275,6 +275,11 @@ public class Conta400 {
 			+ "vl_suplemento, vl_anulado, vl_anulado_pg, vl_pago, reserva, item_despesa, dispositivo, responsavel, "
 			+ "exercicio, historico";
 
+	private static void fechar(PreparedStatement st, Connection con) {
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	private static java.sql.Date dataBanco(Date data) {
 		if (data == null) {
 			return null;
@@ -385,8 +390,9 @@ public class Conta400 {
 			q = q + ",?";
 		}
 		q = q + ")";
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			gravarColunas(st);
 			st.executeUpdate();
 			RetornoBancoConta400 = 1;
@@ -396,6 +402,8 @@ public class Conta400 {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -407,8 +415,9 @@ public class Conta400 {
 		Connection con = Conexao.obterConexao();
 		RetornoBancoConta400 = 0;
 		String q = " update Conta400 set " + COLUNAS.replace(",", " = ?,") + " = ? where empenho = ?";
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			gravarColunas(st);
 			st.setInt(39, empenho);
 			st.executeUpdate();
@@ -419,6 +428,8 @@ public class Conta400 {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -440,8 +451,9 @@ public class Conta400 {
 		q = q + " left join Conta405 on conta405.codigo = conta400.natureza";
 		q = q + " left join Conta406 on conta406.codigo = conta400.programa";
 		q = q + condicao;
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			if (condicao.contains("?")) {
 				st.setInt(1, empenho);
 			}
@@ -457,6 +469,8 @@ public class Conta400 {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro " + erro + " ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Conta400 - Erro " + (erro + 1) + " ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 		if (quemchama == 0 && RetornoBancoConta400 == 1) {
 			JConta400.atualiza_combo_endereco(tipo_credito);
