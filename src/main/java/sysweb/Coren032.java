@@ -46,6 +46,12 @@ public class Coren032 {
 		return texto.replace("'", "''");
 	}
 
+	private static void fecha(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	public String getquadro() {
 		if (this.quadro == "") {
 			return "";
@@ -201,15 +207,16 @@ public class Coren032 {
 		// Numeric values are sent as quoted literals and left for the database to convert.
 		q = q + " mensal = '" + this.mensal + "',";
 		q = q + " valor_total = '" + this.valor_total + "',";
-		q = q + " vencimento = '" + this.vencimento + "',";
+		q = q + " vencimento = '" + Validacao.formato_postgres_data.format(this.vencimento) + "',";
 		q = q + " ano = '" + this.ano + "',";
 		q = q + " remessa1 = '" + escapaTexto(this.remessa1) + "'";
 		q = q + "  where quadro='" + escapaTexto(this.quadro) + "'";
 		q = q + " and mensal='" + this.mensal + "'";
 		q = q + " and ano='" + this.ano + "'";
 		q = q + " and remessa1='" + escapaTexto(this.remessa1) + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.RetornoBancoCoren032 = 1;
 			st.close();
@@ -219,6 +226,8 @@ public class Coren032 {
 		JOptionPane.showMessageDialog(null, "Coren032 - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
 		} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "Coren032 - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, st, con);
 		}
 	}
 
@@ -237,12 +246,13 @@ public class Coren032 {
 		q = q + "'" + escapaTexto(this.quadro) + "'" + ",";
 		q = q + "'" + this.mensal + "'" + ",";
 		q = q + "'" + this.valor_total + "'" + ",";
-		q = q + "'" + this.vencimento + "'" + ",";
+		q = q + "'" + Validacao.formato_postgres_data.format(this.vencimento) + "'" + ",";
 		q = q + "'" + this.ano + "'" + ",";
 		q = q + "'" + escapaTexto(this.remessa1) + "'";
 		q = q + ")";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.RetornoBancoCoren032 = 1;
 			st.close();
@@ -251,6 +261,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 3 ! \n" + e3.getMessage(), "Operador", 0);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 4 ! \n" + e4.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, st, con);
 		}
 	}
 
@@ -271,9 +283,11 @@ public class Coren032 {
 		q = q + " and mensal='" + this.mensal + "'";
 		q = q + " and ano='" + this.ano + "'";
 		q = q + " and remessa1='" + escapaTexto(this.remessa1) + "'";
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			// If several rows match, the last one read overwrites the fields. With no match the
 			// search values stay, and the return stays 0.
 			while (rs.next()) {
@@ -292,6 +306,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 5 ! \n" + e5.getMessage(), "Operador", 0);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 6 ! \n" + e6.getMessage(), "Operador", 0);
+		} finally {
+			fecha(rs, st, con);
 		}
 	}
 
@@ -317,6 +333,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 7 ! \n" + e7.getMessage(), "Operador", 0);
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 8 ! \n" + e8.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, null, con);
 		}
 	}
 
@@ -362,6 +380,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 9 ! \n" + e9.getMessage(), "Operador", 0);
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 10 ! \n" + e10.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, null, con);
 		}
 	}
 
@@ -406,6 +426,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 11 ! \n" + e11.getMessage(), "Operador", 0);
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, null, con);
 		}
 	}
 	/**
@@ -450,6 +472,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 13 ! \n" + e13.getMessage(), "Operador", 0);
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 14 ! \n" + e14.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, null, con);
 		}
 	}
 	/**
@@ -500,6 +524,8 @@ public class Coren032 {
 			JOptionPane.showMessageDialog(null, "Coren032 - Erro 15 ! \n" + e15.getMessage(), "Operador", 0);
 		} catch (Exception e16) {
 		JOptionPane.showMessageDialog(null, "Coren032 - Erro 16 ! \n" + e16.getMessage(), "Operador", 0);
+		} finally {
+			fecha(null, null, con);
 		}
 		}
 	}
