@@ -132,6 +132,13 @@ public class Coren034 {
        public void setRetornoBancoCoren034(int RetornoBancoCoren034) {
            this.RetornoBancoCoren034 = RetornoBancoCoren034;
     }
+
+    private static void fechaConexao(Connection con) {
+        try {
+            if (con != null) con.close();
+        } catch (SQLException erroFecha) {
+        }
+    }
        
     public void AlterarCoren034(int quemchama) {
         // When called with 0, tipo is taken from the JCoren034 form, replacing whatever settipo
@@ -165,6 +172,9 @@ public class Coren034 {
     
     catch (Exception erroGeral2) { 
       JOptionPane.showMessageDialog(null, "Coren034 - Erro 2 ! \n"+erroGeral2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     }
+    finally {
+      fechaConexao(con);
      }
     }  
   
@@ -201,6 +211,9 @@ public class Coren034 {
     catch (Exception erroGeral4) { 
       JOptionPane.showMessageDialog(null, "Coren034 - Erro 4 ! \n"+erroGeral4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
+    finally {
+      fechaConexao(con);
+    }
     }
      
      public void BuscarCoren034(int quemchama) {
@@ -235,6 +248,9 @@ public class Coren034 {
     catch (Exception erroGeral6) { 
       JOptionPane.showMessageDialog(null, "Coren034 - Erro 6 ! \n"+erroGeral6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
+    finally {
+      fechaConexao(con);
+     }
     // The form's combo box is updated only for caller 0 and only when a row was loaded.
     if (quemchama == 0 && RetornoBancoCoren034 == 1) { 
           JCoren034.atualiza_combo_caracteristica(tipo);  
@@ -263,6 +279,9 @@ public class Coren034 {
     
     catch (Exception erroGeral8) { 
       JOptionPane.showMessageDialog(null, "Coren034 - Erro 8 ! \n"+erroGeral8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     }
+    finally {
+      fechaConexao(con);
      }
     }
   public void InicioarquivoCoren034(int quemchama) {
@@ -298,6 +317,9 @@ public class Coren034 {
      }
     catch (Exception erroGeral10) { 
       JOptionPane.showMessageDialog(null, "Coren034 - Erro 10 ! \n"+erroGeral10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      }
+    finally {
+      fechaConexao(con);
       }
     if (quemchama == 0 && RetornoBancoCoren034 == 1) { 
           JCoren034.atualiza_combo_caracteristica(tipo);  
@@ -337,6 +359,9 @@ public class Coren034 {
         catch (Exception erroGeral12) { 
               JOptionPane.showMessageDialog(null, "Coren034 - Erro 12 ! \n"+erroGeral12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }
+        finally {
+              fechaConexao(con);
+            }
         if (quemchama == 0 && RetornoBancoCoren034 == 1) { 
           JCoren034.atualiza_combo_caracteristica(tipo);  
         }
@@ -375,6 +400,9 @@ public class Coren034 {
           catch (Exception erroGeral14) { 
               JOptionPane.showMessageDialog(null, "Coren034 - Erro 14 ! \n"+erroGeral14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }
+          finally {
+              fechaConexao(con);
+            }
 
           if (quemchama == 0 && RetornoBancoCoren034 == 1) { 
           JCoren034.atualiza_combo_caracteristica(tipo);  
@@ -383,10 +411,9 @@ public class Coren034 {
           public void BuscarMenorCoren034(int quemchama) {
               
              // With no current code there is nothing below it, so this jumps to the lowest code
-             // instead. It passes 0, so the combo box is refreshed whenever a row is found,
-             // whatever quemchama was.
+             // instead, with the caller's quemchama.
              if (codigo == 0) { 
-             InicioarquivoCoren034(0);
+             InicioarquivoCoren034(quemchama);
              } else {  
              Connection con = Conexao.obterConexao();
              RetornoBancoCoren034 = 0;  
@@ -420,6 +447,9 @@ public class Coren034 {
       
           catch (Exception erroGeral16) { 
               JOptionPane.showMessageDialog(null, "Coren034 - Erro 16 ! \n"+erroGeral16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            }
+          finally {
+              fechaConexao(con);
             }
            if (quemchama == 0 && RetornoBancoCoren034 == 1) { 
              JCoren034.atualiza_combo_caracteristica(tipo);  
