@@ -113,8 +113,9 @@ q += " descricao = ?";
 
 q += "  where codigo='" + this.codigo + "'";
 
+PreparedStatement st = null;
 try {
-PreparedStatement st = con.prepareStatement(q);
+st = con.prepareStatement(q);
 st.setString(1, this.descricao);
 st.executeUpdate();
 // Set to 1 once the statement runs, even if no row had this codigo.
@@ -126,6 +127,12 @@ con.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e2) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (st != null) st.close();
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 }
 
@@ -143,8 +150,9 @@ q += "'" + this.codigo + "'" + ",";
 q += "?";
 
 q += ")";
+PreparedStatement st = null;
 try {
-PreparedStatement st = con.prepareStatement(q);
+st = con.prepareStatement(q);
 st.setString(1, this.descricao);
 st.executeUpdate();
 RetornoBancoCoren035 = 1;
@@ -155,6 +163,12 @@ con.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e4) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (st != null) st.close();
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 }
 
@@ -191,6 +205,11 @@ rs.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e6) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 
 }
@@ -206,8 +225,9 @@ q += " delete  ";
 q += "   from  Coren035  ";
 q += "  where codigo='" + this.codigo + "'";
 
+Statement st = null;
 try {
-Statement st = con.createStatement();
+st = con.createStatement();
 st.executeUpdate(q);
 // Set to 1 even when no row was deleted.
 RetornoBancoCoren035 = 1;
@@ -218,6 +238,12 @@ con.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e8) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (st != null) st.close();
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 }
 
@@ -257,6 +283,11 @@ rs.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e10) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 
 }
@@ -297,6 +328,11 @@ rs.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e12) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 
 }
@@ -337,6 +373,11 @@ rs.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e14) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 
 }
@@ -371,6 +412,11 @@ rs.close();
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e16) {
 JOptionPane.showMessageDialog(null, "Coren035 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+try {
+if (con != null) con.close();
+} catch (SQLException e) {
+}
 }
 }
 }
