@@ -235,6 +235,8 @@ public class Coren037{
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 1 ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
 	           } catch (Exception e2){ 
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 2 ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
+        } finally {
+        	fechaConexao(con);
         }
 	}
 		
@@ -277,6 +279,8 @@ public class Coren037{
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 3 ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
 	           } catch (Exception e4){ 
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 4 ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
+        } finally {
+        	fechaConexao(con);
         }
 	}
 	
@@ -326,6 +330,8 @@ public class Coren037{
                 	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 5 ! \n" +e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                 
 	              } catch (Exception e6){ 
 	            	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 6 ! \n" +e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                                   
+        } finally {
+        	fechaConexao(con);
         }
 		 // Only callers passing 0 get the screen combo synced to the tipo just loaded, and only
 		 // when a row was found.
@@ -336,6 +342,16 @@ public class Coren037{
 		 }
 	}
 	
+	// Fecha a conexao; os statements abertos nela sao fechados junto.
+	private static void fechaConexao(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
+
 	// Delete registro tabela Coren037
 	
 	public void deleteCoren037() {
@@ -361,6 +377,8 @@ public class Coren037{
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 7 ! \n" +e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
 	           } catch (Exception e8){ 
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 8 ! \n" +e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	
+		 } finally {
+			 fechaConexao(con);
 		 }
 	}		
 			
@@ -414,6 +432,8 @@ public class Coren037{
             	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 9 ! \n" +e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	  	                
               } catch (Exception e10){ 
             	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 10 ! \n" +e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                 
+        } finally {
+        	fechaConexao(con);
         }
 		 if (quemchama == 0) {
 			 if (RetornoBancoCoren037 == 1) {
@@ -471,6 +491,8 @@ public class Coren037{
             	JOptionPane.showMessageDialog(null, "Coren037 - Erro 11 ! \n" +e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	  	                
 	        } catch (Exception e12){ 
 	        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 12 ! \n" +e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                 
+        } finally {
+        	fechaConexao(con);
         }
 
 		 if (quemchama == 0) {
@@ -530,6 +552,8 @@ public class Coren037{
 	            	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 13 ! \n" +e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	  	                
 		        } catch (Exception e14){
 		        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 14 ! \n" +e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                 
+        } finally {
+        	fechaConexao(con);
         }
 		 if (quemchama == 0) {
 			 if (RetornoBancoCoren037 == 1) {
@@ -542,10 +566,9 @@ public class Coren037{
 
 	public void BuscarMenorCoren037(int quemchama) {
 	
-		// With an empty cnpj this browses to the first record instead. It always passes 0, so the
-		// combo is refreshed whatever quemchama was.
+		// With an empty cnpj this browses to the first record instead, with the caller's quemchama.
 		if (cnpj.equals("")) {
-			InicioarquivoCoren037(0);
+			InicioarquivoCoren037(quemchama);
 		} else {
 		
 			Connection con = Conexao.obterConexao();
@@ -597,6 +620,8 @@ public class Coren037{
 		            	  JOptionPane.showMessageDialog(null, "Coren037 - Erro 15 ! \n" +e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	  	                
 			        } catch (Exception e16){ 
 			        	JOptionPane.showMessageDialog(null, "Coren037 - Erro 16 ! \n" +e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    	                 
+        } finally {
+        	fechaConexao(con);
         }
 			 if (quemchama == 0) {
 				 if (RetornoBancoCoren037 == 1) {
