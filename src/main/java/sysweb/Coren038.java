@@ -298,6 +298,14 @@ public class Coren038 extends Coren094 {
 		return valor.replace("'", "''");
 	}
 	
+	// monta o literal SQL da data no formato do banco
+	private static String dataSql(Date valor) {
+		if (valor == null) {
+			return "null";
+		}
+		return "'" + Validacao.formato_postgres_data.format(valor) + "'";
+	}
+	
 
 	// ------------------------------------------------------------------
 	//
@@ -317,7 +325,7 @@ public class Coren038 extends Coren094 {
 			q += " update  Coren038  ";
 			q += " set  cnpj = '"+ escapaAspas(cnpj) + "',";
 			q += " notificacao = '"+ notificacao + "',";
-			q += " data = '"+ data + "',";
+			q += " data = "+ dataSql(data) + ",";
 			q += " fiscal = '"+ fiscal + "',";
 			q += " hora_entrada = '"+ escapaAspas(hora_entrada) + "',";
 			q += " hora_saida = '"+ escapaAspas(hora_saida) + "',";
@@ -346,6 +354,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 1 ! \n"+e1.getMessage(), "Operador", 0);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 2 ! \n"+e2.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	}
 
@@ -381,7 +396,7 @@ public class Coren038 extends Coren094 {
 			q += "dia_02";
 			q += ")   values   (";
 			q += "'"+ escapaAspas(cnpj) + "'" + ","; 
-			q += "'"+ data + "'" + ","; 
+			q += dataSql(data) + ","; 
 			q += "'"+ fiscal + "'" + ","; 
 			q += "'"+ escapaAspas(hora_entrada) + "'" + ","; 
 			q += "'"+ escapaAspas(hora_saida) + "'" + ","; 
@@ -403,6 +418,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 3 ! \n"+e3.getMessage(), "Operador", 0);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 4 ! \n"+e4.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	}	
 	// ------------------------------------------------------------------
@@ -476,6 +498,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 5 ! \n"+e5.getMessage(), "Operador", 0);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 6 ! \n"+e6.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 		// The combo box is refreshed only for calls from JCoren038, and only when a row was
 		// actually loaded.
@@ -509,6 +538,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 7 ! \n"+e7.getMessage(), "Operador", 0);
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 8 ! \n"+e8.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 	}
 
@@ -580,6 +616,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 9 ! \n"+e9.getMessage(), "Operador", 0);
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 10 ! \n"+e10.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 		if (quemchama==0 && RetornoBancoCoren038 == 1) {
 			JCoren038.atualiza_combo_carac(tipo);
@@ -655,6 +698,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 11 ! \n"+e11.getMessage(), "Operador", 0);
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 12 ! \n"+e12.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 		if (quemchama==0 && RetornoBancoCoren038 == 1) {
 			JCoren038.atualiza_combo_carac(tipo);
@@ -729,6 +779,13 @@ public class Coren038 extends Coren094 {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 13 ! \n"+e13.getMessage(), "Operador", 0);
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null,"Coren038 - Erro 14 ! \n"+e14.getMessage(), "Operador", 0);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e) {
+			}
 		}
 		if (quemchama==0 && RetornoBancoCoren038 == 1) {
 			JCoren038.atualiza_combo_carac(tipo);
@@ -743,10 +800,9 @@ public class Coren038 extends Coren094 {
 			
 	public void BuscarMenorCoren038(int quemchama) { // 0 - JCoren038
 		// A notificacao of 0 means no record is loaded yet, so stepping back starts at the first
-		// record instead. That call always passes 0, so the combo box refresh happens even when
-		// this method got a nonzero quemchama.
+		// record instead, with the caller's quemchama.
 		if (notificacao == 0) {
-			InicioarquivoCoren038(0);
+			InicioarquivoCoren038(quemchama);
 		} else
 		{
 			Connection con = Conexao.obterConexao();
@@ -811,6 +867,13 @@ public class Coren038 extends Coren094 {
 				JOptionPane.showMessageDialog(null,"Coren038 - Erro 15 ! \n"+e15.getMessage(), "Operador", 0);
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null,"Coren038 - Erro 16 ! \n"+e16.getMessage(), "Operador", 0);
+			} finally {
+				try {
+					if (con != null) {
+						con.close();
+					}
+				} catch (SQLException e) {
+				}
 			}
 			if (quemchama==0 && RetornoBancoCoren038 == 1) {
 				JCoren038.atualiza_combo_carac(tipo);
