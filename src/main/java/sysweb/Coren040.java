@@ -101,17 +101,17 @@ public class Coren040
 	  public String getmotivovisita() 
 	  {
 	    // Returns "" unchanged, otherwise the trimmed value.
-	    if (motivovisita=="") return ""; else return (motivovisita).trim() ;
+	    if (motivovisita==null || motivovisita=="") return ""; else return (motivovisita).trim() ;
 	  }
 	  
 	  public String getnomefical() 
 	  {
-	    if (nomefical=="") return ""; else return (nomefical).trim() ;
+	    if (nomefical==null || nomefical=="") return ""; else return (nomefical).trim() ;
 	  }
 	  
 	  public String getempresavisitada() 
 	  {
-	    if (empresavisitada=="") return ""; else return (empresavisitada).trim() ;
+	    if (empresavisitada==null || empresavisitada=="") return ""; else return (empresavisitada).trim() ;
 	  }
 	  
 	  public String getcnpj() 
@@ -140,12 +140,12 @@ public class Coren040
 	  
 	  public String getobs() 
 	  {
-	    if (obs=="") return ""; else return (obs).trim() ;
+	    if (obs==null || obs=="") return ""; else return (obs).trim() ;
 	  }
 	  
 	  public String getstatus() 
 	  {
-	    if (status=="") return ""; else return (status).trim() ;
+	    if (status==null || status=="") return ""; else return (status).trim() ;
 	  }
 	  
 	  public int getcodigo() 
@@ -267,6 +267,18 @@ public class Coren040
 	    this.RetornoBancoCoren040 = RetornoBancoCoren040;
 	  }
 	  
+	  private String dataVisitaSql() 
+	  {
+	    if (data_visita == null) return "null";
+	    return "'" + Validacao.formato_postgres_data.format(data_visita) + "'";
+	  }
+	  
+	  private static void fechar(Statement st, Connection con) 
+	  {
+	    try { if (st != null) st.close(); } catch (SQLException e) { }
+	    try { if (con != null) con.close(); } catch (SQLException e) { }
+	  }
+	  
 	  public void AlterarCoren040(int quemchama) 
 	  {
 		 // When quemchama is 0, status is taken from the screen before saving. Other callers save
@@ -282,7 +294,7 @@ public class Coren040
 	     q = q + " update  Coren040  ";
 	     q = q + " set  cnpj = ?,";
 	     q = q + " fiscal = '"+fiscal+"',";
-	     q = q + " data_visita = '"+data_visita+"',";
+	     q = q + " data_visita = "+dataVisitaSql()+",";
 	     q = q + " motivo = '"+motivo+"',";
 	     q = q + " obs = ?,";
 	     q = q + " status = ?,";
@@ -291,8 +303,9 @@ public class Coren040
 	     // becomes 1 whenever the statement runs, even if no row matched.
 	     q = q + "  where codigo='"+codigo+"'";
 
+	     PreparedStatement st = null;
 	     try {
-	        PreparedStatement st = con.prepareStatement(q);
+	        st = con.prepareStatement(q);
 	        // Indices follow the order of the ? marks: cnpj, then obs, then status. Adding a ?
 	        // earlier in the text shifts them.
 	        st.setString(1, cnpj);
@@ -311,6 +324,8 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e2) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(st, con);
 	     }
 
 	  }
@@ -338,15 +353,16 @@ public class Coren040
 	     q = q + ")   values   (";
 	     q = q + "?"+",";
 	     q = q + "'"+fiscal+"'"+",";
-	     q = q + "'"+data_visita+"'"+",";
+	     q = q + dataVisitaSql()+",";
 	     q = q + "'"+motivo+"'"+",";
 	     q = q + "?"+",";
 	     q = q + "?"+",";
 	     q = q + "'"+codigo+"'";
 	     q = q + ")";
 
+	     PreparedStatement st = null;
 	     try {
-	        PreparedStatement st = con.prepareStatement(q);
+	        st = con.prepareStatement(q);
 	        st.setString(1, cnpj);
 	        st.setString(2, obs);
 	        st.setString(3, status);
@@ -361,6 +377,8 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e4) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(st, con);
 	     }
 	  }
 	 
@@ -427,10 +445,12 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e6) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(null, con);
 	     }
 
 	     // The combo is refreshed only when a row was loaded, so a new code keeps the status chosen.
-	     if (RetornoBancoCoren040 == 1) JCoren040.atualiza_combo_caracteristica(status);
+	     if (RetornoBancoCoren040 == 1) JCoren040.atualiza_combo_caracteristica(getstatus());
 
 	  }
 
@@ -462,6 +482,8 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e8) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(null, con);
 	     }
 
 	  }
@@ -525,9 +547,11 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e10) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(null, con);
 	     }
 
-	     JCoren040.atualiza_combo_caracteristica(status);
+	     JCoren040.atualiza_combo_caracteristica(getstatus());
 
 	  }
 
@@ -586,9 +610,11 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e12) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(null, con);
 	     }
 
-	     JCoren040.atualiza_combo_caracteristica(status);
+	     JCoren040.atualiza_combo_caracteristica(getstatus());
 
 	  }
 
@@ -648,9 +674,11 @@ public class Coren040
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e14) {
 	            JOptionPane.showMessageDialog(null, "Coren040 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	     } finally {
+	            fechar(null, con);
 	     }
 
-	     JCoren040.atualiza_combo_caracteristica(status);
+	     JCoren040.atualiza_combo_caracteristica(getstatus());
 
 	  }
 
@@ -714,8 +742,10 @@ public class Coren040
 			            JOptionPane.showMessageDialog(null, "Coren040 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			     } catch (Exception e16) {
 			            JOptionPane.showMessageDialog(null, "Coren040 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			     } finally {
+			            fechar(null, con);
 			     }
-			     JCoren040.atualiza_combo_caracteristica(status);
+			     JCoren040.atualiza_combo_caracteristica(getstatus());
 		  }
 	  }
 
