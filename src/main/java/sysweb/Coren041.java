@@ -85,6 +85,14 @@ RetornoBancoCoren041 = 0;
 	public void setRetornoBancoCoren041(int RetornoBancoCoren041){
 		this.RetornoBancoCoren041 = RetornoBancoCoren041;
 	}
+
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con){
+		try{
+			if(con != null) con.close();
+		}catch(SQLException e){
+		}
+	}
 	
 	public void AlterarCoren041(){
 		 Connection con = Conexao.obterConexao();
@@ -111,6 +119,7 @@ RetornoBancoCoren041 = 0;
 		        catch ( Exception e2){
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 2 ! \n"+e2.getMessage(),"Operador",0);
 				}
+		        finally{ fecha(con); }
 		
 	}
 
@@ -139,6 +148,7 @@ RetornoBancoCoren041 = 0;
 			        catch ( Exception e4){
 					JOptionPane.showMessageDialog(null,"Coren041 - Erro 4 ! \n"+e4.getMessage(),"Operador",0);
 					}
+			        finally{ fecha(con); }
 	}
 
 	public void BuscarCoren041(){
@@ -169,6 +179,7 @@ RetornoBancoCoren041 = 0;
 		        catch ( Exception e6){
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 6 ! \n"+e6.getMessage(),"Operador",0);
 				}
+		        finally{ fecha(con); }
 	}
 
 
@@ -193,6 +204,7 @@ RetornoBancoCoren041 = 0;
 		        catch ( Exception e8){
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 8 ! \n"+e8.getMessage(),"Operador",0);
 				}
+		        finally{ fecha(con); }
 	}
 	
 	public void InicioarquivoCoren041(){
@@ -225,6 +237,7 @@ RetornoBancoCoren041 = 0;
 			        catch ( Exception e10){
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 10 ! \n"+e10.getMessage(),"Operador",0);		
 					}
+			        finally{ fecha(con); }
 	}
 	
 	public void FimarquivoCoren041(){
@@ -258,6 +271,7 @@ RetornoBancoCoren041 = 0;
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 12 ! \n"+e12.getMessage(),"Operador",0);
 			
 		}
+			        finally{ fecha(con); }
 	}
 	
 	public void BuscarMaiorCoren041(){
@@ -292,7 +306,8 @@ RetornoBancoCoren041 = 0;
 		        catch ( Exception e14){
 				JOptionPane.showMessageDialog(null,"Coren041 - Erro 14 ! \n"+e14.getMessage(),"Operador",0);
 			
-		        }	}
+		        }
+		        finally{ fecha(con); }	}
 	
 	public void BuscarMenorCoren041(){
 		
@@ -332,6 +347,7 @@ RetornoBancoCoren041 = 0;
 						JOptionPane.showMessageDialog(null,"Coren041 - Erro 16 ! \n"+e16.getMessage(),"Operador",0);
 			
 				  	}
+				  	finally{ fecha(con); }
 		}
 	}	
 }
