@@ -113,6 +113,10 @@ public void settipo(String var){tipo=var.toUpperCase().trim();}
 public void setRetornoBancoCoren042(int retorno){
 RetornoBancoCoren042= retorno;
 }
+private static void fecharCoren042(Statement st, Connection con) {
+    try { if (st != null) { st.close(); } } catch (Exception e) { }
+    try { if (con != null) { con.close(); } } catch (Exception e) { }
+}
 //inicio rotinas banco 
 public void AlterarCoren042(int quemchama) {
     // With quemchama 0, tipo is taken from the JCoren042 screen before saving. Any other value
@@ -135,8 +139,9 @@ public void AlterarCoren042(int quemchama) {
     // row's other columns but can never move a row to a new key.
     q = q + "  where notificacao='" + notificacao + "'";
     q = q + " and docum='" + docum + "'";
+        PreparedStatement st = null;
         try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, docum_resposta);
 			st.setString(2, observacao);
 			st.setString(3, tipo);
@@ -154,6 +159,9 @@ public void AlterarCoren042(int quemchama) {
 		}
         catch (Exception e2) {
                    JOptionPane.showMessageDialog(null,"Coren042 - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);              
+		}
+        finally {
+			fecharCoren042(st, con);
 		}
 	
 	    
@@ -188,8 +196,9 @@ public void IncluirCoren042(int quemchama) {
 		q = q + ")";
 
 	
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, docum_resposta);
 			st.setString(2, observacao);
 			st.setString(3, tipo);
@@ -205,6 +214,9 @@ public void IncluirCoren042(int quemchama) {
 		}
         catch (Exception e4) {
                    JOptionPane.showMessageDialog(null,"Coren042 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);              
+		}
+        finally {
+			fecharCoren042(st, con);
 		}
 	
 	    
@@ -228,8 +240,9 @@ public void BuscarCoren042(int quemchama) {
     q = q + "  INNER JOIN coren034 ON  coren034.codigo  = coren042.docum  ";
     q = q + "  where notificacao='" + notificacao + "'";
     q = q + " and docum='" + docum + "'";
+    Statement st = null;
     try {
-      Statement st = con.createStatement();
+      st = con.createStatement();
       ResultSet rs = st.executeQuery(q);
       // When several rows match, the last one read wins.
       while (rs.next()) {
@@ -253,6 +266,9 @@ public void BuscarCoren042(int quemchama) {
     catch (Exception e6) {
                 JOptionPane.showMessageDialog(null,"Coren042 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);      
 	}
+    finally {
+      fecharCoren042(st, con);
+    }
     // The combo on JCoren042 is updated only for screen calls (quemchama 0) that found a row.
     if(quemchama == 0 && RetornoBancoCoren042 == 1 )
     {
@@ -270,8 +286,9 @@ public void deleteCoren042() {
          q = q + "   from  Coren042  ";
     q = q + "  where notificacao='" + notificacao + "'";
     q = q + " and docum='" + docum + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			RetornoBancoCoren042 =1;
 			st.close();
@@ -285,6 +302,9 @@ public void deleteCoren042() {
                 JOptionPane.showMessageDialog(
             		null,
             		"Coren042 - Erro 8 ! \n" + e8.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		}
+        finally {
+			fecharCoren042(st, con);
 		}
 	
 }
@@ -309,8 +329,9 @@ public void InicioarquivoCoren042(int quemchama) {
         q= q+  "  where notificacao='"+notificacao+"'";
       q = q + " order by docum";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
 
 			ResultSet rs = st.executeQuery(q);
 
@@ -332,6 +353,9 @@ public void InicioarquivoCoren042(int quemchama) {
      }
         catch (Exception e10) {
                 JOptionPane.showMessageDialog(null,"Coren042 - Erro 10 ! \n" + e10.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);     
+		}
+        finally {
+			fecharCoren042(st, con);
 		}
         if(quemchama == 0 && RetornoBancoCoren042 == 1 )
     {
@@ -358,8 +382,9 @@ public void FimarquivoCoren042(int quemchama) {
         q= q+  "  where notificacao='"+notificacao+"'";
       q = q + " order by docum desc";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-      Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
+      st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
 
       ResultSet rs = st.executeQuery(q);
 
@@ -383,6 +408,9 @@ public void FimarquivoCoren042(int quemchama) {
      }
         catch (Exception e12) {
                 JOptionPane.showMessageDialog(null,"Coren042 - Erro 12 ! \n" + e12.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+    }
+        finally {
+      fecharCoren042(st, con);
     }
     if(quemchama == 0 && RetornoBancoCoren042 == 1 )
     {
@@ -409,8 +437,9 @@ public void BuscarMaiorCoren042(int quemchama) {
     q= q+ " and docum>'"+docum+"'";
       q = q + " order by docum";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
 
 			ResultSet rs = st.executeQuery(q);
 
@@ -433,15 +462,17 @@ public void BuscarMaiorCoren042(int quemchama) {
         catch (Exception e14) {
                 JOptionPane.showMessageDialog(null,"Coren042 - Erro 14 ! \n" + e14.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);       
 		}
+        finally {
+			fecharCoren042(st, con);
+		}
         if(quemchama == 0 && RetornoBancoCoren042 == 1 )
     {
     JCoren042.atualiza_combo_tipo(tipo);
     }
 }
 public void BuscarMenorCoren042(int quemchama) {
-	// With no notificacao loaded this falls back to the first record and always passes 0, so the
-	// tipo combo is refreshed even when the caller passed another value.
-	if(notificacao==0) {InicioarquivoCoren042(0);} else {
+	// With no notificacao loaded this falls back to the first record, with the caller's quemchama.
+	if(notificacao==0) {InicioarquivoCoren042(quemchama);} else {
 	 Connection con = Conexao.obterConexao();
 	 RetornoBancoCoren042=0;
 		String q ="" ;
@@ -461,8 +492,9 @@ public void BuscarMenorCoren042(int quemchama) {
     q= q+ " and docum<'"+docum+"'";
       q = q + " order by docum desc";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,java.sql.ResultSet.CONCUR_READ_ONLY);
 
 			ResultSet rs = st.executeQuery(q);
 
@@ -484,6 +516,9 @@ public void BuscarMenorCoren042(int quemchama) {
      }
         catch (Exception e16) {
                 JOptionPane.showMessageDialog(null,"Coren042 - Erro 16 ! \n" + e16.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);          
+		}
+        finally {
+			fecharCoren042(st, con);
 		}
         if(quemchama == 0 && RetornoBancoCoren042 == 1 )
     {
