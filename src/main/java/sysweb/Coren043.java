@@ -149,13 +149,28 @@ public class Coren043 {
         this.RetornoBancoCoren043 = RetornoBancoCoren043;
     }
 
+    private static void fecharConexao(Statement st, Connection con) {
+        try {
+            if (st != null) {
+                st.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+        }
+    }
+
     public void AlterarCoren043() {
 
         Connection con;
         con = Conexao.obterConexao();
         this.RetornoBancoCoren043 = 0;
         String q = "";
-        PreparedStatement st;
+        PreparedStatement st = null;
 
         q = q + " update  Coren043  ";
         q = q + " set  notificacao = '" + notificacao + "',";
@@ -189,6 +204,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
         }
     }
 
@@ -197,7 +214,7 @@ public class Coren043 {
         con = Conexao.obterConexao();
         this.RetornoBancoCoren043 = 0;
         String q = "";
-        PreparedStatement st;
+        PreparedStatement st = null;
 
         q = q + " insert into Coren043 (";
         q = q + "notificacao,";
@@ -225,6 +242,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
         }
     }
 
@@ -269,6 +288,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(null, con);
         }
     }
 
@@ -281,7 +302,7 @@ public class Coren043 {
         con = Conexao.obterConexao();
         this.RetornoBancoCoren043 = 0;
         String q = "";
-        Statement st;
+        Statement st = null;
 
         q = q + " delete  ";
         q = q + "   from  Coren043  ";
@@ -298,6 +319,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(st, con);
         }
     }
 
@@ -341,6 +364,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e10) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(null, con);
         }
     }
 
@@ -385,6 +410,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(null, con);
         }
     }
 
@@ -432,6 +459,8 @@ public class Coren043 {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e14) {
             JOptionPane.showMessageDialog(null, "Coren043 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(null, con);
         }
     }
 
@@ -485,6 +514,8 @@ public class Coren043 {
                 JOptionPane.showMessageDialog(null, "Coren043 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e16) {
                 JOptionPane.showMessageDialog(null, "Coren043 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fecharConexao(null, con);
             }
         }
     }
