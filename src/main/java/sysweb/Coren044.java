@@ -110,6 +110,10 @@ con.close();
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 2 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
     }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
+    }
 }
 //====================================
 public void IncluirCoren044()
@@ -137,6 +141,10 @@ con.close();
 	catch (Exception ex) 
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 4 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
+    }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
     }
 }
 //====================================
@@ -171,6 +179,10 @@ RetornoBancoCoren044=1;
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 6 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
     }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
+    }
 
 }
 //====================================
@@ -196,6 +208,10 @@ con.close();
 	catch (Exception ex) 
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 8 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
+    }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
     }
 }
 //====================================
@@ -229,6 +245,10 @@ RetornoBancoCoren044=1;
 	catch (Exception ex) 
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 10 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
+    }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
     }
 
 }
@@ -265,6 +285,10 @@ RetornoBancoCoren044=1;
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 12 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
     }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
+    }
 
 }
 //====================================
@@ -300,6 +324,10 @@ RetornoBancoCoren044=1;
 	catch (Exception ex) 
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 14 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
+    }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
     }
 }
 //====================================
@@ -339,6 +367,10 @@ public void BuscarMenorCoren044()
 	catch (Exception ex) 
     {
         JOptionPane.showMessageDialog(null,"Coren044 - Erro 16 ! " +"\n" +ex.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE  );
+    }
+	finally
+    {
+        try { if (con!=null) con.close(); } catch (SQLException ex) { }
     }
    }
 
