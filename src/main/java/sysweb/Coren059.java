@@ -97,8 +97,7 @@ public class Coren059 {
     private void executar(String q, int erro) {
         Connection con = Conexao.obterConexao();
         RetornoBancoCoren059 = 0;
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, this.descricao);
             st.setInt(2, this.codigo);
             st.executeUpdate();
@@ -116,8 +115,7 @@ public class Coren059 {
     private void ler(String q, boolean comCodigo, int erro) {
         Connection con = Conexao.obterConexao();
         RetornoBancoCoren059 = 0;
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q)) {
             if (comCodigo) {
                 st.setInt(1, this.codigo);
             }
