@@ -185,7 +185,7 @@ public class Coren061 {
 		}
 		public String gettipo_inst()
 		{
-				if(this.tipo_inst == "")
+				if(this.tipo_inst == null)
 				{
 					return "";
 				}
@@ -193,7 +193,7 @@ public class Coren061 {
 		}
 		public String getnome()
 		{
-				if(this.nome == "")
+				if(this.nome == null)
 				{
 					return "";
 				}
@@ -216,7 +216,7 @@ public class Coren061 {
 		}
 		public String getendereco()
 		{
-				if(this.endereco == "")
+				if(this.endereco == null)
 				{
 					return "";
 				}
@@ -224,7 +224,7 @@ public class Coren061 {
 		}
 		public String getcidade()
 		{
-				if(this.cidade == "")
+				if(this.cidade == null)
 				{
 					return "";
 				}
@@ -232,7 +232,7 @@ public class Coren061 {
 		}
 		public String getestado()
 		{
-				if(this.estado == "")
+				if(this.estado == null)
 				{
 					return "";
 				}
@@ -251,7 +251,7 @@ public class Coren061 {
 		}
 		public String getsituacao()
 		{
-				if(this.situacao == "")
+				if(this.situacao == null)
 				{
 					return "";
 				}
@@ -259,7 +259,7 @@ public class Coren061 {
 		}
 		public String getncrt()
 		{
-				if(this.ncrt == "")
+				if(this.ncrt == null)
 				{
 					return "";
 				}
@@ -267,7 +267,7 @@ public class Coren061 {
 		}
 		public String getespecial()
 		{
-				if(this.especial == "")
+				if(this.especial == null)
 				{
 					return "";
 				}
@@ -275,7 +275,7 @@ public class Coren061 {
 		}
 		public String getemail()
 		{
-				if(this.email == "")
+				if(this.email == null)
 				{
 					return "";
 				}
@@ -283,7 +283,7 @@ public class Coren061 {
 		}
 		public String getdiretor_resp()
 		{
-				if(this.diretor_resp == "")
+				if(this.diretor_resp == null)
 				{
 					return "";
 				}
@@ -291,7 +291,7 @@ public class Coren061 {
 		}
 		public String getenferm_resp()
 		{
-				if(this.enferm_resp == "")
+				if(this.enferm_resp == null)
 				{
 					return "";
 				}
@@ -313,7 +313,7 @@ public class Coren061 {
 		}
 		public String getunidade()
 		{
-				if(this.unidade == "")
+				if(this.unidade == null)
 				{
 					return "";
 				}
@@ -321,7 +321,7 @@ public class Coren061 {
 		}
 		public String getnatureza()
 		{
-				if(this.natureza == "")
+				if(this.natureza == null)
 				{
 					return "";
 				}
@@ -329,7 +329,7 @@ public class Coren061 {
 		}
 		public String getativa()
 		{
-				if(this.ativa == "")
+				if(this.ativa == null)
 				{
 					return "";
 				}
@@ -481,6 +481,16 @@ public class Coren061 {
 				    this.RetornoBancoCoren061 = RetornoBancoCoren061;
 			}
 
+			// Closes the connection on the error path; closing it also releases its statements.
+			private void fechaConexao(Connection con)
+			{
+				try {
+					if (con != null) con.close();
+				} catch (SQLException e) {
+					// nothing else to release
+				}
+			}
+
 			// Preenche os parametros 1 a 21 na ordem das colunas da tabela
 			private void preencheCampos(PreparedStatement st) throws SQLException
 			{
@@ -566,8 +576,10 @@ public class Coren061 {
 						con.close();
 				} catch (SQLException e1) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				} catch (Exception e2) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				}
 		}
 
@@ -622,8 +634,10 @@ public class Coren061 {
 						con.close();
 				} catch (SQLException e3) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				} catch (Exception e4) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				}
 
 		}
@@ -698,15 +712,17 @@ public class Coren061 {
 						rs.close();
 				} catch (SQLException e5) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				} catch (Exception e6) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				}
 				// The combos of JCoren061 are refreshed only for a caller passing 0, and only after
 				// a row was loaded.
 				if (quemchama == 0 && this.RetornoBancoCoren061 == 1) {
-				JCoren061.atualiza_combo_caracteristica(tipo_inst);
-				JCoren061.atualiza_combo_natureza(natureza);
-				JCoren061.atualiza_combo_ativa(ativa);
+				JCoren061.atualiza_combo_caracteristica(gettipo_inst());
+				JCoren061.atualiza_combo_natureza(getnatureza());
+				JCoren061.atualiza_combo_ativa(getativa());
 				}
 		}
 
@@ -731,8 +747,10 @@ public class Coren061 {
 						con.close();
 				} catch (SQLException e7) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				} catch (Exception e8) {
 						JOptionPane.showMessageDialog(null, "Coren061 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+						fechaConexao(con);
 				}
 		}
 
@@ -813,15 +831,17 @@ public class Coren061 {
 				catch(SQLException e9)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 9 ! \n" + e9.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}
 				catch(Exception e10)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 10 ! \n" + e10.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}	
 				
-				JCoren061.atualiza_combo_caracteristica(tipo_inst);				
-				JCoren061.atualiza_combo_natureza(natureza);				
-				JCoren061.atualiza_combo_ativa(ativa);				
+				JCoren061.atualiza_combo_caracteristica(gettipo_inst());				
+				JCoren061.atualiza_combo_natureza(getnatureza());				
+				JCoren061.atualiza_combo_ativa(getativa());				
 		}
 
 		public void FimarquivoCoren061(int quemchama)
@@ -898,15 +918,17 @@ public class Coren061 {
 				catch(SQLException e11)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 11 ! \n" + e11.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}
 				catch(Exception e12)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 12 ! \n" + e12.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}	
 				
-				JCoren061.atualiza_combo_caracteristica(tipo_inst);				
-				JCoren061.atualiza_combo_natureza(natureza);				
-				JCoren061.atualiza_combo_ativa(ativa);				
+				JCoren061.atualiza_combo_caracteristica(gettipo_inst());				
+				JCoren061.atualiza_combo_natureza(getnatureza());				
+				JCoren061.atualiza_combo_ativa(getativa());				
 		}
 
 		public void BuscarMaiorCoren061(int quemchama)
@@ -985,15 +1007,17 @@ public class Coren061 {
 				catch(SQLException e13)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 13 ! \n" + e13.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}
 				catch(Exception e14)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 14 ! \n" + e14.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}	
 				
-				JCoren061.atualiza_combo_caracteristica(tipo_inst);				
-				JCoren061.atualiza_combo_natureza(natureza);				
-				JCoren061.atualiza_combo_ativa(ativa);				
+				JCoren061.atualiza_combo_caracteristica(gettipo_inst());				
+				JCoren061.atualiza_combo_natureza(getnatureza());				
+				JCoren061.atualiza_combo_ativa(getativa());				
 		}
 
 		public void BuscarMenorCoren061(int quemchama)
@@ -1002,7 +1026,7 @@ public class Coren061 {
 			// first record.
 			if(this.cgc.equals(""))
 			{
-				InicioarquivoCoren061(0);	
+				InicioarquivoCoren061(quemchama);	
 			}
 			else
 			{
@@ -1080,15 +1104,17 @@ public class Coren061 {
 				catch(SQLException e15)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 15 ! \n" + e15.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}
 				catch(Exception e16)
 				{
 					JOptionPane.showMessageDialog(null, "Coren061 - Erro 16 ! \n" + e16.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);
+					fechaConexao(con);
 				}	
 			
-				JCoren061.atualiza_combo_caracteristica(tipo_inst);				
-				JCoren061.atualiza_combo_natureza(natureza);				
-				JCoren061.atualiza_combo_ativa(ativa);
+				JCoren061.atualiza_combo_caracteristica(gettipo_inst());				
+				JCoren061.atualiza_combo_natureza(getnatureza());				
+				JCoren061.atualiza_combo_ativa(getativa());
 			}
 		}
 }
