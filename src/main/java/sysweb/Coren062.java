@@ -247,7 +247,7 @@ public class Coren062 {
 	}
 	
 	public String getrazao_escola(){
-		if ( razao_escola == "" ){
+		if ( razao_escola == null ){
 			    return "";
 		} else {
 			return (razao_escola.trim());  
@@ -255,7 +255,7 @@ public class Coren062 {
 	}  	
 
 	public String getcidade_escola(){
-		if ( cidade_escola == "" ){
+		if ( cidade_escola == null ){
 		    return "";
 		} else {
 			return (cidade_escola.trim());  
@@ -263,7 +263,7 @@ public class Coren062 {
 	}  	
 
 	public String getuf_escola(){
-		if ( uf_escola == "" ) {
+		if ( uf_escola == null ) {
 		    return "";
 		} else {
 			return (uf_escola.trim());  
@@ -271,7 +271,7 @@ public class Coren062 {
 	}  	
 		
 	public String getquadro(){
-		if ( quadro == "" ) {
+		if ( quadro == null ) {
 		    return "";
 		} else {
 			return (quadro.trim());  
@@ -279,7 +279,7 @@ public class Coren062 {
 	}  	
 
 	public String getnome(){		
-		if ( nome == ""){
+		if ( nome == null){
 				return "";
 			} else {				
 				return (nome.trim());  
@@ -291,7 +291,7 @@ public class Coren062 {
 	}
 	
 	public String getinscricao(){		
-		if ( inscricao == ""){
+		if ( inscricao == null){
 			return "";
 		} else {
 			return (inscricao.trim());  
@@ -299,7 +299,7 @@ public class Coren062 {
 	}  		
 
 	public String getcoren064descricao(){		
-		if ( coren064descricao == ""){
+		if ( coren064descricao == null){
 			return "";
 		} else {
 			return (coren064descricao.trim());  
@@ -308,7 +308,7 @@ public class Coren062 {
 	
 	
 	public String getcoren080descricao(){		
-		if ( coren080descricao == ""){
+		if ( coren080descricao == null){
 			return "";
 		} else {
 			return (coren080descricao.trim());  
@@ -334,7 +334,7 @@ public class Coren062 {
 	}  		
 
 	public String gettipo_inscricao(){		
-		if ( tipo_inscricao == ""){
+		if ( tipo_inscricao == null){
 			return "";
 		} else {
 			return (tipo_inscricao.trim());
@@ -342,7 +342,7 @@ public class Coren062 {
 	}  	
 
 	public String getespecialista(){		
-		if ( especialista == ""){
+		if ( especialista == null){
 			return "";
 		} else {
 			return (especialista.trim());
@@ -358,7 +358,7 @@ public class Coren062 {
 	}
 	
 	public String getobservacao(){		
-		if ( observacao == ""){
+		if ( observacao == null){
 			return "";
 		} else {
 			return (observacao.trim());
@@ -374,7 +374,7 @@ public class Coren062 {
 	}
 		
 	public String getusuario(){		
-		if ( usuario == ""){
+		if ( usuario == null){
 			return "";
 		} else {
 			return (usuario.trim());
@@ -402,7 +402,7 @@ public class Coren062 {
 	}
 		
 	public String getaprovado(){		
-		if ( aprovado == ""){
+		if ( aprovado == null){
 			return "";
 		} else {
 			return (aprovado.trim());
@@ -410,7 +410,7 @@ public class Coren062 {
 	}  
 
 	public String getmotivo(){		
-		if ( motivo == ""){
+		if ( motivo == null){
 			return "";
 		} else {
 			return (motivo.trim());
@@ -434,7 +434,7 @@ public class Coren062 {
 	}
 			
 	public String getemitido_livro(){		
-		if ( emitido_livro == ""){
+		if ( emitido_livro == null){
 			return "";
 		} else {
 			return (emitido_livro.trim());
@@ -442,7 +442,7 @@ public class Coren062 {
 	}  
 
 	public String getemitidado_cart(){		
-		if ( emitidado_cart == ""){
+		if ( emitidado_cart == null){
 			return "";
 		} else {
 			return (emitidado_cart.trim());
@@ -450,7 +450,7 @@ public class Coren062 {
 	}   			
 
 	public String getlivro_ens(){		
-		if ( livro_ens == ""){
+		if ( livro_ens == null){
 			return "";
 		} else {
 			return (livro_ens.trim());
@@ -458,7 +458,7 @@ public class Coren062 {
 	}  
 	
 	public String getfolha_ens(){		
-		if ( folha_ens == ""){
+		if ( folha_ens == null){
 			return "";
 		} else {
 			return (folha_ens.trim());
@@ -495,7 +495,7 @@ public class Coren062 {
 	}  		
 
 	public String getlivro_mec(){		
-		if ( livro_mec == ""){
+		if ( livro_mec == null){
 			return "";
 		} else {
 			return (livro_mec.trim());
@@ -503,7 +503,7 @@ public class Coren062 {
 	}  
 	
 	public String getfolha_mec(){		
-		if ( folha_mec == ""){
+		if ( folha_mec == null){
 			return "";
 		} else {
 			return (folha_mec.trim());
@@ -511,7 +511,7 @@ public class Coren062 {
 	}  
 
 	public String getregis_mec(){		
-		if ( regis_mec == ""){
+		if ( regis_mec == null){
 			return "";
 		} else {
 			return (regis_mec.trim());
@@ -519,7 +519,7 @@ public class Coren062 {
 	}  
 
 	public String getlr_cofen(){		
-		if ( lr_cofen == ""){
+		if ( lr_cofen == null){
 			return "";
 		} else {
 			return (lr_cofen.trim());
@@ -527,7 +527,7 @@ public class Coren062 {
 	}  
 
 	public String getnome_anterior(){		
-		if ( nome_anterior == ""){
+		if ( nome_anterior == null){
 			return "";	
 		} else {
 			return (nome_anterior.trim());
@@ -539,7 +539,7 @@ public class Coren062 {
 	}
 
 	public String getstatus(){		
-		if ( status == ""){
+		if ( status == null){
 			return "";
 		} else {
 			return (status.trim());
@@ -558,7 +558,7 @@ public class Coren062 {
 		return(data_aux2);
 	}
 	public String getinscri_dev(){		
-		if ( inscri_dev == ""){
+		if ( inscri_dev == null){
 			return "";
 		} else {
 			return (inscri_dev.trim());
@@ -566,7 +566,7 @@ public class Coren062 {
 	}  
 
 	public String getuf_origem(){		
-		if ( uf_origem == ""){
+		if ( uf_origem == null){
 			return "";
 		} else {
 			return (uf_origem.trim());
@@ -574,7 +574,7 @@ public class Coren062 {
 	}
 
 	public String getuf_destino(){		
-		if ( uf_destino == ""){
+		if ( uf_destino == null){
 			return "";
 		} else {
 			return (uf_destino.trim());
@@ -870,6 +870,14 @@ public class Coren062 {
 			st.setString(i + 1, valores[i]);
 		}
 	}
+
+	// fecha a conexao, o que tambem fecha os comandos e result sets abertos nela
+	private static void fecha(Connection con) {
+		try {
+			if (con != null) con.close();
+		} catch (SQLException e) {
+		}
+	}
 	
 	public void AlterarCoren062(int quemchama) {	
 		String result_alterar = SUCESSO_ALTERACAO;
@@ -957,9 +965,11 @@ public class Coren062 {
  		} catch(SQLException e1){ 
  			result_alterar = FALHA_ALTERACAO;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		} catch (Exception e2) {
  			result_alterar = FALHA_ALTERACAO;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		}		
  	} 
 		 	
@@ -1076,8 +1086,10 @@ public class Coren062 {
  		    con.close(); //de dados 
  		} catch(SQLException e3){
  		    JOptionPane.showMessageDialog(null, "Coren062 - Erro 3 ! \n" + e3.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 		    fecha(con);
  		} catch (Exception e4) {
  		    JOptionPane.showMessageDialog(null, "Coren062 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 		    fecha(con);
  		}         
     }	
 		
@@ -1223,16 +1235,18 @@ public class Coren062 {
  		} catch(SQLException e5){ 
  			result_busca = BUSCA_INVALIDA;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 5 ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		} catch (Exception e6) {
  			result_busca = BUSCA_INVALIDA;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		}
 		
 		// The loaded status is passed to JCoren162.atualiza_combo_caracteristica only on the
 		// quemchama 0 path, and only after a row was actually read.
 		if (quemchama == 0) {
 			if (RetornoBancoCoren062 == 1) {
-				 JCoren162.atualiza_combo_caracteristica(status);
+				 JCoren162.atualiza_combo_caracteristica(getstatus());
 			}
 		}	
   	}
@@ -1378,9 +1392,11 @@ public class Coren062 {
  		} catch(SQLException e5){ 
  			result_busca = BUSCA_INVALIDA;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 57 ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		} catch (Exception e6) {
  			result_busca = BUSCA_INVALIDA;
  			JOptionPane.showMessageDialog(null, "Coren062 - Erro 56 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 			fecha(con);
  		}
 		
 		return result_busca;
@@ -1408,8 +1424,10 @@ public class Coren062 {
  		    con.close(); //de dados 
  		} catch(SQLException e7) {
  		    JOptionPane.showMessageDialog(null, "Coren062 - Erro 7 ! \n" + e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 		    fecha(con);
  		} catch (Exception e8) {
  		    JOptionPane.showMessageDialog(null, "Coren062 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 		    fecha(con);
  		}         
    }
 
