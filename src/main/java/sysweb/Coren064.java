@@ -201,6 +201,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 1 !" + " \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e2) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 2 !" + " \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -229,6 +231,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 3 !" + " \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e4) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 4 !" + " \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -268,6 +272,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 5 !" + " \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e6) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 6 !" + " \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -293,6 +299,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 7 !" + " \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e8) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 8 !" + " \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -328,6 +336,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 9 !" + " \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e10) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 10 !" + " \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -365,6 +375,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 11 !" + " \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e12) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 12 !" + " \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -404,6 +416,8 @@ public class Coren064 {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 13 !" + " \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e14) {
          JOptionPane.showMessageDialog(null, "Coren064 - Erro 14 !" + " \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fecharConexao(con);
       }
    }
 
@@ -448,6 +462,17 @@ public class Coren064 {
             JOptionPane.showMessageDialog(null, "Coren064 - Erro 15 !" + " \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          } catch (Exception e16) {
             JOptionPane.showMessageDialog(null, "Coren064 - Erro 16 !" + " \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         } finally {
+            fecharConexao(con);
+         }
+      }
+   }
+
+   private void fecharConexao(Connection con) {
+      if (con != null) {
+         try {
+            con.close();
+         } catch (SQLException e) {
          }
       }
    }
