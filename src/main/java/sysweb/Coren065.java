@@ -109,11 +109,11 @@ public class Coren065 implements Serializable
 		return(codigo);
 	    }		
 		public String getdescricao(){
-			if(descricao=="")return "";
+			if(descricao==null || descricao=="")return "";
 			else return(descricao.trim());	
 	    }		
 		public String getdisponivel_net(){
-			if(disponivel_net=="")return "";
+			if(disponivel_net==null || disponivel_net=="")return "";
 			else return(disponivel_net.trim());	
 	    }		
 	    public int getdias(){		
@@ -126,7 +126,7 @@ public class Coren065 implements Serializable
 		return(dias_validade);
 	    }		
 		public String gettipo_servico(){
-			if(tipo_servico=="")return "";
+			if(tipo_servico==null || tipo_servico=="")return "";
 			else return(tipo_servico.trim());	
 	
 	    }		
@@ -224,6 +224,7 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - erro 5, falha na conexão ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e6)
            {JOptionPane.showMessageDialog(null,"Coren065 - erro 6, falha na conexão ! \n" +e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 	   
 	}
 
@@ -232,6 +233,7 @@ public class Coren065 implements Serializable
 	
 // Alterar a tabela Coren065 setando valor na tabela Coren065
 	Connection con	=	null;
+	PreparedStatement st = null;
 	// atualiza tipo servico
 
 	if(quemchama == 0)	tipo_servico= JCoren065.inserir_banco_caracteristica();
@@ -256,7 +258,7 @@ public class Coren065 implements Serializable
 	  q = q+"  where codigo='"+this.codigo+"'";
 	try{
 	 // ligação 
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 		// Indexes follow the order of the ? marks in the query: descricao, tipo_servico,
 		// disponivel_net. Adding a placeholder before one of these shifts every index after it.
 		st.setString(1, descricao);
@@ -273,6 +275,7 @@ public class Coren065 implements Serializable
 	 catch(SQLException e1)
 	{JOptionPane.showMessageDialog(null,"Coren065 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	} catch(Exception e2){JOptionPane.showMessageDialog(null,"Coren065 - Erro 2 ! \n" +e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(null, st, con); }
    
 	}
 	
@@ -280,6 +283,7 @@ public class Coren065 implements Serializable
 
 // Incluir na tabela Coren065 setando valor na tabela Coren065
 	Connection con	=	null;
+	PreparedStatement st = null;
 	// atualiza combo servico
 	if(quemchama == 0)tipo_servico=JCoren065.inserir_banco_caracteristica();
 	con = Conexao.obterConexao();
@@ -309,7 +313,7 @@ public class Coren065 implements Serializable
 	  q = q+ ")";
 	try{
 	 // ligação 
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 		// Same placeholder order as in the update: descricao, tipo_servico, disponivel_net.
 		st.setString(1, descricao);
 		st.setString(2, tipo_servico);
@@ -323,12 +327,15 @@ public class Coren065 implements Serializable
 	 catch(SQLException e3)
 	{JOptionPane.showMessageDialog(null,"Coren065 - Erro 3 ! \n" + e3.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	} catch(Exception e4){JOptionPane.showMessageDialog(null,"Coren065 - Erro 4 ! \n" +e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(null, st, con); }
    
 	}
 	
 	public void BuscarCoren065(int quemchama){//Busca arquivo Coren065
 // select em Coren065
 	Connection		con		= null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -349,8 +356,8 @@ public class Coren065 implements Serializable
 	try{
 	// ligação view arquivo Coren065 
 	           
-			  Statement st = con.createStatement();
-			  ResultSet rs = st.executeQuery(q);
+			  st = con.createStatement();
+			  rs = st.executeQuery(q);
 		// If several rows share the codigo, the last one read wins. With no row, the fields keep
 		// the values they had before the search and the flag stays 0.
 		while(rs.next()){
@@ -376,13 +383,14 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 5 ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e6)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 6 ! \n" +e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 
 // atualiza combo servico
 		if(quemchama==0)
 	    {
 		// The combo is refreshed only for calls with quemchama 0, and only after a row was found,
 		// so a failed search leaves the screen's combo as it was.
-		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(tipo_servico);
+		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(gettipo_servico());
 	    }
    
 	}
@@ -390,6 +398,7 @@ public class Coren065 implements Serializable
 	public void deleteCoren065(){//excluir arquivo Coren065
 // delete em Coren065
 	Connection		con		= null;
+	Statement		st		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -402,7 +411,7 @@ public class Coren065 implements Serializable
 	try{
 	// ligação arquivo Coren065 
 
-			  Statement st = con.createStatement();
+			  st = con.createStatement();
 			  st.executeUpdate(q);
 		// A 1 here means the delete ran, not that a row existed. podeExcluirCoren065 reports
 		// whether coren068 still refers to this codigo.
@@ -415,12 +424,15 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 7 ! \n" + e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e8)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 8 ! \n" +e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(null, st, con); }
    
 	}
 	
 	public void InicioarquivoCoren065(int quemchama){//Busca arquivo Coren065
 // select em Coren065
 	Connection		con		=	null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -442,9 +454,9 @@ public class Coren065 implements Serializable
 	try{
 	// ligação view arquivo Coren065 
 
-			  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+			  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 			  ResultSet.CONCUR_UPDATABLE);
-			  ResultSet rs = st.executeQuery(q);
+			  rs = st.executeQuery(q);
 		// rs.first() needs a scrollable result set, which is why the statement is created with
 		// TYPE_SCROLL_INSENSITIVE. The ascending order and limit 1 make this the lowest codigo.
 		if(rs.first()){
@@ -468,10 +480,11 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 9 ! \n" + e9.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e10)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 10 ! \n" +e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 // atualiza combo servico
 		if(quemchama==0)
 	    {
-		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(tipo_servico);
+		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(gettipo_servico());
 		}
 
    
@@ -480,6 +493,8 @@ public class Coren065 implements Serializable
 	public void FimarquivoCoren065(int quemchama){//Busca arquivo Coren065
 // select em Coren065
 	Connection		con		=	null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -501,9 +516,9 @@ public class Coren065 implements Serializable
 	try{
 	// ligação view arquivo Coren065 
 
-			  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+			  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 			  ResultSet.CONCUR_UPDATABLE);
-			  ResultSet rs = st.executeQuery(q);
+			  rs = st.executeQuery(q);
 		// With descending order and limit 1, the single row is the highest codigo, so last() lands
 		// on the same row first() would.
 		if(rs.last()){
@@ -527,10 +542,11 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 11 ! \n" + e11.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e12)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 12 ! \n" +e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 // atualiza combo servico
 		if(quemchama==0)
 		{
-		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(tipo_servico);
+		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(gettipo_servico());
 		}
 
    
@@ -539,6 +555,8 @@ public class Coren065 implements Serializable
 	public void BuscarMaiorCoren065(int quemchama){//proximo arquivo Coren065
 // select em Coren065
 	Connection		con		=	null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -563,9 +581,9 @@ public class Coren065 implements Serializable
 	try{
 	// ligação view arquivo Coren065 
 
-			  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+			  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 			  ResultSet.CONCUR_UPDATABLE);
-			  ResultSet rs = st.executeQuery(q);
+			  rs = st.executeQuery(q);
 		if(rs.next()){
 		codigo =  rs.getInt(1);
 		descricao =  rs.getString(2);
@@ -587,17 +605,20 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 13 ! \n" + e13.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e14)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 14 ! \n" +e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 // atualiza combo servico
 		if(quemchama==0){
-		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(tipo_servico);
+		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(gettipo_servico());
 		}
 	}
 	
 	public void BuscarMenorCoren065(int quemchama){//Anterior arquivo Coren065
 // select em Coren065
- 	if(codigo==0) InicioarquivoCoren065(0);
+ 	if(codigo==0) InicioarquivoCoren065(quemchama);
 	else{
 	Connection		con		= null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	con = Conexao.obterConexao();
 
 	//desfaz flag
@@ -620,10 +641,10 @@ public class Coren065 implements Serializable
 	  q = q+" offset 0 limit 1 ";
 	try{
 	// ligação view arquivo Coren065 
-			  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+			  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
 			  ResultSet.CONCUR_UPDATABLE);
 
-			  ResultSet rs = st.executeQuery(q);
+			  rs = st.executeQuery(q);
 		if(rs.first()){
 		codigo =  rs.getInt(1);
 		descricao =  rs.getString(2);
@@ -645,9 +666,10 @@ public class Coren065 implements Serializable
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 15 ! \n" + e15.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	   } catch(Exception e16)
            {JOptionPane.showMessageDialog(null,"Coren065 - Erro 16 ! \n" +e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally{ fecharCoren065(rs, st, con); }
 // atualiza combo servico
 		if(quemchama==0){
-		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(tipo_servico);
+		if(RetornoBancoCoren065 == 1)JCoren065.atualiza_combo_caracteristica(gettipo_servico());
 		}
 	}
 	}
@@ -665,8 +687,10 @@ private	List servicos_disponiveis	=  new ArrayList();
 	
 	public List selectservicos_disponiveis (){
 	List lista = new ArrayList();
+	Connection		con		= null;
+	Statement		st		= null;
+	ResultSet		rs		= null;
 	try{
-			Connection		con		= null;
 			con = Conexao.obterConexao();
 			//desfaz flag
 			RetornoBancoCoren065 = 0;
@@ -676,8 +700,8 @@ private	List servicos_disponiveis	=  new ArrayList();
 			   // Only an exact 'S' matches. setdisponivel_net uppercases its input, so an 's' that
 			   // goes through the setter is stored as 'S'.
 			   q = q+" where disponivel_net = 'S' ";
-	Statement st = con.createStatement();
-    ResultSet rs = st.executeQuery(q);
+	st = con.createStatement();
+    rs = st.executeQuery(q);
 		while(rs.next()){
 			// Each row becomes its own Coren065 with only codigo, descricao and valor filled. The
 			// other fields keep their constructor defaults.
@@ -691,14 +715,24 @@ private	List servicos_disponiveis	=  new ArrayList();
 		return lista;
 		}catch(SQLException e ){
 				e.printStackTrace();
+		}finally{
+			fecharCoren065(rs, st, con);
 		}
 		return lista;
+	}
+
+	private static void fecharCoren065(ResultSet rs, Statement st, Connection con){
+		try{ if(rs != null) rs.close(); }catch(SQLException e){}
+		try{ if(st != null) st.close(); }catch(SQLException e){}
+		try{ if(con != null) con.close(); }catch(SQLException e){}
 	}
 
 	// busca de '… serviços disponiveis p/solicitação na net'
 	public String BuscarCoren065servicos_disponiveis()
 	{
 		String result_busca = BUSCA_INVALIDA;
+		Statement		st		= null;
+		ResultSet		rs		= null;
 		// select em Coren065
 		Connection		con		= null;
 		con = Conexao.obterConexao();
@@ -713,8 +747,8 @@ private	List servicos_disponiveis	=  new ArrayList();
 
 		try{
 	           
-			  Statement st = con.createStatement();
-			  ResultSet rs = st.executeQuery(q);
+			  st = con.createStatement();
+			  rs = st.executeQuery(q);
 			  List linha = new ArrayList();    
 		// Each row overwrites the same fields, so after the loop they hold the last row read. The
 		// method only reports whether at least one row exists.
@@ -733,6 +767,7 @@ private	List servicos_disponiveis	=  new ArrayList();
 		   {JOptionPane.showMessageDialog(null,"Coren072 - Erro 5 ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		   } catch(Exception e6)
 		   {JOptionPane.showMessageDialog(null,"Coren072 - Erro 6 ! \n" +e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+		finally{ fecharCoren065(rs, st, con); }
 	 
 		return result_busca;   
 		
