@@ -360,11 +360,11 @@ public class Coren067 {
          * so both paths give the same result.
          */
         public String getnome_inscrito() {
-                if (nome_inscrito == "") return "";
+                if (nome_inscrito == null || nome_inscrito == "") return "";
                 return nome_inscrito.trim();
 	}
         public String getdescricao_quadro() {
-                if (descricao_quadro == "") return "";
+                if (descricao_quadro == null || descricao_quadro == "") return "";
                 return descricao_quadro.trim();
 	}
 
@@ -381,7 +381,7 @@ public class Coren067 {
         	return data_prevista;
         }
 	public String getatendido() {
-                if (atendido == "") return "";
+                if (atendido == null || atendido == "") return "";
                 return atendido.trim();
 	}
 	public BigDecimal gettotal_servicos() {
@@ -391,6 +391,7 @@ public class Coren067 {
 	 * Unlike the other text getters there is no empty check here; the value is always trimmed.
 	 */
 	public String getbloquete() {
+                if (bloquete == null) return "";
                 return bloquete.trim();
 	}
 	public int getnr_banco() {
@@ -403,126 +404,126 @@ public class Coren067 {
         	return data_entrega;
         }
 	public String getemitido_bloq() {
-                if (emitido_bloq == "") return "";
+                if (emitido_bloq == null || emitido_bloq == "") return "";
                 return emitido_bloq.trim();
 	}
 	public String getcedula_impressa() {
-                if (cedula_impressa == "") return "";
+                if (cedula_impressa == null || cedula_impressa == "") return "";
                 return cedula_impressa.trim();
 	}
 	public String getpago() {
-                if (pago == "") return "";
+                if (pago == null || pago == "") return "";
                 return pago.trim();
 	}
 	public String gettipo_reuniao() {
-                if (tipo_reuniao == "") return "";
+                if (tipo_reuniao == null || tipo_reuniao == "") return "";
                 return tipo_reuniao.trim();
 	}
 	public int getnr_reuniao() {
 		return nr_reuniao;
 	}
 	public String getover_reuniao() {
-                if (over_reuniao == "") return "";
+                if (over_reuniao == null || over_reuniao == "") return "";
                 return over_reuniao.trim();
 	}
 	public String getdoc_ok() {
-                if (doc_ok == "") return "";
+                if (doc_ok == null || doc_ok == "") return "";
                 return doc_ok.trim();
 	}
 	public String getdecla_conclusao() {
-                if (decla_conclusao == "") return "";
+                if (decla_conclusao == null || decla_conclusao == "") return "";
                 return decla_conclusao.trim();
 	}
 	public String getcert_nasc_casam() {
-                if (cert_nasc_casam == "") return "";
+                if (cert_nasc_casam == null || cert_nasc_casam == "") return "";
                 return cert_nasc_casam.trim();
 	}
 	public String getrg() {
-                if (rg == "") return "";
+                if (rg == null || rg == "") return "";
                 return rg.trim();
 	}
 	public String getcnpf() {
-                if (cnpf == "") return "";
+                if (cnpf == null || cnpf == "") return "";
                 return cnpf.trim();
 	}
 	public String gettitulo() {
-                if (titulo == "") return "";
+                if (titulo == null || titulo == "") return "";
                 return titulo.trim();
 	}
 	public String getfoto3x4() {
-                if (foto3x4 == "") return "";
+                if (foto3x4 == null || foto3x4 == "") return "";
                 return foto3x4.trim();
 	}
 	public String getcopia_bloqueto() {
-                if (copia_bloqueto == "") return "";
+                if (copia_bloqueto == null || copia_bloqueto == "") return "";
                 return copia_bloqueto.trim();
 	}
 	public String getdiplom_certific() {
-                if (diplom_certific == "") return "";
+                if (diplom_certific == null || diplom_certific == "") return "";
                 return diplom_certific.trim();
 	}
 	public String getreservista() {
-                if (reservista == "") return "";
+                if (reservista == null || reservista == "") return "";
                 return reservista.trim();
 	}
 	public String getcompr_residenc() {
-                if (compr_residenc == "") return "";
+                if (compr_residenc == null || compr_residenc == "") return "";
                 return compr_residenc.trim();
 	}
 	public String gethistorico_curso() {
-                if (historico_curso == "") return "";
+                if (historico_curso == null || historico_curso == "") return "";
                 return historico_curso.trim();
 	}
 	public String getcompr_anuidade() {
-                if (compr_anuidade == "") return "";
+                if (compr_anuidade == null || compr_anuidade == "") return "";
                 return compr_anuidade.trim();
 	}
 	public String getprovisoria() {
-                if (provisoria == "") return "";
+                if (provisoria == null || provisoria == "") return "";
                 return provisoria.trim();
 	}
 	public String getdoc_aposentad() {
-                if (doc_aposentad == "") return "";
+                if (doc_aposentad == null || doc_aposentad == "") return "";
                 return doc_aposentad.trim();
 	}
 	public String getcarteira() {
-                if (carteira == "") return "";
+                if (carteira == null || carteira == "") return "";
                 return carteira.trim();
 	}
 	public String getcedula_definit() {
-                if (cedula_definit == "") return "";
+                if (cedula_definit == null || cedula_definit == "") return "";
                 return cedula_definit.trim();
 	}
 	public String getdeclar_n_exerce() {
-                if (declar_n_exerce == "") return "";
+                if (declar_n_exerce == null || declar_n_exerce == "") return "";
                 return declar_n_exerce.trim();
 	}
 	public String getcopia_cart_trab() {
-                if (copia_cart_trab == "") return "";
+                if (copia_cart_trab == null || copia_cart_trab == "") return "";
                 return copia_cart_trab.trim();
 	}
 	public String getboletim_ocorre() {
-                if (boletim_ocorre == "") return "";
+                if (boletim_ocorre == null || boletim_ocorre == "") return "";
                 return boletim_ocorre.trim();
 	}
 	public String getcompr_alter_nom() {
-                if (compr_alter_nom == "") return "";
+                if (compr_alter_nom == null || compr_alter_nom == "") return "";
                 return compr_alter_nom.trim();
 	}
 	public String getcopia_cedula() {
-                if (copia_cedula == "") return "";
+                if (copia_cedula == null || copia_cedula == "") return "";
                 return copia_cedula.trim();
 	}
 	public String getnegativa_debito() {
-                if (negativa_debito == "") return "";
+                if (negativa_debito == null || negativa_debito == "") return "";
                 return negativa_debito.trim();
 	}
 	public String getinstit_empreg() {
-                if (instit_empreg == "") return "";
+                if (instit_empreg == null || instit_empreg == "") return "";
                 return instit_empreg.trim();
 	}
 	public String gethistor_cur_esp() {
-                if (histor_cur_esp == "") return "";
+                if (histor_cur_esp == null || histor_cur_esp == "") return "";
                 return histor_cur_esp.trim();
 	}
 	public BigDecimal getdesconto() {
@@ -532,34 +533,34 @@ public class Coren067 {
 		return valor_liquido;
 	}
 	public String getpago_banco() {
-                if (pago_banco == "") return "";
+                if (pago_banco == null || pago_banco == "") return "";
                 return pago_banco.trim();
 	}
 	public Date getdata_pagamento() {
         	return data_pagamento;
         }
 	public String getim_requeri() {
-                if (im_requeri == "") return "";
+                if (im_requeri == null || im_requeri == "") return "";
                 return im_requeri.trim();
 	}
 	public String getbarra_bloq() {
-                if (barra_bloq == "") return "";
+                if (barra_bloq == null || barra_bloq == "") return "";
                 return barra_bloq.trim();
 	}
 	public String gettipo_protocolo() {
-                if (tipo_protocolo == "") return "";
+                if (tipo_protocolo == null || tipo_protocolo == "") return "";
                 return tipo_protocolo.trim();
 	}
 	public String getusuario() {
-                if (usuario == "") return "";
+                if (usuario == null || usuario == "") return "";
                 return usuario.trim();
 	}
 	public String getaprovado() {
-                if (aprovado == "") return "";
+                if (aprovado == null || aprovado == "") return "";
                 return aprovado.trim();
 	}
 	public String getmotivo() {
-                if (motivo == "") return "";
+                if (motivo == null || motivo == "") return "";
                 return motivo.trim();
 	}
 	public int getnumero_parcelas() {
@@ -578,19 +579,19 @@ public class Coren067 {
 		return valor_finan;
 	}
 	public String getcod_hospital() {
-                if (cod_hospital == "") return "";
+                if (cod_hospital == null || cod_hospital == "") return "";
                 return cod_hospital.trim();
 	}
 	public String getcarga_horaria() {
-                if (carga_horaria == "") return "";
+                if (carga_horaria == null || carga_horaria == "") return "";
                 return carga_horaria.trim();
 	}
 	public String getinicio() {
-                if (inicio == "") return "";
+                if (inicio == null || inicio == "") return "";
                 return inicio.trim();
 	}
 	public String getfim() {
-                if (fim == "") return "";
+                if (fim == null || fim == "") return "";
                 return fim.trim();
 	}
 	public int getnr_crt() {
@@ -603,7 +604,7 @@ public class Coren067 {
 		return parcela01;
 	}
 	public String getativo_finan() {
-                if (ativo_finan == "") return "";
+                if (ativo_finan == null || ativo_finan == "") return "";
                 return ativo_finan.trim();
 	}
 	public BigDecimal gethonorarios() {
@@ -701,6 +702,7 @@ public class Coren067 {
         }
 	public void setdata_entrega(Date data_entrega,int formato) {
 		this.data_entrega = data_entrega;
+		if (data_entrega == null) return;
                 if (formato == 1 )  {
                     this.FormataData = Validacao.formato_usuario_data.format(this.data_entrega);
                 } else {
@@ -811,6 +813,7 @@ public class Coren067 {
 	}
 	public void setdata_pagamento(Date data_pagamento,int formato) {
 		this.data_pagamento = data_pagamento;
+		if (data_pagamento == null) return;
                 if (formato == 1 )  {
                     this.FormataData = Validacao.formato_usuario_data.format(this.data_pagamento);
                 } else {
@@ -930,13 +933,19 @@ public class Coren067 {
          * follow the ? marks of the statement exactly; one missing or extra value shifts every
          * later column. Each value goes as its String.valueOf text with Types.OTHER, which leaves
          * the server to convert the text to the column type, and a null goes as SQL NULL. A
-         * BigDecimal 12.50 goes as "12.50" and an int 7 as "7". A java.sql.Date, the type the
-         * Buscar methods read back, becomes yyyy-mm-dd text; a plain java.util.Date becomes its
-         * longer toString text.
+         * BigDecimal 12.50 goes as "12.50" and an int 7 as "7". A date goes as yyyy-mm-dd text.
          */
         private static void ligaParametros(PreparedStatement st, Object... valores) throws SQLException {
             for (int i = 0; i < valores.length; i++) {
-                st.setObject(i + 1, valores[i] == null ? null : String.valueOf(valores[i]), Types.OTHER);
+                st.setObject(i + 1, valores[i] == null ? null : valores[i] instanceof Date ? Validacao.formato_postgres_data.format(valores[i]) : String.valueOf(valores[i]), Types.OTHER);
+            }
+        }
+
+        private static void fechaConexao(Connection con) {
+            try {
+                if (con != null) con.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
             }
         }
 
@@ -1063,6 +1072,8 @@ public class Coren067 {
 			JOptionPane.showMessageDialog(null, "Coren067 - Erro 1 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
         }
         
@@ -1260,6 +1271,8 @@ public class Coren067 {
                         JOptionPane.showMessageDialog(null, "Coren067 - Erro 3 ! \n"+e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
         }
 
@@ -1441,6 +1454,8 @@ public class Coren067 {
                         JOptionPane.showMessageDialog(null, "Coren067 - Erro 3 ! \n"+e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                 
             }
@@ -1643,6 +1658,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                         // JCoren169.atualiza_combo_servicos is called only when quemchama is 0 and
                         // a row was found. It receives the ativo_finan just loaded.
@@ -1678,6 +1695,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
         }
 
@@ -1867,6 +1886,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                         if ((quemchama == 0 ) && (RetornoBancoCoren067 == 1 )) {
                            JCoren169.atualiza_combo_servicos(ativo_finan);
@@ -2060,6 +2081,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                         if ((quemchama == 0 ) && (RetornoBancoCoren067 == 1 )) {
                            JCoren169.atualiza_combo_servicos(ativo_finan);
@@ -2254,6 +2277,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                         if ((quemchama == 0 ) && (RetornoBancoCoren067 == 1 )) {
                            JCoren169.atualiza_combo_servicos(ativo_finan);
@@ -2263,7 +2288,7 @@ public class Coren067 {
         public void BuscarMenorCoren067 (int quemchama) {
                 //sem protocolo atual, vai para o primeiro registro
                 if (protocolo == 0 ) {
-                   InicioarquivoCoren067(0);
+                   InicioarquivoCoren067(quemchama);
                 } else {
 
                 //Cria conexao
@@ -2451,6 +2476,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e16) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                         if ((quemchama == 0 ) && (RetornoBancoCoren067 == 1 )) {
                            JCoren169.atualiza_combo_servicos(ativo_finan);
@@ -2478,8 +2505,9 @@ public class Coren067 {
          */
         public List selectTodos() {
             List lista = new ArrayList();
+            Connection con = null;
             try {
-                Connection con = Conexao.obterConexao();
+                con = Conexao.obterConexao();
                 RetornoBancoCoren067 = 0;
                 //monta o comando
                 String q = "";
@@ -2506,8 +2534,12 @@ public class Coren067 {
                 }
                 //fecha o statement
                 st.close();
+                con.close();
+                RetornoBancoCoren067 = 1;
             } catch (SQLException e) {
                 e.printStackTrace();
+            } finally {
+                fechaConexao(con);
             }
             //retorna a lista
             return lista;
@@ -2553,6 +2585,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren072 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
                     JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                  return result_busca;
         }
@@ -2574,8 +2608,9 @@ public class Coren067 {
          */
         public List selectPagamentoaVista() {
             List lista = new ArrayList();
+            Connection con = null;
             try {
-                Connection con = Conexao.obterConexao();
+                con = Conexao.obterConexao();
                 RetornoBancoCoren067 = 0;
                 //monta o comando
                 String q = "";
@@ -2601,8 +2636,11 @@ public class Coren067 {
                 }
                 //fecha o statement
                 st.close();
+                con.close();
             } catch (SQLException e) {
                 e.printStackTrace();
+            } finally {
+                fechaConexao(con);
             }
             //retorna a lista
             return lista;
@@ -2646,6 +2684,8 @@ public class Coren067 {
                     JOptionPane.showMessageDialog(null, "Coren072 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
                     JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+                    fechaConexao(con);
 		}
                  return result_busca;
         }
