@@ -1388,10 +1388,25 @@ public class Coren067Falso
     {
      for (int i = 0; i < valores.size(); i++)
      {
-      // Every value is sent as its String.valueOf text with Types.OTHER, which leaves the
-      // PostgreSQL server to convert it to the target column's type. Dates and BigDecimals travel
-      // as their toString text.
-      st.setObject(i + 1, String.valueOf(valores.get(i)), Types.OTHER);
+      // Every non-null value is sent as its String.valueOf text with Types.OTHER, which leaves the
+      // PostgreSQL server to convert it to the target column's type. Dates travel as yyyy-mm-dd,
+      // BigDecimals as their toString text. A null value is sent as SQL NULL.
+      Object valor = valores.get(i);
+      st.setObject(i + 1, valor == null ? null : valor instanceof Date ? Validacao.formato_postgres_data.format(valor) : String.valueOf(valor), Types.OTHER);
+     }
+    }
+
+    private static void fecha(Connection con)
+    {
+     try
+     {
+      if (con != null)
+      {
+       con.close();
+      }
+     }
+     catch(SQLException e)
+     {
      }
     }
     
@@ -1516,6 +1531,10 @@ public class Coren067Falso
 	  {
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 2 ! \n" + e2.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+       fecha(con);
       }
     }
 	
@@ -1701,6 +1720,10 @@ public class Coren067Falso
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 4 ! \n" + e4.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+       fecha(con);
+      }
 	}
 	
 	// inclusão de parcelamento
@@ -1871,6 +1894,10 @@ public class Coren067Falso
 	  {
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 4 ! \n" + e4.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+       fecha(con);
       }
 	}
 	
@@ -2074,6 +2101,10 @@ public class Coren067Falso
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+       fecha(con);
+      }
 	  // Informações para combo box
 	  if(quemchama == 0)
 	  {
@@ -2119,6 +2150,10 @@ public class Coren067Falso
      JOptionPane.showMessageDialog(null, "Coren067 - Erro 8 ! \n" + e8.getMessage(),
 	"Operador",JOptionPane.ERROR_MESSAGE);
      }
+    finally
+    {
+     fecha(con);
+    }
    }
    
 	/**
@@ -2313,6 +2348,10 @@ public class Coren067Falso
 	  {
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 10 ! \n" + e10.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+       fecha(con);
       }
 	  // Informações para combo box
 	  if(quemchama == 0)
@@ -2518,6 +2557,10 @@ public class Coren067Falso
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 12 ! \n" + e12.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+       fecha(con);
+      }
 	  // Informações para combo box
 	  if(quemchama == 0)
 	  {
@@ -2722,6 +2765,10 @@ public class Coren067Falso
 	  {
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 14 ! \n" + e14.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+       fecha(con);
       }
 	  // Informações para combo box
 	  if(quemchama == 0)
@@ -2936,6 +2983,10 @@ public class Coren067Falso
        JOptionPane.showMessageDialog(null, "Coren067 - Erro 16 ! \n" + e16.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+       fecha(con);
+      }
 	  // Informações para combo box
 	  if(quemchama == 0)
 	  {
@@ -2971,15 +3022,16 @@ public class Coren067Falso
 	 * Returns one object per protocolo of the current inscrito that has ativo_finan '1' and at
 	 * least one coren087 row with pago 'N'. Each object has only protocolo set; every other field
 	 * keeps its initializer value, so the flags are "" rather than "N". RetornoBancoCoren067 is
-	 * set to 0 and never raised.
+	 * set to 1 only when the query completes.
 	 */
 	public List selectTodos()
 	{
 	 List lista = new ArrayList();
+	 Connection con = null;
 	 try
 	 {
 
-      Connection con = Conexao.obterConexao();
+      con = Conexao.obterConexao();
 	  this.RetornoBancoCoren067 = 0;
       String q = "";
       // The comma join pairs coren067 with coren087 on protocolo. The condition that does this is
@@ -3003,6 +3055,7 @@ public class Coren067Falso
 	   linhagrid1.protocolo = rs.getInt(1);
        lista.add(linhagrid1);
       }
+	  this.RetornoBancoCoren067 = 1;
 	  st.close();
 	}
 	catch(SQLException e) 
@@ -3010,6 +3063,10 @@ public class Coren067Falso
 	 // On an SQL error the stack trace is printed and the rows read so far are returned. An error
 	 // before the first row gives an empty list.
 	 e.printStackTrace();
+	}
+	finally
+	{
+	 fecha(con);
 	}
 	// Never null. An inscrito with no open financing gives an empty list.
 	return lista;
@@ -3049,6 +3106,7 @@ public class Coren067Falso
 		    result_busca = "success";
 			
         }
+        this.RetornoBancoCoren067 = 1;
         st.close();
         con.close();
 		rs.close();
@@ -3062,6 +3120,10 @@ public class Coren067Falso
 	  {
        JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(),
 	   "Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+       fecha(con);
       }
        // The returned literals equal BUSCA_VALIDA and BUSCA_INVALIDA.
        return result_busca;
