@@ -79,7 +79,7 @@ public class Coren068 {
      * @return the atendido
      */
     public String getatendido() {
-        if (this.atendido == "") {
+        if (this.atendido == null || this.atendido == "") {
             return "";
         }
         return this.atendido.trim();
@@ -178,7 +178,9 @@ public class Coren068 {
         this.data_prevista = data_prevista;
 
         // Formato 1 formats with the user date pattern. Any other value uses the postgres pattern.
-        if (formato == 1) { // formato data usuário
+        if (this.data_prevista == null) {
+            this.FormataData = null;
+        } else if (formato == 1) { // formato data usuário
             this.FormataData = Validacao.formato_usuario_data.format(this.data_prevista);
         } else {
             this.FormataData = Validacao.formato_postgres_data.format(this.data_prevista);
@@ -192,7 +194,9 @@ public class Coren068 {
         
         this.data_entrada = data_entrada;
 
-        if (formato == 1) { // formato data usuário
+        if (this.data_entrada == null) {
+            this.FormataData = null;
+        } else if (formato == 1) { // formato data usuário
             this.FormataData = Validacao.formato_usuario_data.format(this.data_entrada);
         } else {
             this.FormataData = Validacao.formato_postgres_data.format(this.data_entrada);
@@ -206,7 +210,9 @@ public class Coren068 {
         
         this.data_entrega = data_entrega;
 
-        if (formato == 1) { // formato data usuário
+        if (this.data_entrega == null) {
+            this.FormataData = null;
+        } else if (formato == 1) { // formato data usuário
             this.FormataData = Validacao.formato_usuario_data.format(this.data_entrega);
         } else {
             this.FormataData = Validacao.formato_postgres_data.format(this.data_entrega);
@@ -308,11 +314,10 @@ public class Coren068 {
         q += " cod_servico = '" + this.cod_servico + "',";
         q += " valor = '" + this.valor + "',";
         q += " atendido = '" + escapaSql(this.atendido) + "',";
-        // Dates are written through toString(), and a missing date as null. A java.sql.Date
-        // loaded by one of the search methods prints as yyyy-mm-dd.
-        q += " data_prevista = " + (this.data_prevista == null ? "null" : "'" + this.data_prevista + "'") + ",";
-        q += " data_entrada = " + (this.data_entrada == null ? "null" : "'" + this.data_entrada + "'") + ",";
-        q += " data_entrega = " + (this.data_entrega == null ? "null" : "'" + this.data_entrega + "'") + ",";
+        // Dates are written in the postgres format, and a missing date as null.
+        q += " data_prevista = " + (this.data_prevista == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_prevista) + "'") + ",";
+        q += " data_entrada = " + (this.data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_entrada) + "'") + ",";
+        q += " data_entrega = " + (this.data_entrega == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_entrega) + "'") + ",";
         q += " ano = '" + this.ano + "',";
         q += " nome_anterior = '" + escapaSql(this.nome_anterior) + "',";
         q += " numero_inscr = '" + escapaSql(this.numero_inscr) + "'";
@@ -333,6 +338,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -361,9 +368,9 @@ public class Coren068 {
         q += "'" + this.cod_servico + "'" + ",";
         q += "'" + this.valor + "'" + ",";
         q += "'" + escapaSql(this.atendido) + "'" + ",";
-        q += (this.data_prevista == null ? "null" : "'" + this.data_prevista + "'") + ",";
-        q += (this.data_entrada == null ? "null" : "'" + this.data_entrada + "'") + ",";
-        q += (this.data_entrega == null ? "null" : "'" + this.data_entrega + "'") + ",";
+        q += (this.data_prevista == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_prevista) + "'") + ",";
+        q += (this.data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_entrada) + "'") + ",";
+        q += (this.data_entrega == null ? "null" : "'" + Validacao.formato_postgres_data.format(this.data_entrega) + "'") + ",";
         q += "'" + this.ano + "'" + ",";
         q += "'" + escapaSql(this.nome_anterior) + "'" + ",";
         q += "'" + escapaSql(this.numero_inscr) + "'";
@@ -381,6 +388,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 3 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 4 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -436,6 +445,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 5 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 6 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -466,6 +477,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 7 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 8 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -523,6 +536,8 @@ public class Coren068 {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 10 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -577,6 +592,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 11 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 12 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -633,6 +650,8 @@ public class Coren068 {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 13 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren068 - Erro 14 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { con.close(); } catch (Exception ex) { }
         }
 
     }
@@ -693,6 +712,8 @@ public class Coren068 {
                 JOptionPane.showMessageDialog(null, "Coren068 - Erro 15 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e) {
                 JOptionPane.showMessageDialog(null, "Coren068 - Erro 16 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                try { con.close(); } catch (Exception ex) { }
             }
         }
     }
