@@ -100,13 +100,24 @@ public class Coren069 {
 
 	// duplica aspas simples para uso seguro dentro de literal SQL
 	private static String aspas( String valor ) {
-		// A null value passes through unchanged.
+		// A null value is written as an empty string.
 		if ( valor == null ) {
-			return null;
+			return "";
 		}
 		// Each single quote becomes two, so the value stays inside its SQL literal. For example,
 		// CAIXA D'AGUA is written as CAIXA D''AGUA.
 		return valor.replace("'", "''");
+	}
+
+	// fecha a conexao sem propagar erro
+	private static void fechar( Connection con ) {
+		try {
+			if ( con != null ) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			// nada a fazer
+		}
 	}
 
 	/**
@@ -170,21 +181,21 @@ public class Coren069 {
 	public String getnome() {
 		// The == test matches only the shared empty literal. Any other empty string falls through
 		// to trim, which returns "" as well.
-		if ( nome == "" ) {
+		if ( nome == null || nome == "" ) {
 			return "";
 		}
 		return nome.trim();
 	}
 	// retorna crt
 	public String getcrt() {
-		if ( crt == "" ) {
+		if ( crt == null || crt == "" ) {
 			return "";
 		}
 		return crt.trim();
 	}
 	// retorna exercicio
 	public String getexercicio() {
-		if ( exercicio == "" ) {
+		if ( exercicio == null || exercicio == "" ) {
 			return "";
 		}
 		return exercicio.trim();
@@ -195,210 +206,210 @@ public class Coren069 {
 	}
 	// retorna crt_nr
 	public String getcrt_nr() {
-		if ( crt_nr == "" ) {
+		if ( crt_nr == null || crt_nr == "" ) {
 			return "";
 		}
 		return crt_nr.trim();
 	}
 	// retorna cp_req_internet
 	public String getcp_req_internet() {
-		if ( cp_req_internet == "" ) {
+		if ( cp_req_internet == null || cp_req_internet == "" ) {
 			return "";
 		}
 		return cp_req_internet.trim();
 	}
 	// retorna cp_compr_enf_rt
 	public String getcp_compr_enf_rt() {
-		if ( cp_compr_enf_rt == "" ) {
+		if ( cp_compr_enf_rt == null || cp_compr_enf_rt == "" ) {
 			return "";
 		}
 		return cp_compr_enf_rt.trim();
 	}
 	// retorna cp_compr_reqte
 	public String getcp_compr_reqte() {
-		if ( cp_compr_reqte == "" ) {
+		if ( cp_compr_reqte == null || cp_compr_reqte == "" ) {
 			return "";
 		}
 		return cp_compr_reqte.trim();
 	}
 	// retorna cp_req_isento
 	public String getcp_req_isento() {
-		if ( cp_req_isento == "" ) {
+		if ( cp_req_isento == null || cp_req_isento == "" ) {
 			return "";
 		}
 		return cp_req_isento.trim();
 	}
 	// retorna cp_nom_con_pub
 	public String getcp_nom_con_pub() {
-		if ( cp_nom_con_pub == "" ) {
+		if ( cp_nom_con_pub == null || cp_nom_con_pub == "" ) {
 			return "";
 		}
 		return cp_nom_con_pub.trim();
 	}
 	// retorna cp_nom_chefia
 	public String getcp_nom_chefia() {
-		if ( cp_nom_chefia == "" ) {
+		if ( cp_nom_chefia == null || cp_nom_chefia == "" ) {
 			return "";
 		}
 		return cp_nom_chefia.trim();
 	}
 	// retorna cp_des_chefia
 	public String getcp_des_chefia() {
-		if ( cp_des_chefia == "" ) {
+		if ( cp_des_chefia == null || cp_des_chefia == "" ) {
 			return "";
 		}
 		return cp_des_chefia.trim();
 	}
 	// retorna cp_nom_des_dir
 	public String getcp_nom_des_dir() {
-		if ( cp_nom_des_dir == "" ) {
+		if ( cp_nom_des_dir == null || cp_nom_des_dir == "" ) {
 			return "";
 		}
 		return cp_nom_des_dir.trim();
 	}
 	// retorna cp_const_inst
 	public String getcp_const_inst() {
-		if ( cp_const_inst == "" ) {
+		if ( cp_const_inst == null || cp_const_inst == "" ) {
 			return "";
 		}
 		return cp_const_inst.trim();
 	}
 	// retorna cp_ata_eleicao
 	public String getcp_ata_eleicao() {
-		if ( cp_ata_eleicao == "" ) {
+		if ( cp_ata_eleicao == null || cp_ata_eleicao == "" ) {
 			return "";
 		}
 		return cp_ata_eleicao.trim();
 	}
 	// retorna cp_rec_inst_ens
 	public String getcp_rec_inst_ens() {
-		if ( cp_rec_inst_ens == "" ) {
+		if ( cp_rec_inst_ens == null || cp_rec_inst_ens == "" ) {
 			return "";
 		}
 		return cp_rec_inst_ens.trim();
 	}
 	// retorna cp_crt_exe_ant
 	public String getcp_crt_exe_ant() {
-		if ( cp_crt_exe_ant == "" ) {
+		if ( cp_crt_exe_ant == null || cp_crt_exe_ant == "" ) {
 			return "";
 		}
 		return cp_crt_exe_ant.trim();
 	}
 	// retorna exe_ileg_n_form
 	public String getexe_ileg_n_form() {
-		if ( exe_ileg_n_form == "" ) {
+		if ( exe_ileg_n_form == null || exe_ileg_n_form == "" ) {
 			return "";
 		}
 		return exe_ileg_n_form.trim();
 	}
 	// retorna s_form_n_inscr
 	public String gets_form_n_inscr() {
-		if ( s_form_n_inscr == "" ) {
+		if ( s_form_n_inscr == null || s_form_n_inscr == "" ) {
 			return "";
 		}
 		return s_form_n_inscr.trim();
 	}
 	// retorna fran_prov_venc
 	public String getfran_prov_venc() {
-		if ( fran_prov_venc == "" ) {
+		if ( fran_prov_venc == null || fran_prov_venc == "" ) {
 			return "";
 		}
 		return fran_prov_venc.trim();
 	}
 	// retorna canc_inscr
 	public String getcanc_inscr() {
-		if ( canc_inscr == "" ) {
+		if ( canc_inscr == null || canc_inscr == "" ) {
 			return "";
 		}
 		return canc_inscr.trim();
 	}
 	// retorna transf_irreg
 	public String gettransf_irreg() {
-		if ( transf_irreg == "" ) {
+		if ( transf_irreg == null || transf_irreg == "" ) {
 			return "";
 		}
 		return transf_irreg.trim();
 	}
 	// retorna suspensao
 	public String getsuspensao() {
-		if ( suspensao == "" ) {
+		if ( suspensao == null || suspensao == "" ) {
 			return "";
 		}
 		return suspensao.trim();
 	}
 	// retorna cancelamento
 	public String getcancelamento() {
-		if ( cancelamento == "" ) {
+		if ( cancelamento == null || cancelamento == "" ) {
 			return "";
 		}
 		return cancelamento.trim();
 	}
 	// retorna debito
 	public String getdebito() {
-		if ( debito == "" ) {
+		if ( debito == null || debito == "" ) {
 			return "";
 		}
 		return debito.trim();
 	}
 	// retorna aus_enf_per_fun
 	public String getaus_enf_per_fun() {
-		if ( aus_enf_per_fun == "" ) {
+		if ( aus_enf_per_fun == null || aus_enf_per_fun == "" ) {
 			return "";
 		}
 		return aus_enf_per_fun.trim();
 	}
 	// retorna utis
 	public String getutis() {
-		if ( utis == "" ) {
+		if ( utis == null || utis == "" ) {
 			return "";
 		}
 		return utis.trim();
 	}
 	// retorna cent_cirurgico
 	public String getcent_cirurgico() {
-		if ( cent_cirurgico == "" ) {
+		if ( cent_cirurgico == null || cent_cirurgico == "" ) {
 			return "";
 		}
 		return cent_cirurgico.trim();
 	}
 	// retorna cent_obstetrico
 	public String getcent_obstetrico() {
-		if ( cent_obstetrico == "" ) {
+		if ( cent_obstetrico == null || cent_obstetrico == "" ) {
 			return "";
 		}
 		return cent_obstetrico.trim();
 	}
 	// retorna outros
 	public String getoutros() {
-		if ( outros == "" ) {
+		if ( outros == null || outros == "" ) {
 			return "";
 		}
 		return outros.trim();
 	}
 	// retorna carga_hr_insuf
 	public String getcarga_hr_insuf() {
-		if ( carga_hr_insuf == "" ) {
+		if ( carga_hr_insuf == null || carga_hr_insuf == "" ) {
 			return "";
 		}
 		return carga_hr_insuf.trim();
 	}
 	// retorna aus_enf_hr_inst
 	public String getaus_enf_hr_inst() {
-		if ( aus_enf_hr_inst == "" ) {
+		if ( aus_enf_hr_inst == null || aus_enf_hr_inst == "" ) {
 			return "";
 		}
 		return aus_enf_hr_inst.trim();
 	}
 	// retorna sal_incompat
 	public String getsal_incompat() {
-		if ( sal_incompat == "" ) {
+		if ( sal_incompat == null || sal_incompat == "" ) {
 			return "";
 		}
 		return sal_incompat.trim();
 	}
 	// retorna tipo
 	public String gettipo() {
-		if ( tipo == "" ) {
+		if ( tipo == null || tipo == "" ) {
 			return "";
 		}
 		return tipo.trim();
@@ -717,6 +728,8 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 2 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 	}
 
@@ -827,6 +840,8 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 4 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 	}
 
@@ -933,12 +948,14 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 6 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 
 		// The screen combo is refreshed only for calls with quemchama 0 that found a row, so it
 		// shows the tipo just loaded. Other callers get the fields without touching the screen.
 		if ( quemchama == 0 && RetornoBancoCoren069 == 1 ) {
-			JCoren069.atualiza_combo_resp(tipo);
+			JCoren069.atualiza_combo_resp(gettipo());
 		}
 
 	}
@@ -968,6 +985,8 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 8 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 	}
 
@@ -1079,10 +1098,12 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 10 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 
 		if ( quemchama == 0 && RetornoBancoCoren069 == 1 ) {
-			JCoren069.atualiza_combo_resp(tipo);
+			JCoren069.atualiza_combo_resp(gettipo());
 		}
 
 	}
@@ -1193,10 +1214,12 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 12 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 
 		if ( quemchama == 0 && RetornoBancoCoren069 == 1 ) {
-			JCoren069.atualiza_combo_resp(tipo);
+			JCoren069.atualiza_combo_resp(gettipo());
 		}
 
 	}
@@ -1308,10 +1331,12 @@ public class Coren069 {
 		} catch (Exception e) {
 			// se deu erro mostrar mensagem de erro
 			JOptionPane.showMessageDialog(null,"Coren069 - Erro 14 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar( con );
 		}
 
 		if ( quemchama == 0 && RetornoBancoCoren069 == 1 ) {
-			JCoren069.atualiza_combo_resp(tipo);
+			JCoren069.atualiza_combo_resp(gettipo());
 		}
 
 	}
@@ -1319,10 +1344,8 @@ public class Coren069 {
 	public void BuscarMenorCoren069( int quemchama ) {
 		// this.codigo must not be null here, since equals is called on it.
 		if ( this.codigo.equals ("") ) {
-			// An empty codigo jumps to the first record and always passes 0 there. The combo
-			// refresh in InicioarquivoCoren069 then runs even when the caller passed another
-			// quemchama.
-			InicioarquivoCoren069( 0 );
+			// An empty codigo jumps to the first record, with the caller's quemchama.
+			InicioarquivoCoren069( quemchama );
 		} else {
 			Connection con = Conexao.obterConexao();
 			RetornoBancoCoren069 = 0;
@@ -1429,12 +1452,14 @@ public class Coren069 {
 			} catch (Exception e) {
 				// se deu erro mostrar mensagem de erro
 				JOptionPane.showMessageDialog(null,"Coren069 - Erro 16 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar( con );
 			}
 
 			// The combo refresh follows the same rule as in the other searches: only with
 			// quemchama 0 and a row found.
 			if ( quemchama == 0 && RetornoBancoCoren069 == 1 ) {
-				JCoren069.atualiza_combo_resp(tipo);
+				JCoren069.atualiza_combo_resp(gettipo());
 			}
 
 		}
