@@ -51,13 +51,13 @@ public class Coren070
     }
     public String getrazaosocial() 
     {
-        if (razaosocial=="") 
+        if (razaosocial==null || razaosocial=="") 
            return "";
         return razaosocial.trim();
     }
     public String getunidade() 
     {
-        if (unidade=="") 
+        if (unidade==null || unidade=="") 
            return "";
         return unidade.trim();
     }
@@ -181,6 +181,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
      } 
         
     /**
@@ -205,9 +209,10 @@ public class Coren070
 
       q +=    "?";
       q +=  ")";
+        PreparedStatement st = null;
         try
         {
-          PreparedStatement st = con.prepareStatement(q);
+          st = con.prepareStatement(q);
           st.setString(1, hospital);
           st.setString(2, ativo);
           st.setString(3, nome);
@@ -224,6 +229,11 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (st != null) st.close(); } catch (SQLException e) { }
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
       
     } 
     
@@ -279,6 +289,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
           
     }  
     
@@ -310,6 +324,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 8 ! \n" + e8.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
       
     } 
     
@@ -357,6 +375,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 10 ! \n" + e10.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
     } 
     /**
      * Sorting descending with limit 1 leaves only the greatest hospital, so last() and first()
@@ -403,6 +425,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 12 ! \n" + e12.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
     } 
     /**
      * Moves to the next hospital strictly greater than the current one within the same codigo. At
@@ -452,6 +478,10 @@ public class Coren070
         {
          JOptionPane.showMessageDialog(null, "Coren070 - Erro 14 ! \n" + e14.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         } 
+        finally
+        {
+          try { if (con != null) con.close(); } catch (SQLException e) { }
+        }
     
     } 
     
@@ -509,6 +539,10 @@ public class Coren070
           {
            JOptionPane.showMessageDialog(null, "Coren070 - Erro 16 ! \n" + e16.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           } 
+          finally
+          {
+            try { if (con != null) con.close(); } catch (SQLException e) { }
+          }
       }
     } 
  }
