@@ -53,23 +53,23 @@ public class Coren071 {
   RetornoBancoCoren071=0;
  }
  public String getpolo(){
-  if (polo=="") return "";
+  if (polo==null) return "";
   return polo.trim();
  }
  public String getemail(){
-  if (email=="") return "";
+  if (email==null) return "";
   return email.trim();
  }
  public String getresponsavel(){
-   if (responsavel=="") return "";
+   if (responsavel==null) return "";
    return responsavel.trim();
   }
  public String getcidade(){
-  if (cidade=="") return "";
+  if (cidade==null) return "";
   return cidade.trim();
  }
  public String getestado(){
-  if (estado=="") return "";
+  if (estado==null) return "";
   return estado.trim();
  }
  public String getcep(){
@@ -80,7 +80,7 @@ public class Coren071 {
   return cep.trim();
  }
  public String getendereco(){
-  if (endereco=="") return "";
+  if (endereco==null) return "";
   return endereco.trim();
  }
  public String getfone(){
@@ -90,11 +90,11 @@ public class Coren071 {
   return fone.trim();
  }
  public String getemailcrt(){
-  if (emailcrt=="") return "";
+  if (emailcrt==null) return "";
   return emailcrt.trim();
  }
  public String getprovedor(){
-  if (provedor=="") return "";
+  if (provedor==null) return "";
   return provedor.trim();
  }
  public int getcodigo(){
@@ -181,6 +181,11 @@ public class Coren071 {
   this.RetornoBancoCoren071 =i;
  }
 
+ private static void fechar(Statement st, Connection con){
+  try { if (st!=null) st.close(); } catch (SQLException e) { }
+  try { if (con!=null) con.close(); } catch (SQLException e) { }
+ }
+
  /**
   * Rewrites the row whose codigo equals the current field value.
   */
@@ -201,8 +206,9 @@ public class Coren071 {
   // codigo is written back unchanged, so this never moves a row to another key.
   q = q + " codigo = '" + codigo + "'";
   q = q + "  where codigo='" + codigo+ "'";
+  PreparedStatement st=null;
   try {
-   PreparedStatement st=con.prepareStatement(q);
+   st=con.prepareStatement(q);
    // Parameter indexes follow the column order in the statement above, so adding or removing a
    // column means renumbering these.
    st.setString(1, polo);
@@ -223,6 +229,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 1 ! \n"+e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e2) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 2 ! \n"+e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -256,8 +264,9 @@ public class Coren071 {
   q=q+"?,";
   q=q+"'"+codigo+"'";
   q=q+")";
+  PreparedStatement st = null;
   try {
-   PreparedStatement st = con.prepareStatement(q);
+   st = con.prepareStatement(q);
    st.setString(1, polo);
    st.setString(2, email);
    st.setString(3, cidade);
@@ -275,6 +284,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 3 ! \n"+e3.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e4) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 4 ! \n"+e4.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  public void BuscarCoren071(){
@@ -294,13 +305,14 @@ public class Coren071 {
   q=q+"codigo";
   q=q+"   from  Coren071  ";
   q=q+"  where codigo='"+codigo+"'";
+  Statement st=null;
   try{
-   Statement st=con.createStatement();
+   st=con.createStatement();
    ResultSet rs=st.executeQuery(q);
    // If no row matches, the fields keep their previous values and the flag stays 0. If several
    // match, the last one read wins.
    while (rs.next()){
-     // Columns may come back null. Only getcep and getfone turn a null into "".
+     // Columns may come back null. The getters turn a null into "".
      polo=rs.getString(1);
      email=rs.getString(2);
      cidade=rs.getString(3);
@@ -320,6 +332,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 5 ! \n"+e5.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e6) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 6 ! \n"+e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -332,8 +346,9 @@ public class Coren071 {
         q = q + " delete  ";
         q = q + "   from  Coren071  ";
         q = q + "  where codigo='" + codigo + "'";
+  Statement st=null;
   try {
-   Statement st=con.createStatement();
+   st=con.createStatement();
    st.executeUpdate(q);
    RetornoBancoCoren071=1;
    st.close();
@@ -342,6 +357,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 7 ! \n"+e7.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e8) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 8 ! \n"+e8.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -368,9 +385,10 @@ public class Coren071 {
     q=q+" order by codigo";
   q=q+" offset 0"+" limit 1 ";
 
+  Statement st=null;
   try{
    // A scrollable result set is required for first(), which a forward-only one does not allow.
-   Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+   st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
    ResultSet rs=st.executeQuery(q);
    if (rs.first()){
      polo=rs.getString(1);
@@ -392,6 +410,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 9 ! \n"+e9.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e10) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 10 ! \n"+e10.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -417,8 +437,9 @@ public class Coren071 {
     q=q+" order by codigo desc";
   q=q+" offset 0"+" limit 1 ";
 
+  Statement st=null;
   try{
-   Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+   st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
    ResultSet rs=st.executeQuery(q);
    if (rs.last()){
      polo=rs.getString(1);
@@ -440,6 +461,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 11 ! \n"+e11.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e12) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 12 ! \n"+e12.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -465,8 +488,9 @@ public class Coren071 {
     q=q+"  where codigo>'"+codigo+"'";
     q=q+" order by codigo";
   q=q+" offset 0"+" limit 1 ";
+  Statement st=null;
   try{
-   Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+   st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
    ResultSet rs=st.executeQuery(q);
    if (rs.next()){
      polo=rs.getString(1);
@@ -488,6 +512,8 @@ public class Coren071 {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 13 ! \n"+e13.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e14) {
         JOptionPane.showMessageDialog(null, "Coren071 - Erro 14 ! \n"+e14.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
  }
  /**
@@ -518,8 +544,9 @@ public class Coren071 {
    q=q+"  where codigo<'"+this.codigo+"'";
    q=q+" order by codigo desc";
    q=q+" offset 0"+" limit 1 ";
+   Statement st=null;
    try{
-    Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+    st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
     ResultSet rs=st.executeQuery(q);
     if (rs.first()){
       polo=rs.getString(1);
@@ -541,6 +568,8 @@ public class Coren071 {
          JOptionPane.showMessageDialog(null, "Coren071 - Erro 15 ! \n"+e15.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
    } catch (Exception e16) {
          JOptionPane.showMessageDialog(null, "Coren071 - Erro 16 ! \n"+e16.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+   } finally {
+    fechar(st, con);
    }
   }
  }
