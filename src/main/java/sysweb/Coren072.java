@@ -148,11 +148,10 @@ public class Coren072 {
         nrparcelasmenosuma = quantidade_parcelas;
         nrparcelasmenosuma = nrparcelasmenosuma - 1;
         BigDecimal nrparcelasmenosumabig = new BigDecimal(nrparcelasmenosuma);
-        // The int 4 is the BigDecimal ROUND_HALF_UP constant, and this overload keeps the scale of
-        // the dividend. A total of scale 0 is therefore rounded to whole units before setScale
-        // adds the cents: 100 in 3 parcels gives 33, then 33.00, and a last parcel of 34.00. A
-        // quantidade_parcelas of zero makes the division throw ArithmeticException.
-        valor_parcelas = Valor_Divida.divide(Parcelas, 4);
+        // The quotient is rounded half up to two decimals whatever the scale of the total: 100 in
+        // 3 parcels gives 33.33 and a last parcel of 33.34. A quantidade_parcelas of zero makes
+        // the division throw ArithmeticException.
+        valor_parcelas = Valor_Divida.divide(Parcelas, 2, RoundingMode.HALF_UP);
         valor_parcelas = valor_parcelas.setScale(2, RoundingMode.HALF_UP);
         // A última parcela absorve a diferença do arredondamento
         totalparcelasmenosuma = nrparcelasmenosumabig.multiply(valor_parcelas);
@@ -398,7 +397,15 @@ public class Coren072 {
 
     // The quoted text of a value for the SQL, or null
     private static String literal(Object valor) {
-        return valor == null ? "null" : "'" + valor + "'";
+        return valor == null ? "null" : "'" + (valor instanceof Date ? Validacao.formato_postgres_data.format(valor) : valor) + "'";
+    }
+
+    // fecha a conexao, o que tambem fecha os comandos e result sets abertos nela
+    private static void fecha(Connection con) {
+        try {
+            if (con != null) con.close();
+        } catch (SQLException e) {
+        }
     }
 
     //----------ALTERAR------------
@@ -416,8 +423,7 @@ public class Coren072 {
         q += " update  Coren072  ";
         q += " set  codigo = '" + codigo + "',";
         q += " exercicio = '" + exercicio + "',";
-        // Dates go in through toString(), and a java.sql.Date read by the Buscar methods prints as
-        // yyyy-mm-dd. A null date or value goes as SQL null.
+        // Dates go in the postgres format. A null date or value goes as SQL null.
         q += " emissao = " + literal(emissao) + ",";
         q += " valor = " + literal(valor) + ",";
         q += " data_vencimento = " + literal(data_vencimento) + ",";
@@ -444,6 +450,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
     }
@@ -496,6 +504,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
     }
@@ -551,6 +561,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
         // The combo on the screen is refreshed only for calls with 0 and only when a row was
@@ -615,12 +627,17 @@ public class Coren072 {
                 list.add(exercicio);
                 list.add(atualizado_por);
             }
+            rs.close();
+            st.close();
+            con.close();
             return list;
 
         } catch (SQLException e5) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
         return null;
     }
@@ -644,8 +661,9 @@ public class Coren072 {
      */
     public List selectTodos() {
         List lista = new ArrayList();
+        Connection con = null;
         try {
-            Connection con = Conexao.obterConexao();
+            con = Conexao.obterConexao();
             RetornoBancoCoren072 = 0;
             String q = "";
             q += " select coren072.codigo ,coren072.exercicio ,'Anuidade' as tipo_anuidade , coren074.valor  ";
@@ -686,10 +704,14 @@ public class Coren072 {
                 lista.add(linhagrid1);
             }
 
+            rs.close();
             st.close();
+            con.close();
             return lista;
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            fecha(con);
         }
         return lista;
     }
@@ -749,6 +771,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
         return result_busca;
@@ -775,6 +799,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
     }
@@ -830,6 +856,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e10) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
         if (quemchama == 0) {
@@ -890,6 +918,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
         if (quemchama == 0) {
@@ -954,6 +984,8 @@ public class Coren072 {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e14) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecha(con);
         }
 
         if (quemchama == 0) {
@@ -966,10 +998,9 @@ public class Coren072 {
 
     public void BuscarMenorCoren072(int quemchama) {
 
-        // A codigo of 0 jumps to the first record and always refreshes the combo, since 0 is
-        // passed whatever quemchama was.
+        // A codigo of 0 jumps to the first record, with the caller's quemchama.
         if (codigo == 0) {
-            InicioarquivoCoren072(0);
+            InicioarquivoCoren072(quemchama);
         } else {
             Connection con = Conexao.obterConexao();
             RetornoBancoCoren072 = 0;
@@ -1022,6 +1053,8 @@ public class Coren072 {
                 JOptionPane.showMessageDialog(null, "Coren072 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e16) {
                 JOptionPane.showMessageDialog(null, "Coren072 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fecha(con);
             }
 
             if (quemchama == 0) {
