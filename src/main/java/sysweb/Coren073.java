@@ -66,6 +66,22 @@ public class Coren073 {
         return valor.replace("'", "''");
     }
 
+    // Fecha o comando e a conexao, ignorando erros no fechamento
+    private static void fechaRecursos(Statement st, Connection con) {
+        try {
+            if (st != null) {
+                st.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+        }
+    }
+
     //Inicio Limpa vari!veis da tabela  Coren073
     public void LimpaVariavelCoren073() {
 
@@ -304,8 +320,9 @@ public class Coren073 {
         q = q + "  where nun_cpd=" + "'" + nun_cpd + "'";
         q = q + " and ano=" + "'" + ano + "'";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBancoCoren073 = 1;
 
@@ -319,6 +336,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 1 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 2 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(st, con);
         }
 
     }
@@ -353,8 +372,9 @@ public class Coren073 {
         q = q + "'" + escapaSql(atualizado_por) + "'" + ",";
         q = q + "'" + escapaSql(pago) + "'";
         q = q + ")";
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             // 1 here means the insert ran without an exception. A duplicate key reaches the
             // SQLException branch and leaves the flag at 0.
@@ -368,6 +388,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 3 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 4 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(st, con);
         }
     }
 
@@ -390,8 +412,9 @@ public class Coren073 {
         q = q + "  where nun_cpd=" + "'" + nun_cpd + "'";
         q = q + " and ano=" + "'" + ano + "'";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             ResultSet rs = st.executeQuery(q);
             // If several rows share the same nun_cpd and ano, the fields end up holding the last
             // row read. When no row matches, the fields keep their previous values and the flag
@@ -419,6 +442,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 5 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 6 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(st, con);
         }
 
         // The combo on the screen is refreshed only for screen calls (quemchama 0) and only when a
@@ -440,8 +465,9 @@ public class Coren073 {
         q = q + "  where nun_cpd=" + "'" + nun_cpd + "'";
         q = q + " and ano=" + "'" + ano + "'";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
 
             // Set even when no row matched the key, because the deleted count is not checked.
@@ -455,6 +481,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 7 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 8 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(st, con);
         }
 
     }
@@ -507,6 +535,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 9 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 10 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(null, con);
         }
 
         if ((quemchama == 0) && (RetornoBancoCoren073 == 1)) {
@@ -562,6 +592,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 11 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 12 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(null, con);
         }
 
         if ((quemchama == 0) && (RetornoBancoCoren073 == 1)) {
@@ -620,6 +652,8 @@ public class Coren073 {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 13 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro) {
             JOptionPane.showMessageDialog(null, "Coren073 - Erro 14 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaRecursos(null, con);
         }
 
         if ((quemchama == 0) && (RetornoBancoCoren073 == 1)) {
@@ -631,10 +665,10 @@ public class Coren073 {
     //Fim Proximo Registro
     //Inicio Registro Anterior
     public void BuscarMenorCoren073(int quemchama) {
-        // nun_cpd 0 means no record is loaded, so the method falls back to the first record. It
-        // passes 0, so the combo is refreshed whatever the caller's quemchama was.
+        // nun_cpd 0 means no record is loaded, so the method falls back to the first record,
+        // with the caller's quemchama.
         if (nun_cpd == 0) {
-            InicioarquivoCoren073(0);
+            InicioarquivoCoren073(quemchama);
         } else {
             Connection con = Conexao.obterConexao();
             RetornoBancoCoren073 = 0;
@@ -681,6 +715,8 @@ public class Coren073 {
                 JOptionPane.showMessageDialog(null, "Coren073 - Erro 15 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception erro) {
                 JOptionPane.showMessageDialog(null, "Coren073 - Erro 16 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fechaRecursos(null, con);
             }
 
             if ((quemchama == 0) && (RetornoBancoCoren073 == 1)) {
