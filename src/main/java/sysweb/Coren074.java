@@ -71,6 +71,16 @@ public class Coren074 {
 	return texto.replace("'", "''");
  }
 
+ // Closes the connection, which also releases its statements and result sets
+ private static void fecha(Connection con) {
+	if (con != null) {
+		try {
+			con.close();
+		} catch (SQLException e) {
+		}
+	}
+ }
+
  /**
   * Returns the stored value trimmed, because values read back from the database keep whatever
   * padding the column gives them.
@@ -318,6 +328,9 @@ public class Coren074 {
      catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"Coren074 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
+     finally {
+            fecha(con);
+     }
 }
 
  /**
@@ -379,6 +392,9 @@ public class Coren074 {
      }
      catch (Exception e4) {
             JOptionPane.showMessageDialog(null,"Coren074 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     }
+     finally {
+            fecha(con);
      }
 }
 
@@ -453,6 +469,9 @@ public class Coren074 {
           JOptionPane.showMessageDialog(null,"Coren074 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
   	}
+    finally {
+          fecha(con);
+  	}
 }
 
  /**
@@ -486,6 +505,9 @@ public class Coren074 {
      catch (Exception e8) {
               JOptionPane.showMessageDialog(null,"Coren074 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+     }
+     finally {
+              fecha(con);
      }
 }
 
@@ -556,6 +578,8 @@ public class Coren074 {
    } catch (Exception e10) {
               JOptionPane.showMessageDialog(null,"Coren074 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+   } finally {
+              fecha(con);
    }
 }
 
@@ -627,6 +651,8 @@ public class Coren074 {
   	} catch (Exception e12) {
                 JOptionPane.showMessageDialog(null,"Coren074 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+  	} finally {
+                fecha(con);
   	}
 }
 
@@ -699,6 +725,8 @@ public class Coren074 {
    } catch (Exception e14) {
                 JOptionPane.showMessageDialog(null,"Coren074 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+   } finally {
+                fecha(con);
    }
 }
 
@@ -774,6 +802,8 @@ public class Coren074 {
       	} catch (Exception e16) {
                 JOptionPane.showMessageDialog(null,"Coren074 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+  	} finally {
+                fecha(con);
   	}
   }
 }
