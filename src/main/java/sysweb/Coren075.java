@@ -105,6 +105,13 @@ public class Coren075 {
 		this.RetornoBancoCoren075=RetornoBancoCoren075;
 	}
 	
+	private void fechaConexao(Connection con){
+		try {
+			if (con!=null) con.close();
+		} catch (SQLException e) {
+		}
+	}
+	
 	/**
 	 * Both placeholders take the same cidade, so the row keeps its key and only polo changes.
 	 * RetornoBancoCoren075 becomes 1 even when no row matched, since the update count is not
@@ -119,8 +126,7 @@ public class Coren075 {
 		q = q + " cidade = ?";
 		q = q + "  where cidade=?";
 
-		try {
-			PreparedStatement st = con.prepareStatement(q);
+		try (PreparedStatement st = con.prepareStatement(q)) {
 			st.setString(1, cidade);
 			st.setString(2, cidade);
 			st.executeUpdate();
@@ -134,6 +140,9 @@ public class Coren075 {
 		catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren075 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
 			}
+		finally {
+			fechaConexao(con);
+		}
 }
 	
 public void IncluirCoren075(){
@@ -147,8 +156,7 @@ q = q + ")   values   (";
 q = q + "'" + polo +"'" + ",";
 q = q + "?";
 q = q + ")";
-try {
-	PreparedStatement st = con.prepareStatement(q);
+try (PreparedStatement st = con.prepareStatement(q)) {
 	st.setString(1, cidade);
 	st.executeUpdate();
 	RetornoBancoCoren075=1;	
@@ -161,6 +169,9 @@ catch (SQLException e) {
 catch (Exception e) {
 	JOptionPane.showMessageDialog(null,"Coren075 - Erro 4 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
 	}
+finally {
+	fechaConexao(con);
+}
 }
 
 /**
@@ -204,6 +215,9 @@ public void BuscarCoren075(){
 	catch (Exception e) {
 		JOptionPane.showMessageDialog(null,"Coren075 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
 		}
+		finally {
+			fechaConexao(con);
+		}
 	}
 
 public void deleteCoren075(){
@@ -214,8 +228,7 @@ public void deleteCoren075(){
 	q = q + "   from  Coren075  ";
 	q = q + "  where cidade=?";
 
-	try {
-		PreparedStatement st = con.prepareStatement(q);
+	try (PreparedStatement st = con.prepareStatement(q)) {
 		st.setString(1, cidade);
 		st.executeUpdate();
 		RetornoBancoCoren075=1;	
@@ -228,6 +241,9 @@ public void deleteCoren075(){
 	catch (Exception e) {
 		JOptionPane.showMessageDialog(null,"Coren075 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
 		}
+	finally {
+		fechaConexao(con);
+	}
 	}
 
 public void InicioarquivoCoren075(){
@@ -263,6 +279,9 @@ public void InicioarquivoCoren075(){
 		}		
 	catch (Exception e) {
 		JOptionPane.showMessageDialog(null,"Coren075 - Erro 10 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
+		}
+		finally {
+			fechaConexao(con);
 		}
 }
 
@@ -302,6 +321,9 @@ public void FimarquivoCoren075(){
 		}		
 	catch (Exception e) {
 		JOptionPane.showMessageDialog(null,"Coren075 - Erro 12 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
+		}
+		finally {
+			fechaConexao(con);
 		}
 }
 
@@ -344,6 +366,9 @@ public void BuscarMaiorCoren075(){
 		}		
 	catch (Exception e) {
 		JOptionPane.showMessageDialog(null,"Coren075 - Erro 14 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
+		}
+		finally {
+			fechaConexao(con);
 		}
 }
 
@@ -388,6 +413,9 @@ public void BuscarMenorCoren075(){
 			}		
 		catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren075 - Erro 16 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
+			}
+			finally {
+				fechaConexao(con);
 			}
 	}
 }}
