@@ -328,8 +328,7 @@ public class Coren076 {
         q = q + " codigo = ?";
         q = q + "  where codigo=?";
         
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
             // Parameter indexes follow the column order in q. Reordering either side silently
             // shifts values into the wrong columns.
             st.setString(1, tipo_reuniao);
@@ -401,8 +400,7 @@ public class Coren076 {
         q = q + "?,?,?,?,?,?,?,?,?,?,?,?,?,?";
         q = q + ")";
         
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, tipo_reuniao);
             st.setInt(2, nr_reuniao);
             st.setString(3, over_reuniao);
@@ -459,9 +457,7 @@ public class Coren076 {
         q = q + " from  Coren076  ";
         q = q + "   INNER JOIN coren997 ON  coren997.id_arquivo = coren076.id_texto ";
         q = q + "  where coren076.codigo='" + codigo + "'";
-        try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+        try (Connection c = con; Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q)) {
             while ( rs.next() ) {
                 tipo_reuniao = rs.getString(1);
                 nr_reuniao = rs.getInt(2);
@@ -511,8 +507,7 @@ public class Coren076 {
         q = q + " delete  ";
         q = q + "   from  Coren076  ";
         q = q + "  where codigo='" + codigo + "'";
-        try {
-            Statement st = con.createStatement();
+        try (Connection c = con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             RetornoBancoCoren076 = 1;
             st.close();
@@ -555,7 +550,7 @@ public class Coren076 {
         q = q + " order by coren076.codigo";
         // At most one row comes back, the first in the given order.
         q = q + " offset 0 limit 1 ";
-        try {
+        try (Connection c = con) {
             Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             ResultSet rs = st.executeQuery(q);
             if (rs.first()) {
@@ -623,7 +618,7 @@ public class Coren076 {
         q = q + "   INNER JOIN coren997 ON  coren997.id_arquivo = coren076.id_texto ";
         q = q + " order by coren076.codigo desc";
         q = q + " offset 0 limit 1 ";
-        try {
+        try (Connection c = con) {
             Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             ResultSet rs = st.executeQuery(q);
             if (rs.last()) {
@@ -693,7 +688,7 @@ public class Coren076 {
         q = q + "  where coren076.codigo>'" + codigo + "'";
         q = q + " order by coren076.codigo";
         q = q + " offset 0 limit 1 ";
-        try {
+        try (Connection c = con) {
             Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             ResultSet rs = st.executeQuery(q);
             if (rs.next()) {
@@ -771,7 +766,7 @@ public class Coren076 {
             q = q + "  where coren076.codigo<'" + codigo + "'";
             q = q + " order by coren076.codigo desc";
             q = q + " offset 0 limit 1 ";
-            try {
+            try (Connection c = con) {
                 Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                 ResultSet rs = st.executeQuery(q);
                 if (rs.first()) {
