@@ -77,6 +77,13 @@ public class Coren077 {
 		return valor.replace("'", "''");
 	}
 
+	/* libera recursos jdbc ignorando erros ao fechar */
+	private static void fecha(ResultSet rs, Statement st, Connection con) {
+		try { if ( rs != null ) rs.close(); } catch (SQLException e) { }
+		try { if ( st != null ) st.close(); } catch (SQLException e) { }
+		try { if ( con != null ) con.close(); } catch (SQLException e) { }
+	}
+
 	/**
 	 * Each verifica method ignores its argument's value and returns 0 when the field is valid, or
 	 * 1 after showing an error dialog.
@@ -124,15 +131,16 @@ public class Coren077 {
 		q += " update  Coren077  ";
 		q += " set  nuncpd = '" + nuncpd + "',";
 		q += " processo = '" + escapaAspas(processo) + "',";
-		q += " data = '" + data + "',";
+		q += " data = " + (data == null ? "null" : "'" + Validacao.formato_postgres_data.format(data) + "'") + ",";
 		q += " parecer = '" + escapaAspas(parecer) + "',";
 		q += " local1 = '" + escapaAspas(local1) + "',";
 		q += " codigo = '" + codigo + "'";
 		// The row is found by the same codigo that the set clause writes, so this method can never
 		// change a record's key.
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q); 
 			// A 1 here means the statement ran, not that a row changed. An update whose codigo
 			// matches no row still reports 1.
@@ -145,6 +153,9 @@ public class Coren077 {
 		}
 		catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecha(null, st, con);
 		}
 	}
 
@@ -162,13 +173,14 @@ public class Coren077 {
 		q += ")   values   (";
 		q += "'" + nuncpd + "'" + ",";
 		q += "'" + escapaAspas(processo) + "'" + ",";
-		q += "'" + data + "'" + ",";
+		q += (data == null ? "null" : "'" + Validacao.formato_postgres_data.format(data) + "'") + ",";
 		q += "'" + escapaAspas(parecer) + "'" + ",";
 		q += "'" + escapaAspas(local1) + "'" + ",";
 		q += "'" + codigo + "'";
 		q += ")";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q); 
 			RetornoBancoCoren077 = 1;
 			st.close();
@@ -179,6 +191,9 @@ public class Coren077 {
 		}
 		catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecha(null, st, con);
 		}
 	}
 
@@ -199,9 +214,11 @@ public class Coren077 {
 		q += "codigo";
 		q += "   from  Coren077  ";
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q); 
+			st = con.createStatement();
+			rs = st.executeQuery(q); 
 			while( rs.next() ) {
 				nuncpd = rs.getInt(1);           
 				processo = rs.getString(2);      
@@ -221,6 +238,9 @@ public class Coren077 {
 		catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally {
+			fecha(rs, st, con);
+		}
 	}
 	
 	public void deleteCoren077() {
@@ -230,8 +250,9 @@ public class Coren077 {
 		q += " delete  ";
 		q += "   from  Coren077  ";
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q); 
 			// As with the update, a delete that matches no codigo still reports 1.
 			RetornoBancoCoren077 = 1;
@@ -243,6 +264,9 @@ public class Coren077 {
 		}
 		catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecha(null, st, con);
 		}
 	}
 	
@@ -286,6 +310,9 @@ public class Coren077 {
 		catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally {
+			fecha(null, null, con);
+		}
 	}
 	
 	/**
@@ -326,6 +353,9 @@ public class Coren077 {
 		}
 		catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecha(null, null, con);
 		}
 	}
 	
@@ -369,6 +399,9 @@ public class Coren077 {
 		}
 		catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Coren077 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecha(null, null, con);
 		}
 	}
 
@@ -415,6 +448,9 @@ public class Coren077 {
 			}
 			catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "Coren077 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			}
+			finally {
+				fecha(null, null, con);
 			}
 		}
 	}
