@@ -51,6 +51,14 @@ public class Coren079
 		return texto.replace("'", "''");
 	}
 
+	// Fecha o que estiver aberto, inclusive quando a operacao falhou
+	private void fechaRecursos(ResultSet rs, Statement st, Connection con)
+	{
+		try { if (rs != null) rs.close(); } catch (SQLException e) {}
+		try { if (st != null) st.close(); } catch (SQLException e) {}
+		try { if (con != null) con.close(); } catch (SQLException e) {}
+	}
+
 	/**
 	 * Builds an INSERT ... SELECT from the current fields. The bloquete column is not taken from
 	 * this object but built from the coren134 row whose codigo is '1'.
@@ -343,9 +351,10 @@ public class Coren079
 		q +=  " and deb_cre=?";
 		q +=  " and tipo=?";
 		q +=  " and exercicio=?";
+		PreparedStatement st = null;
 		try 
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, bloquete);
 			st.setString(2, deb_cre);
 			st.setString(3, tipo);
@@ -370,6 +379,10 @@ public class Coren079
 		catch (Exception e2) 
 		{
 			JOptionPane.showMessageDialog(null,"Coren079 - Erro 2 !"+" \n" +e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(null, st, con);
 		}
 	}
 
@@ -396,9 +409,10 @@ public class Coren079
 		q +=  "?,";
 		q +=  "?";
 		q +=  ")";
+		PreparedStatement st = null;
 		try 
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, bloquete);
 			st.setString(2, deb_cre);
 			st.setString(3, tipo);
@@ -418,6 +432,10 @@ public class Coren079
 		catch (Exception e4) 
 		{
 			JOptionPane.showMessageDialog(null,"Coren079 - Erro 4 !"+" \n" +e4.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(null, st, con);
 		}
 	}
 
@@ -441,13 +459,15 @@ public class Coren079
 		q +=  "   from  Coren079  ";
 		q +=  "  where bloquete=?";
 		q +=  " and deb_cre=?";
+		PreparedStatement st = null;
+		ResultSet rs = null;
 
 		try 
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, bloquete);
 			st.setString(2, deb_cre);
-			ResultSet rs =st.executeQuery();
+			rs =st.executeQuery();
 			
 			while (rs.next()) 
 			{
@@ -474,6 +494,10 @@ public class Coren079
 		{
 			JOptionPane.showMessageDialog(null,"Coren079 - Erro 6 !"+" \n" +e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally
+		{
+			fechaRecursos(rs, st, con);
+		}
 	}
 
 	/**
@@ -488,9 +512,10 @@ public class Coren079
 		q +=  "   from  Coren079  ";
 		q +=  "  where bloquete=?";
 		q +=  " and deb_cre=?";
+		PreparedStatement st = null;
 		try 
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, bloquete);
 			st.setString(2, deb_cre);
 			st.executeUpdate();
@@ -505,6 +530,10 @@ public class Coren079
 		catch (Exception e8) 
 		{
 			JOptionPane.showMessageDialog(null,"Coren079 - Erro 8 !"+" \n" +e8.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(null, st, con);
 		}
 	}
 }
