@@ -134,8 +134,8 @@ public void AlterarCoren080()
       // The key is bound to both the SET and the WHERE, so this changes only descricao. A row's
       // situacao cannot be renamed through this method.
       q=q+"  where situacao=?" ;
+    PreparedStatement st=null;
     try{
-      PreparedStatement st;
       st      = con.prepareStatement(q);
       st.setString(1, situacao);
       st.setString(2, descricao);
@@ -156,6 +156,10 @@ public void AlterarCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 2 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (st!=null) st.close(); }catch(SQLException e){}
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
      }
 //*********************************************************************************
 // Metodo para incluir dados para o BD
@@ -176,8 +180,8 @@ public void IncluirCoren080()
       q=q+"?" ;
       q=q+")" ;
      	 
+    PreparedStatement st=null;
     try{
-      PreparedStatement st;
       st      = con.prepareStatement(q);
       st.setString(1, situacao);
       st.setString(2, descricao);
@@ -192,6 +196,10 @@ public void IncluirCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 4 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (st!=null) st.close(); }catch(SQLException e){}
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
      }
 //*********************************************************************************
 // Metodo para Pesquisar o BD
@@ -228,6 +236,9 @@ public void IncluirCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 6 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
      }
 //*********************************************************************************
 // Metodo para excluir dados do BD
@@ -242,9 +253,9 @@ public void deleteCoren080()
       q=q+" delete  " ;
       q=q+"   from  Coren080  " ;
       q=q+"  where situacao=?" ;
+    PreparedStatement st=null;
     try
     {
-        PreparedStatement st;
         st      = con.prepareStatement(q);
         st.setString(1, situacao);
         st.executeUpdate();
@@ -259,6 +270,11 @@ public void deleteCoren080()
      catch (Exception e)
      {
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 8 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
+     }
+     finally
+     {
+        try{ if (st!=null) st.close(); }catch(SQLException e){}
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
      }
 }
 
@@ -299,6 +315,9 @@ public void InicioarquivoCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 10 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }    
+     finally{
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
 }
 //*********************************************************************************
 // Metodo para em Final de arquivo Coren080
@@ -336,6 +355,9 @@ public void FimarquivoCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 12 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
      }
 //**************************************************************************************
 //  Proximo registro do arquivo Coren080 
@@ -376,6 +398,9 @@ public void BuscarMaiorCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 14 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
      }
 //**************************************************************************************
 //  Registro anterior do arquivo Coren080
@@ -422,6 +447,9 @@ public void BuscarMenorCoren080()
         catch (Exception e){
             JOptionPane.showMessageDialog(null,("Coren080 - Erro 16 ! \n"+e.getMessage()),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+     finally{
+        try{ if (con!=null) con.close(); }catch(SQLException e){}
+     }
     }
      }
 }
