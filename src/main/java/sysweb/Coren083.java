@@ -35,6 +35,16 @@ public class Coren083 {
 		return valor == null ? null : valor.replace("'", "''");
 	}
 
+	/* Fecha a conexao tambem quando a operacao falha */
+	private static void fechaConexao(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
+
 	public void LimpaVariavelCoren083() {
 		this.tipo = "";
 		this.titulo = "";
@@ -227,6 +237,8 @@ public class Coren083 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -266,6 +278,8 @@ public class Coren083 {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 4 ! \n" + e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -313,6 +327,8 @@ public class Coren083 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -344,6 +360,8 @@ public class Coren083 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -367,6 +385,8 @@ public class Coren083 {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 8 ! \n" + e8.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -414,6 +434,8 @@ public class Coren083 {
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 10 ! \n" + e10.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -461,6 +483,8 @@ public class Coren083 {
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 12 ! \n" + e12.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -510,6 +534,8 @@ public class Coren083 {
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Coren083 - Erro 14 ! \n" + e14.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		}
 	}
 
@@ -564,6 +590,8 @@ public class Coren083 {
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "Coren083 - Erro 16 ! \n" + e16.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			}
 		}
 	}
