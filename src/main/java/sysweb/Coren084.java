@@ -50,7 +50,7 @@ return data_mov;
  */
 public String gethistorico(){
 
-	if (historico==""){
+	if (historico==null){
 		return "";
 	}else{
 		return historico.trim();
@@ -68,7 +68,7 @@ public String getdescricaoServivo059(){
 
 public String gettransferido(){
 
-	if (transferido==""){
+	if (transferido==null){
 		return "";
 	}else{
 		return transferido.trim();
@@ -100,11 +100,14 @@ this.nuncpd= n;
 
 /**
  * A formato_usuario_data of 1 selects the user display format, and any other value selects the
- * postgres format. The query text does not use FormataData; it concatenates data_mov itself.
+ * postgres format. The query text does not use FormataData; it formats data_mov itself in the
+ * postgres format.
  */
 public void setdata_mov( java.util.Date d,int formato_usuario_data){
 this.data_mov= d;
-	if (formato_usuario_data==1){
+	if (d==null){
+		FormataData=null;
+	}else if (formato_usuario_data==1){
 		FormataData=Validacao.formato_usuario_data.format(this.data_mov);
 	}else{
 		FormataData=Validacao.formato_postgres_data.format(this.data_mov);
@@ -151,7 +154,7 @@ return nuncpd;
 
 public int verificadata_mov(int data_mov){
 Date dataAtual = this.getdata_mov();
-if (dataAtual.equals("")) {
+if (dataAtual == null) {
 	JOptionPane.showMessageDialog( null,"Campo data_mov irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 	data_mov = 1;
 } else {
@@ -184,6 +187,12 @@ private static String escapaSql(String valor){
 	return valor == null ? null : valor.replace("'", "''");
 }
 
+private static void fecha(ResultSet rs, Statement st, Connection con){
+	try { if (rs != null) rs.close(); } catch (SQLException e) { }
+	try { if (st != null) st.close(); } catch (SQLException e) { }
+	try { if (con != null) con.close(); } catch (SQLException e) { }
+}
+
 public void AlterarCoren084(){
 	Connection con = Conexao.obterConexao();
 	// Each database call resets the return code. It becomes 1 only if the statement runs without
@@ -193,7 +202,7 @@ public void AlterarCoren084(){
 
 	q += " update  Coren084  ";
 	q += " set  nuncpd = '" + nuncpd + "',";
-	q += " data_mov = '" + data_mov + "',";
+	q += " data_mov = '" + (data_mov == null ? null : Validacao.formato_postgres_data.format(data_mov)) + "',";
 	q += " historico = '" + escapaSql(historico) + "',";
 	q += " transferido = '" + escapaSql(transferido) + "',";
 	q += " codigo_mov = '" + codigo_mov + "',";
@@ -202,8 +211,9 @@ public void AlterarCoren084(){
 	// The update is keyed on the loaded codigo, and codigo is written back unchanged.
 	q += "  where codigo='" + codigo + "'";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			RetornoBancoCoren084 = 1;
 
@@ -214,6 +224,8 @@ public void AlterarCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
 }
 
@@ -233,16 +245,17 @@ public void IncluirCoren084(){
     q += "usuario";
     q += ")   values   (";
     q += "'"+nuncpd+"'"+","; 
-    q += "'"+data_mov+"'"+","; 
+    q += "'"+(data_mov == null ? null : Validacao.formato_postgres_data.format(data_mov))+"'"+","; 
     q += "'"+escapaSql(historico)+"'"+","; 
     q += "'"+escapaSql(transferido)+"'"+","; 
     q += "'"+codigo_mov+"'"+","; 
     q += "'"+escapaSql(usuario)+"'";
     q += ")";
+    Statement st = null;
 	
 
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			RetornoBancoCoren084 = 1;
 
@@ -253,6 +266,8 @@ public void IncluirCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
 }
 
@@ -276,9 +291,11 @@ public void BuscarCoren084(){
 	q += " INNER JOIN coren059 ON  coren059.codigo = coren084.codigo_mov  ";
 	q += "  where coren084.codigo='" + codigo + "'";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 
 			// When nothing matches, the return code stays 0 and the fields keep their previous
 			// values.
@@ -303,6 +320,8 @@ public void BuscarCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(rs, st, con);
 		}
 }
 
@@ -315,8 +334,9 @@ public void deleteCoren084(){
 	q += "   from  Coren084  ";
 	q += "  where codigo='" + codigo + "'";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			RetornoBancoCoren084 = 1;
 
@@ -327,6 +347,8 @@ public void deleteCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
 }
 
@@ -350,9 +372,11 @@ public void InicioarquivoCoren084(){
 	q += " order by coren084.codigo";
 	q += " offset 0 limit 1 ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.first()) {
 				nuncpd = rs.getInt(1);
@@ -375,6 +399,8 @@ public void InicioarquivoCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(rs, st, con);
 		}
 }
 
@@ -399,9 +425,11 @@ public void FimarquivoCoren084(){
 	q += " order by coren084.codigo desc";
 	q += " offset 0 limit 1 ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.last()) {
 				nuncpd = rs.getInt(1);
@@ -424,6 +452,8 @@ public void FimarquivoCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(rs, st, con);
 		}
 }
 
@@ -451,9 +481,11 @@ public void BuscarMaiorCoren084(){
 	q += " order by coren084.codigo";
 	q += " offset 0 limit 1 ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.next()) {
 				nuncpd = rs.getInt(1);
@@ -476,6 +508,8 @@ public void BuscarMaiorCoren084(){
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Coren084 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(rs, st, con);
 		}
 }
 
@@ -506,9 +540,11 @@ public void BuscarMenorCoren084(){
 		q += " order by coren084.codigo desc";
 		q += " offset 0 limit 1 ";
 
+			Statement st = null;
+			ResultSet rs = null;
 			try {
-				Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-				ResultSet rs = st.executeQuery(q);
+				st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+				rs = st.executeQuery(q);
 
 				if (rs.first()) {
 					nuncpd = rs.getInt(1);
@@ -531,6 +567,8 @@ public void BuscarMenorCoren084(){
 				JOptionPane.showMessageDialog(null, "Coren084 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "Coren084 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecha(rs, st, con);
 			}
 	}
 }
