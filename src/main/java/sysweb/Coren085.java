@@ -46,6 +46,12 @@ public class Coren085 {
       return valor.replace("'", "''");
    }
 
+   // Closes the statement and the connection, ignoring errors while closing
+   private static void fechaRecursos(Statement st, Connection con) {
+      try { if (st !=null) st.close(); } catch (SQLException e) { }
+      try { if (con !=null) con.close(); } catch (SQLException e) { }
+   }
+
    public String getcnpj() {
       if (cnpj ==null) return "";
       // Strips dots, underscores, slashes and hyphens and stores the result back, e.g.
@@ -57,11 +63,11 @@ public class Coren085 {
       return data_mov;
    }
    public String gethistorico() {
-      if (historico =="") return "";
+      if (historico ==null) return "";
       return historico.trim();
    }
    public String gettransferido() {
-      if (transferido =="") return "";
+      if (transferido ==null) return "";
       return transferido.trim();
    }
    public int getcodigo() {
@@ -133,12 +139,12 @@ public class Coren085 {
       // Every column is rewritten from the fields, so call BuscarCoren085 or set all fields first,
       // or blanks will overwrite stored data.
       q = q +" set  cnpj = '"+escapaAspas(cnpj)+"',";
-      q = q +" data_mov = '"+data_mov+"',";
+      q = q +" data_mov = '"+(data_mov ==null ? null : Validacao.formato_postgres_data.format(data_mov))+"',";
       q = q +" historico = '"+escapaAspas(historico)+"',";
       q = q +" transferido = '"+escapaAspas(transferido)+"',";
       q = q +" codigo = '"+codigo+"'";
       q = q +"  where codigo="+"'"+codigo+"'";
-      Statement st;
+      Statement st =null;
       try {
          st =con.createStatement();
          st.executeUpdate(q);
@@ -150,6 +156,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 1 ! " + "\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 2 ! " + "\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -165,11 +173,11 @@ public class Coren085 {
       q = q +"transferido";
       q = q +")   values   (";
       q = q +"'"+escapaAspas(cnpj)+"'"+",";
-      q = q +"'"+data_mov+"'"+",";
+      q = q +"'"+(data_mov ==null ? null : Validacao.formato_postgres_data.format(data_mov))+"'"+",";
       q = q +"'"+escapaAspas(historico)+"'"+",";
       q = q +"'"+escapaAspas(transferido)+"'";
       q = q +")";
-      Statement st;
+      Statement st =null;
       try {
          st =con.createStatement();
          st.executeUpdate(q);
@@ -180,6 +188,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 3 ! "+"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 4 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -195,7 +205,7 @@ public class Coren085 {
       q = q +"codigo";
       q = q +"   from  Coren085  ";
       q = q +"  where codigo="+"'"+codigo+"'";
-      Statement st;
+      Statement st =null;
       ResultSet rs;
       try {
          st =con.createStatement();
@@ -217,6 +227,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 5 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 6 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -227,7 +239,7 @@ public class Coren085 {
       q = q +" delete  ";
       q = q +"   from  Coren085  ";
       q = q +"  where codigo="+"'"+codigo+"'";
-      Statement st;
+      Statement st =null;
       try {
          st =con.createStatement();
          st.executeUpdate(q);
@@ -238,6 +250,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 7 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 8 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -257,7 +271,7 @@ public class Coren085 {
       q = q +"  where cnpj="+"'"+escapaAspas(cnpj)+"'";
       q = q +" order by codigo";
       q = q +" offset 0 limit 1 ";
-      Statement st;
+      Statement st =null;
       ResultSet rs;
       try {
          // first() needs a scrollable result set; a forward-only statement would fail on it.
@@ -278,6 +292,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 9 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 10 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -297,7 +313,7 @@ public class Coren085 {
       // codigo for the cnpj.
       q = q +" order by codigo desc";
       q = q +" offset 0 limit 1 ";
-      Statement st;
+      Statement st =null;
       ResultSet rs;
       try {
          st =con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
@@ -317,6 +333,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 11 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 12 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
 
@@ -337,7 +355,7 @@ public class Coren085 {
       q = q +"  and codigo>"+"'"+codigo+"'";
       q = q +" order by codigo";
       q = q +" offset 0 limit 1 ";
-      Statement st;
+      Statement st =null;
       ResultSet rs;
       try {
          st =con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
@@ -357,6 +375,8 @@ public class Coren085 {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 13 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e) {
          JOptionPane.showMessageDialog(null, "Coren085 - Erro 14 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+      } finally {
+         fechaRecursos(st, con);
       }
    }
    /**
@@ -381,7 +401,7 @@ public class Coren085 {
          q = q +"  and codigo<"+"'"+codigo+"'";
          q = q +" order by codigo desc";
          q = q +" offset 0 limit 1 ";
-         Statement st;
+         Statement st =null;
          ResultSet rs;
          try {
             st =con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
@@ -401,6 +421,8 @@ public class Coren085 {
             JOptionPane.showMessageDialog(null, "Coren085 - Erro 15 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
          } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren085 - Erro 16 ! " +"\n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+         } finally {
+            fechaRecursos(st, con);
          }
       }
    }
