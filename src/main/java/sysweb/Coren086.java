@@ -54,11 +54,11 @@ public class Coren086  {
 	    return data_mov;
 	}
 	public String gethistorico(){
-	    if ( historico=="" ) return "";
+	    if ( historico==null ) return "";
 	    return historico.trim();
 	}
 	public String gettransferido(){
-	    if ( transferido=="" ) return "";
+	    if ( transferido==null ) return "";
 	    return transferido.trim();
 	}
 	public int getid(){
@@ -114,19 +114,25 @@ public class Coren086  {
 	    this.RetornoBancoCoren086 = RetornoBancoCoren086;
 	}
 
+	private static void fecha(Statement st, Connection con){
+	    try{ st.close(); }catch(Exception e){}
+	    try{ con.close(); }catch(Exception e){}
+	}
+
 	public void AlterarCoren086(){
 	Connection con = Conexao.obterConexao();
     RetornoBancoCoren086=0;
     String q="";
     q=q+" update  Coren086  " ;
     q=q+" set  codigo = ?," ;
-    q=q+" data_mov = '"+data_mov+"'," ;
+    q=q+" data_mov = '"+(data_mov==null ? null : Validacao.formato_postgres_data.format(data_mov))+"'," ;
     q=q+" historico = ?," ;
     q=q+" transferido = ?," ;
     q=q+" id = '"+id+"'" ;
     q=q+"  where id='"+id+"'" ;
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 	    st.setString(1, codigo);
 	    st.setString(2, historico);
 	    st.setString(3, transferido);
@@ -139,6 +145,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 1 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 2 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 
@@ -155,12 +163,13 @@ public class Coren086  {
     q=q+"transferido" ;
     q=q+")   values   (" ;
     q=q+"?," ;
-    q=q+"'"+data_mov+"',"+"" ;
+    q=q+"'"+(data_mov==null ? null : Validacao.formato_postgres_data.format(data_mov))+"',"+"" ;
     q=q+"?," ;
     q=q+"?" ;
     q=q+")" ;
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 	    st.setString(1, codigo);
 	    st.setString(2, historico);
 	    st.setString(3, transferido);
@@ -172,6 +181,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 3 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 4 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 
@@ -188,8 +199,9 @@ public class Coren086  {
     q=q+"id" ;
     q=q+"   from  Coren086  " ;
     q=q+"  where id='"+id+"'" ;
+    Statement st = null;
    	try{
-		Statement st = con.createStatement();
+		st = con.createStatement();
 	    ResultSet rs = st.executeQuery(q);
 	    // If several rows share the id, the last one read is kept. The flag becomes 1 only when at
 	    // least one row was found.
@@ -208,6 +220,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 5 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 6 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 
@@ -220,8 +234,9 @@ public class Coren086  {
     q=q+" delete  " ;
     q=q+"   from  Coren086  " ;
     q=q+"  where id='"+id+"'" ;
+    Statement st = null;
    	try{
-		Statement st = con.createStatement();
+		st = con.createStatement();
 	    st.executeUpdate(q);
 	    RetornoBancoCoren086=1;
 	    st.close();
@@ -230,6 +245,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 7 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 8 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 
@@ -248,8 +265,9 @@ public class Coren086  {
     q=q+"  where codigo=?" ;
     q=q+" order by id" ;
     q=q+" offset 0 limit 1 ";
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+		st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		st.setString(1, codigo);
 		ResultSet rs = st.executeQuery();
 	    if (rs.first()) {
@@ -269,6 +287,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 9 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 10 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 	public void FimarquivoCoren086(){
@@ -287,8 +307,9 @@ public class Coren086  {
     // single row.
     q=q+" order by id desc" ;
     q=q+" offset 0 limit 1 ";
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+		st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		st.setString(1, codigo);
 		ResultSet rs = st.executeQuery();
 	    if (rs.last()) {
@@ -306,6 +327,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 11 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 12 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 	public void BuscarMaiorCoren086(){
@@ -325,8 +348,9 @@ public class Coren086  {
     q=q+"  and id>'"+id+"'" ;
     q=q+" order by id" ;
     q=q+" offset 0 limit 1 ";
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+		st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		st.setString(1, codigo);
 		ResultSet rs = st.executeQuery();
 	    if (rs.next()) {
@@ -344,6 +368,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 13 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 14 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 	public void BuscarMenorCoren086(){
@@ -370,8 +396,9 @@ public class Coren086  {
     q=q+"  and id<'"+id+"'" ;
     q=q+" order by id desc" ;
     q=q+" offset 0 limit 1 ";
+    PreparedStatement st = null;
    	try{
-		PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+		st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		st.setString(1, codigo);
 		ResultSet rs = st.executeQuery();
 	    if (rs.first()) {
@@ -389,6 +416,8 @@ public class Coren086  {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 15 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	  }catch(Exception e) {
 			JOptionPane.showMessageDialog(null, "Coren086 - Erro 16 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		fecha(st, con);
 	  }
 	}
 	}
