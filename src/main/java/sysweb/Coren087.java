@@ -274,6 +274,13 @@ public class Coren087 {
 				return texto == null ? null : texto.replace("'", "''");
 			}
 
+			// fecha recursos do banco, ignorando falhas no fechamento
+			private static void fechaRecursos(ResultSet rs, Statement st, Connection con) {
+				try { if (rs != null) rs.close(); } catch (SQLException e) { }
+				try { if (st != null) st.close(); } catch (SQLException e) { }
+				try { if (con != null) con.close(); } catch (SQLException e) { }
+			}
+
 			// banco
 			public void AlterarCoren087() {
 
@@ -285,7 +292,7 @@ public class Coren087 {
 				q += " update  Coren087  ";
 				q += " set  protocolo = '" + protocolo + "',";
 				q += " parcela = '" + parcela + "',";
-				q += " vencimento = '" + vencimento + "',";
+				q += " vencimento = " + (vencimento == null ? "null" : "'" + Validacao.formato_postgres_data.format(vencimento) + "'") + ",";
 				q += " valor = '" + valor + "',";
 				q += " bloquete = '" + escapaSql(bloquete) + "',";
 				q += " barra_bloq = '" + escapaSql(barra_bloq) + "',";
@@ -299,9 +306,10 @@ public class Coren087 {
 				q += "  where protocolo='" + protocolo + "'";
 				q += " and parcela='" + parcela + "'";
 
+				Statement st = null;
 				try {
 
-					Statement st = con.createStatement();
+					st = con.createStatement();
 					st.executeUpdate(q);
 					RetornoBancoCoren087= 1;
 
@@ -313,6 +321,8 @@ public class Coren087 {
 
 				} catch (Exception e2) {
 					JOptionPane.showMessageDialog(null, "Coren087 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+				} finally {
+					fechaRecursos(null, st, con);
 				}
 			}
 
@@ -342,7 +352,7 @@ public class Coren087 {
 				q += ")   values   (";
 				q += "'" + protocolo + "'" + ",";
 				q += "'" + parcela + "'" + ",";
-				q += "'" + vencimento + "'" + ",";
+				q += (vencimento == null ? "null" : "'" + Validacao.formato_postgres_data.format(vencimento) + "'") + ",";
 				q += "'" + valor + "'" + ",";
 				q += "'" + escapaSql(bloquete) + "'" + ",";
 				q += "'" + escapaSql(barra_bloq) + "'" + ",";
@@ -353,9 +363,10 @@ public class Coren087 {
 				q += "'" + valor_original + "'";
 				q += ")";
 
+				Statement st = null;
 				try {
 
-					Statement st = con.createStatement();
+					st = con.createStatement();
 					st.executeUpdate(q);
 					RetornoBancoCoren087= 1;
 
@@ -369,6 +380,8 @@ public class Coren087 {
 
 					JOptionPane.showMessageDialog(null, "Coren087 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+				} finally {
+					fechaRecursos(null, st, con);
 				}
 			}
 
@@ -401,10 +414,12 @@ public class Coren087 {
 				q += "  where protocolo='" + protocolo + "'";
 				q += " and parcela='" + parcela + "'";
 
+				Statement st = null;
+				ResultSet rs = null;
 				try {
 
-					Statement st = con.createStatement();
-					ResultSet rs = st.executeQuery(q);
+					st = con.createStatement();
+					rs = st.executeQuery(q);
 
 					while (rs.next()) {
 						
@@ -438,6 +453,8 @@ public class Coren087 {
 
 					JOptionPane.showMessageDialog(null, "Coren087 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 							JOptionPane.ERROR_MESSAGE);
+				} finally {
+					fechaRecursos(rs, st, con);
 				}
 			}
 
@@ -458,9 +475,10 @@ public class Coren087 {
 							q += "  where protocolo='" + protocolo + "'";
 							q += " and parcela='" + parcela + "'";
 
+							Statement st = null;
 							try {
 
-								Statement st = con.createStatement();
+								st = con.createStatement();
 								st.executeUpdate(q);
 								RetornoBancoCoren087 = 1;
 
@@ -474,6 +492,8 @@ public class Coren087 {
 							} catch (Exception e8) {
 								JOptionPane.showMessageDialog(null, "Coren087 - Erro 8 ! \n" + e8.getMessage(), "Operador",
 										JOptionPane.ERROR_MESSAGE);
+							} finally {
+								fechaRecursos(null, st, con);
 							}
 
 						}
@@ -511,10 +531,13 @@ public class Coren087 {
 
 									
 									 List lista = new ArrayList();
+									 Connection con = null;
+									 Statement st = null;
+									 ResultSet rs = null;
 									
 									try{
 										
-										Connection con = Conexao.obterConexao();
+										con = Conexao.obterConexao();
 
 										RetornoBancoCoren087 = 0;
 										
@@ -529,7 +552,7 @@ public class Coren087 {
 									
 										
 										
-										Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q);
+										st = con.createStatement(); rs = st.executeQuery(q);
 
 										while (rs.next()) {
 
@@ -551,6 +574,7 @@ public class Coren087 {
 									 	
 									 }
 									
+									fechaRecursos(rs, st, con);
 									return lista;
 									    
 								    
@@ -567,6 +591,8 @@ public class Coren087 {
 											// "failure", so starting here means a search with no
 											// rows reports failure.
 											String result_busca = FALHA_INSERCAO;
+											Statement st = null;
+											ResultSet rs = null;
 
 											// conexao
 											Connection con = Conexao.obterConexao();
@@ -587,7 +613,7 @@ public class Coren087 {
 										
 											try {
 
-												Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q);
+												st = con.createStatement(); rs = st.executeQuery(q);
 
 												List lista = new ArrayList();
 
@@ -617,6 +643,8 @@ public class Coren087 {
 												result_busca = BUSCA_INVALIDA;
 												JOptionPane.showMessageDialog(null, "Coren162 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 														JOptionPane.ERROR_MESSAGE);
+											} finally {
+												fechaRecursos(rs, st, con);
 											}
 											
 											return result_busca;
