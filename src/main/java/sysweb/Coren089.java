@@ -90,7 +90,7 @@ public class Coren089
 /** GETS **/
 	static public String getcidade()
 	{
-            if(cidade=="")
+            if(cidade==null || cidade.equals(""))
             {
                 return "";
             }
@@ -102,7 +102,7 @@ public class Coren089
 
     static public String getuf()
 	{
-            if(uf=="")
+            if(uf==null || uf.equals(""))
             {
                 return "";
             }
@@ -129,7 +129,7 @@ public class Coren089
 
     static public String getnome_empresa()
 	{
-            if(nome_empresa=="")
+            if(nome_empresa==null || nome_empresa.equals(""))
             {
                 return "";
             }
@@ -141,7 +141,7 @@ public class Coren089
 
     static public String getendereco()
 	{
-            if(endereco=="")
+            if(endereco==null || endereco.equals(""))
             {
                 return "";
             }
@@ -196,7 +196,7 @@ public class Coren089
 
     static public String getadm_01()
 	{
-            if(adm_01=="")
+            if(adm_01==null || adm_01.equals(""))
             {
                 return "";
             }
@@ -208,7 +208,7 @@ public class Coren089
 
     public String getcfp()
 	{
-            if(cfp=="")
+            if(cfp==null || cfp.equals(""))
             {
                 return "";
             }
@@ -220,7 +220,7 @@ public class Coren089
 
     static public String getcontador()
 	{
-            if(contador=="")
+            if(contador==null || contador.equals(""))
             {
                 return "";
             }
@@ -232,7 +232,7 @@ public class Coren089
 
     public String getcrc()
 	{
-            if(crc=="")
+            if(crc==null || crc.equals(""))
             {
                 return "";
             }
@@ -244,7 +244,7 @@ public class Coren089
 
     public String getchefe_atend()
 	{
-            if(chefe_atend=="")
+            if(chefe_atend==null || chefe_atend.equals(""))
             {
                 return "";
             }
@@ -256,7 +256,7 @@ public class Coren089
 
     public String getchefe_cob()
 	{
-            if(chefe_cob=="")
+            if(chefe_cob==null || chefe_cob.equals(""))
             {
                 return "";
             }
@@ -268,7 +268,7 @@ public class Coren089
 
     public String getadvogado()
 	{
-            if(advogado=="")
+            if(advogado==null || advogado.equals(""))
             {
                 return "";
             }
@@ -280,7 +280,7 @@ public class Coren089
 
     public String getnr_oab()
 	{
-            if(nr_oab=="")
+            if(nr_oab==null || nr_oab.equals(""))
             {
                 return "";
             }
@@ -297,7 +297,7 @@ public class Coren089
 
     public String getdescr_atend()
 	{
-            if(descr_atend=="")
+            if(descr_atend==null || descr_atend.equals(""))
             {
                 return "";
             }
@@ -309,7 +309,7 @@ public class Coren089
 
     public String getdescr_cob()
 	{
-            if(descr_cob=="")
+            if(descr_cob==null || descr_cob.equals(""))
             {
                 return "";
             }
@@ -517,6 +517,20 @@ public class Coren089
 	    return valor.replace("'","''");
 	}
 
+	// Literal SQL entre aspas, ou null sem aspas quando o valor e nulo
+	private static String literalSql(String valor)
+	{
+	    return valor==null ? "null" : "'" + escapaSql(valor) + "'";
+	}
+
+	// Fecha os recursos abertos, ignorando erros ao fechar
+	private static void fecha(ResultSet rs, Statement st, Connection con)
+	{
+	    try { if(rs!=null) rs.close(); } catch (SQLException e) { }
+	    try { if(st!=null) st.close(); } catch (SQLException e) { }
+	    try { if(con!=null) con.close(); } catch (SQLException e) { }
+	}
+
 	public void AlterarCoren089 ()
 	{
 	    Connection con = Conexao.obterConexao();
@@ -525,34 +539,35 @@ public class Coren089
 
 	    String q = "";
 	    q += " update  Coren089  ";
-	    q += " set  cidade = '" + escapaSql(cidade) + "',";
-	    q += " uf = '" + escapaSql(uf) + "',";
-	    q += " cep = '" + escapaSql(cep) + "',";
-	    q += " nome_empresa = '" + escapaSql(nome_empresa) + "',";
-	    q += " endereco = '" + escapaSql(endereco) + "',";
-	    q += " fone = '" + escapaSql(fone) + "',";
-	    q += " fax = '" + escapaSql(fax) + "',";
-	    q += " cgc = '" + escapaSql(cgc) + "',";
-	    q += " adm_01 = '" + escapaSql(adm_01) + "',";
-	    q += " cfp = '" + escapaSql(cfp) + "',";
-	    q += " contador = '" + escapaSql(contador) + "',";
-	    q += " crc = '" + escapaSql(crc) + "',";
-	    q += " chefe_atend = '" + escapaSql(chefe_atend) + "',";
-	    q += " chefe_cob = '" + escapaSql(chefe_cob) + "',";
-	    q += " advogado = '" + escapaSql(advogado) + "',";
-	    q += " nr_oab = '" + escapaSql(nr_oab) + "',";
-	    q += " date_a = " + (date_a == null ? "null" : "'" + date_a + "'") + ",";
-	    q += " descr_atend = '" + escapaSql(descr_atend) + "',";
-	    q += " descr_cob = '" + escapaSql(descr_cob) + "',";
+	    q += " set  cidade = " + literalSql(cidade) + ",";
+	    q += " uf = " + literalSql(uf) + ",";
+	    q += " cep = " + literalSql(cep) + ",";
+	    q += " nome_empresa = " + literalSql(nome_empresa) + ",";
+	    q += " endereco = " + literalSql(endereco) + ",";
+	    q += " fone = " + literalSql(fone) + ",";
+	    q += " fax = " + literalSql(fax) + ",";
+	    q += " cgc = " + literalSql(cgc) + ",";
+	    q += " adm_01 = " + literalSql(adm_01) + ",";
+	    q += " cfp = " + literalSql(cfp) + ",";
+	    q += " contador = " + literalSql(contador) + ",";
+	    q += " crc = " + literalSql(crc) + ",";
+	    q += " chefe_atend = " + literalSql(chefe_atend) + ",";
+	    q += " chefe_cob = " + literalSql(chefe_cob) + ",";
+	    q += " advogado = " + literalSql(advogado) + ",";
+	    q += " nr_oab = " + literalSql(nr_oab) + ",";
+	    q += " date_a = " + (date_a == null ? "null" : "'" + Validacao.formato_postgres_data.format(date_a) + "'") + ",";
+	    q += " descr_atend = " + literalSql(descr_atend) + ",";
+	    q += " descr_cob = " + literalSql(descr_cob) + ",";
 	    q += " codigo = '" + codigo + "',";
 	    q += " exercicio_atual = '" + exercicio_atual + "'";
 	    // The WHERE clause uses the same codigo written in SET, so an update never moves a row to
 	    // another key.
 	    q += "  where codigo='" + codigo + "'";
 
+            Statement st = null;
             try
             {
-                Statement st = con.createStatement();
+                st = con.createStatement();
 
                 st.executeUpdate(q);
 		// Set even when no row has this codigo, because the count returned by executeUpdate is not
@@ -572,6 +587,10 @@ public class Coren089
             {
                 JOptionPane.showMessageDialog(null,"Coren089 - Erro 2 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+            finally
+            {
+                fecha(null, st, con);
+            }
 	}
 
 	/**
@@ -628,9 +647,10 @@ public class Coren089
 	    q += "'" + codigo + "'";
 	    q += ")";
 
+            Statement st = null;
             try
             {
-                Statement st = con.createStatement();
+                st = con.createStatement();
 
                 st.executeUpdate(q);
 		RetornoBancoCoren089=1;
@@ -646,6 +666,10 @@ public class Coren089
             {
                 JOptionPane.showMessageDialog(null,"Coren089 - Erro 4 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+            finally
+            {
+                fecha(null, st, con);
+            }
 	}
 
 	public void BuscarCoren089 ()
@@ -679,10 +703,12 @@ public class Coren089
 	    q += "   from  Coren089  ";
 	    q += "  where codigo='" + codigo + "'";
 
+            Statement st = null;
+            ResultSet rs = null;
             try
             {
-                Statement st = con.createStatement();
-		ResultSet rs = st.executeQuery(q);
+                st = con.createStatement();
+		rs = st.executeQuery(q);
 
 		// Positions 1 to 21 follow the select list order, so a column added or moved there must
 		// shift these indexes. With several matching rows the last one wins. With none, every
@@ -724,6 +750,10 @@ public class Coren089
             {
                 JOptionPane.showMessageDialog(null,"Coren089 - Erro 6 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+            finally
+            {
+                fecha(rs, st, con);
+            }
 	}
 
 	/**
@@ -740,9 +770,10 @@ public class Coren089
 	    q += "   from  Coren089  ";
 	    q += "  where codigo='" + codigo + "'";
 
+            Statement st = null;
             try
             {
-                Statement st = con.createStatement();
+                st = con.createStatement();
 
                 st.executeUpdate(q);
 		// Set to 1 even when no row matched, since the affected count is not read.
@@ -759,6 +790,10 @@ public class Coren089
             {
                 JOptionPane.showMessageDialog(null,"Coren089 - Erro 8 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+            finally
+            {
+                fecha(null, st, con);
+            }
 	}
 /** FIM DOS DMLS's NA TABELA **/
 }
