@@ -40,17 +40,17 @@ public class Coren090 {
 	}
 /*==========================================================*/
 	public String getnome() {
-		if (nome == "") {return "";}
+		if (nome == null) {return "";}
 		return nome.trim();
 	}
 /*==========================================================*/
 	public String getcidade() {
-		if (cidade == "") {return "";}
+		if (cidade == null) {return "";}
 		return cidade.trim();
 	}
 /*==========================================================*/
 	public String getuf() {
-		if (uf == "") {return "";}
+		if (uf == null) {return "";}
 		return uf.trim();
 	}
 /*==========================================================*/
@@ -64,7 +64,7 @@ public class Coren090 {
 	}
 /*==========================================================*/
 	public String getendereco() {
-		if (endereco == "") {return "";}
+		if (endereco == null) {return "";}
 		return endereco.trim();
 	}
 /*==========================================================*/
@@ -141,6 +141,12 @@ public class Coren090 {
 		this.RetornoBancoCoren090 = RetornoBancoCoren090;
 	}
 /*==========================================================*/
+	private void fechaRecursos(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) {rs.close();} } catch (SQLException e) {}
+		try { if (st != null) {st.close();} } catch (SQLException e) {}
+		try { if (con != null) {con.close();} } catch (SQLException e) {}
+	}
+/*==========================================================*/
 	public void AlterarCoren090() {
 
 		Connection con = Conexao.obterConexao();
@@ -164,9 +170,10 @@ public class Coren090 {
 		q = q + " codigo = '" + this.codigo + "'";
 		q = q + "  where codigo='" + this.codigo + "'";
 
+	PreparedStatement st = null;
 	try {
 // Cria a instrução com os parâmetros
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 		st.setString(1, this.nome);
 		st.setString(2, this.cidade);
 		st.setString(3, this.uf);
@@ -185,6 +192,7 @@ public class Coren090 {
 		con.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(null, st, con);
 		}
 	}
 /*==========================================================*/
@@ -216,9 +224,10 @@ public class Coren090 {
 		q = q + "'" + this.codigo + "'";
 		q = q + ")";
 
+	PreparedStatement st = null;
 	try {
 // Cria a instrução com os parâmetros
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 		st.setString(1, this.nome);
 		st.setString(2, this.cidade);
 		st.setString(3, this.uf);
@@ -235,6 +244,7 @@ public class Coren090 {
 		con.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 3 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 4 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(null, st, con);
 		}
 	}
 /*==========================================================*/
@@ -259,12 +269,14 @@ public class Coren090 {
 
 	// If several rows share codigo, the fields end with the last row read. If none match, the
 	// fields keep their previous values and the flag stays 0.
+	Statement st = null;
+	ResultSet rs = null;
 	try {
 // Cria a instrução
-		Statement st = con.createStatement();
+		st = con.createStatement();
 
 // Executa a instrução SQL
-		ResultSet rs = st.executeQuery(q);
+		rs = st.executeQuery(q);
 
 // enquanto não cehgar no final do arquivo fará
 		while (rs.next()) {
@@ -285,6 +297,7 @@ public class Coren090 {
 		rs.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 5 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 6 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(rs, st, con);
 		}
 	}
 /*==========================================================*/
@@ -302,9 +315,10 @@ public class Coren090 {
 
 	// The flag is set to 1 even when no row matched codigo, because the deleted row count is not
 	// read.
+	Statement st = null;
 	try {
 // Cria a instrução
-		Statement st = con.createStatement();
+		st = con.createStatement();
 
 // Executa a instrução SQL
 		st.executeUpdate(q);
@@ -315,6 +329,7 @@ public class Coren090 {
 		con.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 7 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 8 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(null, st, con);
 		}
 	}
 /*==========================================================*/
@@ -341,12 +356,14 @@ public class Coren090 {
 	// first() needs a scrollable result set, so this statement is scroll-insensitive and
 	// read-only. The query returns at most one row, the one with the smallest codigo. An empty
 	// table leaves the fields unchanged and the flag at 0.
+	Statement st = null;
+	ResultSet rs = null;
 	try {
 // Cria a instrução
-		Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+		st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 
 // Executa a instrução SQL
-		ResultSet rs = st.executeQuery(q);
+		rs = st.executeQuery(q);
 
 //o rs.first() vai diretamente para o primeiro
 		if (rs.first()) {
@@ -366,6 +383,7 @@ public class Coren090 {
 		rs.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 9 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 10 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(rs, st, con);
 		}
 	}
 /*==========================================================*/
@@ -391,12 +409,14 @@ public class Coren090 {
 
 	// The descending order with limit 1 leaves a single row, so last() lands on the largest
 	// codigo. An empty table leaves the fields unchanged and returns 0.
+	Statement st = null;
+	ResultSet rs = null;
 	try {
 // Cria a instrução
-		Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+		st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 
 // Executa a instrução SQL
-		ResultSet rs = st.executeQuery(q);
+		rs = st.executeQuery(q);
 
 // o rs.last() vai diretamente para o ultimo
 		if (rs.last()) {
@@ -416,6 +436,7 @@ public class Coren090 {
 		rs.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 11 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 12 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(rs, st, con);
 		}
 	}
 /*==========================================================*/
@@ -443,12 +464,14 @@ public class Coren090 {
 		q = q + " order by codigo";
 		q = q + " offset 0 limit 1 ";
 
+	Statement st = null;
+	ResultSet rs = null;
 	try {
 // Cria a instrução
-		Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+		st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 
 // Executa a instrução SQL
-		ResultSet rs = st.executeQuery(q);
+		rs = st.executeQuery(q);
 
 // se encontrou o próximo registro
 		if (rs.next()) {
@@ -468,6 +491,7 @@ public class Coren090 {
 		rs.close();
 	} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 13 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 14 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {fechaRecursos(rs, st, con);
 		}
 	}
 /*==========================================================*/
@@ -503,12 +527,14 @@ public class Coren090 {
 
 		// The descending query returns at most one row, so first() lands on it. At the smallest
 		// codigo nothing changes and the flag stays 0.
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 // Cria a instrução
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 
 // Executa a instrução SQL
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 // o rs.first() vai diretamente para o primeiro
 			if (rs.first()) {
@@ -528,6 +554,7 @@ public class Coren090 {
 			rs.close();
 		} catch (SQLException e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 15 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {JOptionPane.showMessageDialog(null, "Coren090 - Erro 16 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {fechaRecursos(rs, st, con);
 			}
 		}
 	}
