@@ -95,7 +95,7 @@ public class Coren093 {
 	// -----------------------------------------------------------------
 	public void AlterarCoren093() {
 		Connection con = Conexao.obterConexao();
-		PreparedStatement st;
+		PreparedStatement st = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " update  Coren093  ";
@@ -122,13 +122,15 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 2 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, null);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void IncluirCoren093() {
 		Connection con = Conexao.obterConexao();
-		PreparedStatement st;
+		PreparedStatement st = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " insert into Coren093 (";
@@ -154,14 +156,16 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 4 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, null);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void BuscarCoren093() {
 		Connection con = Conexao.obterConexao();
-		PreparedStatement st;
-		ResultSet rs;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " Select  ";
@@ -190,13 +194,15 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 6 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, rs);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void deleteCoren093() {
 		Connection con = Conexao.obterConexao();
-		PreparedStatement st;
+		PreparedStatement st = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " delete  ";
@@ -218,14 +224,16 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 8 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, null);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void InicioarquivoCoren093() { // primeiro
 		Connection con = Conexao.obterConexao();
-		Statement st;
-		ResultSet rs;
+		Statement st = null;
+		ResultSet rs = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " Select  ";
@@ -255,14 +263,16 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 10 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, rs);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void FimarquivoCoren093() { // Ultimo
 		Connection con = Conexao.obterConexao();
-		Statement st;
-		ResultSet rs;
+		Statement st = null;
+		ResultSet rs = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " Select  ";
@@ -292,14 +302,16 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 12 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, rs);
 		}
 	}
 
 	// -----------------------------------------------------------------
 	public void BuscarMaiorCoren093() {
 		Connection con = Conexao.obterConexao();
-		PreparedStatement st;
-		ResultSet rs;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		RetornoBancoCoren093 = 0;
 		String q = "";
 		q += " Select  ";
@@ -332,6 +344,8 @@ public class Coren093 {
 			JOptionPane.showMessageDialog(null, "Coren093 - Erro 14 ! \n"
 					+ e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con, st, rs);
 		}
 	}
 
@@ -343,8 +357,8 @@ public class Coren093 {
 			InicioarquivoCoren093();
 		} else {
 			Connection con = Conexao.obterConexao();
-			PreparedStatement st;
-			ResultSet rs;
+			PreparedStatement st = null;
+			ResultSet rs = null;
 			RetornoBancoCoren093 = 0;
 			String q = "";
 			q += " Select  ";
@@ -377,7 +391,34 @@ public class Coren093 {
 				JOptionPane.showMessageDialog(null, "Coren093 - Erro 16 ! \n"
 						+ e.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar(con, st, rs);
 			}
+		}
+	}
+
+	// -----------------------------------------------------------------
+	private void fechar(Connection con, Statement st, ResultSet rs) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException e) {
+			// ignora falha ao fechar
+		}
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+			// ignora falha ao fechar
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			// ignora falha ao fechar
 		}
 	}
 
