@@ -117,9 +117,10 @@ public void AlterarCoren094(){
       q=q+" nr_fiscal = '"+this.nr_fiscal+"'";
       q=q+"  where nr_fiscal='"+this.nr_fiscal+"'";
 
+      PreparedStatement st = null;
       try
       {
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, this.getNome());
             st.executeUpdate();
             // This is set to 1 whenever the statement runs, even if no row matched, because the
@@ -139,6 +140,10 @@ public void AlterarCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 
 }
 
@@ -156,9 +161,10 @@ public void IncluirCoren094(){
      q=q+"'"+this.nr_fiscal+"'";
      q=q+")";
 
+     PreparedStatement st = null;
      try
      {
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, this.getNome());
             st.executeUpdate();
             RetornoBancoCoren094=1;
@@ -175,6 +181,10 @@ public void IncluirCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 
 }
 
@@ -189,10 +199,11 @@ public void BuscarCoren094(){
      q=q+"   from  Coren094  ";
      q=q+"  where nr_fiscal='"+this.nr_fiscal+"'";
 
+     Statement st = null;
      try
      {
 
-          Statement st = con.createStatement();
+          st = con.createStatement();
           ResultSet rs = st.executeQuery(q);
           // When several rows share the nr_fiscal, the last one read wins. When no row matches,
           // the fields keep their previous values and RetornoBancoCoren094 stays 0.
@@ -217,6 +228,10 @@ public void BuscarCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 }
 
 
@@ -229,9 +244,10 @@ public void deleteCoren094(){
      q=q+"   from  Coren094  ";
      q=q+"  where nr_fiscal='"+this.nr_fiscal+"'";
 
+     Statement st = null;
      try
      {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBancoCoren094=1;
 
@@ -247,6 +263,10 @@ public void deleteCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 
 }
 
@@ -261,11 +281,12 @@ public void InicioarquivoCoren094(){
      q=q+"   from  Coren094  ";
      q = q+" order by nr_fiscal";
      q = q+" offset 0 limit 1 ";
+    Statement st = null;
     try
     {
         // A scrollable result set is required here because first() is called. With limit 1,
         // first() and last() reach the same single row.
-        Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+        st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
         ResultSet rs = st.executeQuery(q);
         if(rs.first())
         {
@@ -286,6 +307,10 @@ public void InicioarquivoCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 10 ! \n"+e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 }
 
 public void FimarquivoCoren094(){
@@ -300,9 +325,10 @@ public void FimarquivoCoren094(){
      q = q+" order by nr_fiscal desc";
      q = q+" offset 0 limit 1 ";
 
+     Statement st = null;
      try
      {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
             ResultSet rs = st.executeQuery(q);
             if(rs.last())
             {
@@ -324,6 +350,10 @@ public void FimarquivoCoren094(){
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 12 ! \n"+e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
+      finally
+      {
+         fechar(st, con);
+      }
 }
 
 
@@ -344,9 +374,10 @@ public void BuscarMaiorCoren094(){
      q=q+" order by nr_fiscal";
      q=q+" offset 0 limit 1 ";
 
+     Statement st = null;
      try
      {
-         Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+         st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
          ResultSet rs=st.executeQuery(q);
          if(rs.next())
         {
@@ -366,6 +397,10 @@ public void BuscarMaiorCoren094(){
      catch(Exception e14)
       {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 14 ! \n"+e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+      }
+      finally
+      {
+         fechar(st, con);
       }
 
 }
@@ -388,10 +423,11 @@ public void BuscarMenorCoren094(){
         q=q+" order by nr_fiscal desc";
         q=q+" offset 0 limit 1 ";
 
+        Statement st = null;
         try
         {
 
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
             ResultSet rs = st.executeQuery(q);
             if(rs.first())
             {
@@ -413,6 +449,10 @@ public void BuscarMenorCoren094(){
         {
          JOptionPane.showMessageDialog(null,"Coren094 - Erro 16 ! \n"+e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
+        finally
+        {
+           fechar(st, con);
+        }
     }
 }
 
@@ -423,5 +463,10 @@ public void setNome(String nome) {
 
 public String getNome() {
     return nome;
+}
+
+private static void fechar(Statement st, Connection con) {
+    try { if (st != null) st.close(); } catch (SQLException e) { }
+    try { if (con != null) con.close(); } catch (SQLException e) { }
 }
 }
