@@ -128,6 +128,13 @@ public class Coren097 {
 		this.RetornoBancoCoren097 = RetornoBancoCoren097;
 	}
 
+	private void fechar(Connection con) {
+		try {
+			if (con != null) con.close();
+		} catch (SQLException erro) {
+		}
+	}
+
 	public void AlterarCoren097() {
 		Connection con = Conexao.obterConexao(); 
 		// Reset first, so any failure leaves 0. It becomes 1 as soon as executeUpdate returns,
@@ -160,6 +167,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 2 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 	public void IncluirCoren097() {
@@ -193,6 +202,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 4 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -231,6 +242,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 6 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 	public void deleteCoren097() {
@@ -255,6 +268,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 8 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -293,6 +308,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 10 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -332,6 +349,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 12 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -372,6 +391,8 @@ public class Coren097 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 14 ! \n"
 				+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(con);
 		}
 	}
 	public void BuscarMenorCoren097() {
@@ -415,6 +436,8 @@ public class Coren097 {
 			} catch (Exception erro) {
 				JOptionPane.showMessageDialog(null, "Coren097 - Erro 16 ! \n"
 					+ erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar(con);
 			}
 		}
 	}
