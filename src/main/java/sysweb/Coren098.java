@@ -68,6 +68,16 @@ public class Coren098 {
 		return texto.replace("'", "''");
 	}
 
+	// Fecha a conexao e, com ela, o statement e o result set ainda abertos
+	private static void fechar(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
+
 
 	/**
 	 * Restores the field defaults. Setting livro back to 0 makes BuscarMenorCoren098 start again
@@ -101,7 +111,7 @@ public class Coren098 {
 
 
 	public String getover() {
-		if (this.over.equals("")) {
+		if (this.over == null || this.over.equals("")) {
 			return "";
 		} else {
 			return over.trim();
@@ -110,7 +120,7 @@ public class Coren098 {
 
 
 	public String gettipo() {
-		if (this.tipo.equals("")) {
+		if (this.tipo == null || this.tipo.equals("")) {
 			return "";
 		} else {
 			return tipo.trim();
@@ -304,8 +314,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 1 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 2 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -352,8 +364,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 3 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 4 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -409,8 +423,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 5 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 6 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -441,8 +457,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 7 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 8 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -497,8 +515,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 9 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 10 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -553,8 +573,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 11 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 12 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -612,8 +634,10 @@ public class Coren098 {
 
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 13 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren098 - Erro 14 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			fechar(con);
 		}
 	}
 
@@ -677,8 +701,10 @@ public class Coren098 {
 
 			} catch (SQLException e) {
 				JOptionPane.showMessageDialog(null,"Coren098 - Erro 15 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+				fechar(con);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,"Coren098 - Erro 16 ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+				fechar(con);
 			}
 		}
 	}
