@@ -25,8 +25,13 @@ import net.sf.jasperreports.engine.JasperRunManager;
 public class Boleto4 extends HttpServlet 
 {
 			
-			private PrintWriter printar = null;
-
+			private static void fechar(AutoCloseable recurso)
+			{
+				if (recurso != null)
+				{
+					try { recurso.close(); } catch (Exception e) { }
+				}
+			}
 
         protected void doGet(HttpServletRequest request, HttpServletResponse response)                
         throws ServletException, IOException 
@@ -37,7 +42,7 @@ public class Boleto4 extends HttpServlet
         protected void doPost(HttpServletRequest request, HttpServletResponse response)                  
         throws ServletException, IOException 
 		  {
-		  printar = response.getWriter();
+		  PrintWriter printar = response.getWriter();
 
         javax.faces.context.FacesContext facesContext = Facesutil.getFacesContext(request,response);
 
@@ -84,9 +89,11 @@ public class Boleto4 extends HttpServlet
 								       }
 									 }
 						catch (SQLException e1) 
-						{printar.println("Boleto - Erro e1 !");}
+						{printar.println("Boleto - Erro e1 !"); fechar(con); return;}
 				      catch (Exception e2) 
-						{printar.println("Boleto - Erro e2 !");}
+						{printar.println("Boleto - Erro e2 !"); fechar(con); return;}
+						finally
+						{fechar(stm);}
 
                    String banco = "001";
 		             Codigo_barra11 cod_barr = new Codigo_barra11(vencimento, valor_tot, bloqueto, agencia, cedente, carteira, banco);
@@ -145,7 +152,6 @@ public class Boleto4 extends HttpServlet
 		               parameters.put("para10", "");
 		               parameters.put("para11", "");
 		               parameters.put("para11", "");
-		               parameters.put("para13", "");
 		               parameters.put("para14", "");
 		               parameters.put("para8" , "");
                      parameters.put("para15", mensage1);
@@ -159,17 +165,20 @@ public class Boleto4 extends HttpServlet
                      parameters.put("REPORT_CONNECTION", con);
 		               parameters.put("CAMINHO_IMAGEM", strCaminhoImagem);
 
-                     ResultSet rstset = Conexao.execSQL(sql);
-							JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
+                     ResultSet rstset = null;
 							
 						try 
 			      { 
+                   rstset = con.createStatement().executeQuery(sql);
+							JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
                    JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parameters, jrRS); 
 					    } 
 						catch (JRException e3) 
-						{printar.println("Boleto - Erro e3 !");}
+						{throw new ServletException("Boleto - Erro e3 !", e3);}
 					   catch (Exception e4) 
-						{printar.println("Boleto - Erro e4 !");}
+						{throw new ServletException("Boleto - Erro e4 !", e4);}
+						finally
+						{fechar(rstset); fechar(con);}
 							
 							facesContext.responseComplete();
 		              servletOutputStream.flush();
