@@ -24,7 +24,13 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class WConclass845 extends HttpServlet 
 {
-  private PrintWriter printar = null;
+  private static void fechar( AutoCloseable recurso )
+  {
+    if ( recurso != null )
+    {
+      try { recurso.close( ); } catch ( Exception e ) { }
+    }
+  }
   
   @Override
   protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
@@ -40,7 +46,7 @@ public class WConclass845 extends HttpServlet
   
   protected void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
   {
-    printar = response.getWriter();
+    PrintWriter printar = response.getWriter();
     
     int protocolo = 0;
     int parcela = 0;
@@ -101,8 +107,9 @@ public class WConclass845 extends HttpServlet
         bloqueto = rs1.getString( 6 ).trim( );
       }
     } 
-    catch ( SQLException e1 ) { printar.println("Boleto - Erro e1 !"); } 
-    catch ( Exception e2 )    { printar.println("Boleto - Erro e2 !"); }
+    catch ( SQLException e1 ) { printar.println("Boleto - Erro e1 !"); fechar( con ); return; } 
+    catch ( Exception e2 )    { printar.println("Boleto - Erro e2 !"); fechar( con ); return; }
+    finally                   { fechar( stm ); }
     
     String banco = "001";
     
@@ -176,7 +183,6 @@ public class WConclass845 extends HttpServlet
     parameters.put( "para10"  , "" );
     parameters.put( "para11"  , "" );
     parameters.put( "para11"  , "" );
-    parameters.put( "para13"  , "" );
     parameters.put( "para14"  , "" );
     
     parameters.put( "para8" , "" );
@@ -191,16 +197,17 @@ public class WConclass845 extends HttpServlet
     parameters.put( "REPORT_CONNECTION" , con );
     parameters.put( "CAMINHO_IMAGEM" , webimagem );
   
-    ResultSet rstset = Conexao.execSQL(q);
-
-    JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
+    ResultSet rstset = null;
 
     try 
     {
+      rstset = con.createStatement( ).executeQuery( q );
+      JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
       JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parameters, jrRS);
     } 
-    catch (JRException e3) { printar.println("Boleto - Erro e3 !"); }
-    catch (Exception e4)   { printar.println("Boleto - Erro e4 !"); }
+    catch (JRException e3) { throw new ServletException("Boleto - Erro e3 !", e3); }
+    catch (Exception e4)   { throw new ServletException("Boleto - Erro e4 !", e4); }
+    finally                { fechar( rstset ); fechar( con ); }
  
     servletOutputStream.flush(); 
     servletOutputStream.close(); 
