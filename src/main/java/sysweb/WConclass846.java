@@ -24,7 +24,11 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class WConclass846 extends HttpServlet {
 
-	private PrintWriter printar = null;
+	private static void fechar(AutoCloseable recurso) {
+		if (recurso != null) {
+			try { recurso.close(); } catch (Exception e) { }
+		}
+	}
 
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		processRequest(request, response);
@@ -35,7 +39,7 @@ public class WConclass846 extends HttpServlet {
 	}
 
 	protected void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-		printar = response.getWriter();
+		PrintWriter printar = response.getWriter();
 
 		int protocolo = 0;
 
@@ -85,8 +89,14 @@ public class WConclass846 extends HttpServlet {
 
 		} catch (SQLException e1) {
 			printar.println("Boleto - Erro e1 !");
+			fechar(con);
+			return;
 		} catch (Exception e2) {
 			printar.println("Boleto - Erro e2 !");
+			fechar(con);
+			return;
+		} finally {
+			fechar(stm);
 		}
 
 		/** Inicia código de barras ** */
@@ -170,7 +180,6 @@ public class WConclass846 extends HttpServlet {
 
 		parameters.put("para11", "");
 		parameters.put("para11", "");
-		parameters.put("para13", "");
 		parameters.put("para14", "");
 		parameters.put("para8", "");
 
@@ -186,15 +195,19 @@ public class WConclass846 extends HttpServlet {
 
 		parameters.put("CAMINHO_IMAGEM", webimagem);
 
-		ResultSet rstset = Conexao.execSQL(q);
-		JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
+		ResultSet rstset = null;
 
 		try {
+			rstset = con.createStatement().executeQuery(q);
+			JRResultSetDataSource jrRS = new JRResultSetDataSource(rstset);
 			JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parameters, jrRS);
 		} catch (JRException e3) {
-			printar.println("Boleto - Erro e3 !");
+			throw new ServletException("Boleto - Erro e3 !", e3);
 		} catch (Exception e4) {
-			printar.println("Boleto - Erro e4 !");
+			throw new ServletException("Boleto - Erro e4 !", e4);
+		} finally {
+			fechar(rstset);
+			fechar(con);
 		}
 		// fecha o stream de saída
 		servletOutputStream.flush();
