@@ -2,7 +2,6 @@ package sysweb;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PrintWriter;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -25,7 +24,6 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class WConclass616 extends HttpServlet 
 {
-  private PrintWriter printar = null;
   private String mensagem01 = "";
   private String mensagem02 = "";
   
@@ -60,6 +58,14 @@ public class WConclass616 extends HttpServlet
   private int quantidade_parcelas = 0;
   private String ValorporExtenso;
   
+  private static void fechar( AutoCloseable recurso )
+  {
+    if ( recurso != null )
+    {
+      try { recurso.close( ); } catch ( Exception e ) { }
+    }
+  }
+
   protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
   {
     processRequest(request, response);
@@ -123,6 +129,7 @@ public class WConclass616 extends HttpServlet
     } 
     catch ( SQLException e5 ) { JOptionPane.showMessageDialog( null, "Coren065 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );}
     catch ( Exception e6 )    { JOptionPane.showMessageDialog( null, "Coren065 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );}
+    finally                   { fechar( con ); }
   }
 
   public String getValorExtenso() 
@@ -177,12 +184,11 @@ public class WConclass616 extends HttpServlet
     } 
     catch ( SQLException e5 ) { JOptionPane.showMessageDialog( null, "Coren067 - Erro 5 ! \n" + e5.getMessage( ), "Operador", JOptionPane.ERROR_MESSAGE ); }
     catch ( Exception e6 )    { JOptionPane.showMessageDialog( null, "Coren067 - Erro 6 ! \n" + e6.getMessage( ), "Operador", JOptionPane.ERROR_MESSAGE ); }
+    finally                   { fechar( con ); }
   }
   
-  protected void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
+  protected synchronized void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
   {
-    printar = response.getWriter();
-    
     int numero_protocolo = 0;
     
     numero_protocolo = Integer.parseInt( request.getParameter("protocolo") );    
@@ -306,16 +312,17 @@ public class WConclass616 extends HttpServlet
     
     //*******************************************************
     
-    ResultSet rstset = Conexao.execSQL( q );
-
-    JRResultSetDataSource jrRS = new JRResultSetDataSource( rstset );
+    ResultSet rstset = null;
 
     try 
     {
+      rstset = con.createStatement( ).executeQuery( q );
+      JRResultSetDataSource jrRS = new JRResultSetDataSource( rstset );
       JasperRunManager.runReportToPdfStream( reportStream, servletOutputStream, parametros13, jrRS );
     } 
-    catch (JRException e3) { printar.println("Acord - Erro e3 !"); }
-    catch (Exception e4)   { printar.println("Acordo - Erro e4 !"); }
+    catch (JRException e3) { throw new ServletException("Acord - Erro e3 !", e3); }
+    catch (Exception e4)   { throw new ServletException("Acordo - Erro e4 !", e4); }
+    finally                { fechar( rstset ); fechar( con ); }
     servletOutputStream.flush();
     servletOutputStream.close();
   }
