@@ -422,6 +422,8 @@ public class Coren393Web {
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 6 ! \n"
 					+ e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+		} finally {
+			try { con.close(); } catch (Exception e) { }
 		}
 
 	}
