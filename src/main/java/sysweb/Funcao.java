@@ -82,7 +82,7 @@ public class Funcao {
         	calcula = vlr.setScale(2,BigDecimal.ROUND_UP);
         } 
         if ( fim.after(venc9) && fim.before(venc0) ) {
-        	calcula =   (vlr.divide(doze).multiply(meses)).setScale(2,BigDecimal.ROUND_UP);
+        	calcula =   vlr.multiply(meses).divide(doze,2,BigDecimal.ROUND_UP);
         } 
         System.out.println("inicial " + vlr + " calculado " + calcula);
 	}
