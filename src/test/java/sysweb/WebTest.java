@@ -102,6 +102,27 @@ class WebTest {
 	}
 
 	@Test
+	void boletosImprimemOAvisoDeDeposito() throws Exception {
+		protocolo(1234);
+		protocolo(44021144);
+		Apoio.sql("insert into coren087 (protocolo, parcela, vencimento, valor, bloquete, pago)"
+				+ " values (1234, 1, '2011-04-10', 115.22, '12345670000000042', 'N')");
+		for (String caminho : new String[] { "/BoletoCerto?protocolo=1234", "/WConclass846?protocolo=1234",
+				"/WConclass845?protocolo=1234&parcela=1", "/Boleto4" }) {
+			assertTrue(pdf(caminho).contains("DEPÓSITO EFET. EM C/C NÃO SERÁ PROCESSADO POR NOSSO SISTEMA"), caminho);
+		}
+	}
+
+	@Test
+	void boletoCertoSemNossoNumeroRespondeOErro() throws Exception {
+		protocolo(1234);
+		Apoio.sql("update coren067 set bloquete = null");
+		HttpResponse<String> r = cliente.send(HttpRequest.newBuilder(URI.create(endereco + "/BoletoCerto?protocolo=1234")).build(),
+				HttpResponse.BodyHandlers.ofString());
+		assertEquals("Boleto - Erro e2 !", r.body().trim());
+	}
+
+	@Test
 	void wconclass846ImprimeOBoletoDoProtocolo() throws Exception {
 		protocolo(1234);
 		String texto = pdf("/WConclass846?protocolo=1234");
