@@ -35,5 +35,7 @@ class FuncaoTest {
 		assertEquals("inicial 1500.00 calculado 1425.00", rodar(() -> new Funcao("10/03/2011", "20/03/2011", v)));
 		// agosto a dezembro: 5 meses de 125,00
 		assertEquals("inicial 1500.00 calculado 625.00", rodar(() -> new Funcao("10/03/2011", "20/08/2011", v)));
+		// 1000,00 em dozes nao e exata: 5 meses dao 416,67
+		assertEquals("inicial 1000.00 calculado 416.67", rodar(() -> new Funcao("10/03/2011", "20/08/2011", new BigDecimal("1000.00"))));
 	}
 }
