@@ -127,6 +127,13 @@ public class MenuFiscalizacaoTest {
 		assertEquals("HOSPITAL SANTA LUZIA", ((JTextField) Apoio.campo(tela, "Formrazao")).getText());
 		assertEquals("DENUNCIA", ((JTextField) Apoio.campo(tela, "Formtipovisita")).getText());
 		assertEquals("Prevista", status.getSelectedItem());
+
+		// a visit stored without obs and status loads too, with an empty obs
+		Apoio.sql("update coren040 set obs = null, status = null");
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcodigo", "1");
+		assertEquals("ANA LIMA", ((JTextField) Apoio.campo(tela, "Formnomefiscal")).getText());
+		assertEquals("", obs.getText());
 	}
 
 	@Test
