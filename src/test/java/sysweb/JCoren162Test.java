@@ -189,6 +189,16 @@ public class JCoren162Test {
 				Apoio.linhas("select pai, coren062.status, coren062.inscricao from coren162, coren062 where coren062.cpf = coren162.cpf"));
 	}
 
+	/** An inscrição whose text columns are null, as older rows have them, loads with those fields empty. */
+	@Test
+	public void inscricaoComCamposNulos() throws Exception {
+		JCoren162 tela = abrirInscrito();
+		Apoio.sql("update coren062 set inscricao = '654', observacao = null, livro_ens = null, status = null");
+		escolherInscricao(tela, 0);
+		assertEquals("654", JCoren162.Forminscricao.getText());
+		assertEquals("", JCoren162.Formlivro_ens.getText());
+	}
+
 	/** Local de Trabalho links the inscrito to an entity; saving it again keeps the row's ativo and nome. */
 	@Test
 	public void localDeTrabalho() throws Exception {
