@@ -136,6 +136,17 @@ public class CadastroGeralTest {
 		assertEquals("003", Apoio.valor("select tipo_inst from coren061"));
 	}
 
+	/** An entidade whose text columns are null, as older rows have them, is found by its cgc with those fields empty. */
+	@Test
+	public void entidadeComCamposNulosAbre() throws Exception {
+		Apoio.sql("insert into coren061 (cgc, nome) values ('1234567800019500', 'HOSPITAL VELHO')");
+		MenuCon1000.telaJCoren061 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren061", JCoren061.class);
+		Apoio.digitar(tela, "Formcgc", "12.345.678/0001-95.00");
+		assertEquals("HOSPITAL VELHO", texto(tela, "Formnome"));
+		assertEquals("", texto(tela, "Formemail"));
+	}
+
 	@Test
 	public void escolaSalvaETramitacaoPeloBotao() throws Exception {
 		MenuCon1000.telaJCoren081 = 0;
