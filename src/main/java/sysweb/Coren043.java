@@ -57,7 +57,7 @@ public class Coren043 {
      * search and navigation methods, which come straight from the result set.
      */
     public String getirregu_resposta() {
-        if (this.irregu_resposta == "") {
+        if (this.irregu_resposta == null) {
             return "";
         } else {
             String irregu_respostaAux = irregu_resposta.trim();
@@ -66,7 +66,7 @@ public class Coren043 {
     }
 
     public String getobservacao() {
-        if (this.observacao == "") {
+        if (this.observacao == null) {
             return "";
         } else {
             String observacaoAux = observacao.trim();
@@ -75,7 +75,7 @@ public class Coren043 {
     }
     
     public String getdescricaoCoren035(){
-        if (this.descricaoCoren035 == "") {
+        if (this.descricaoCoren035 == null) {
             return "";
         } else {
             String descricaoCoren035Aux = descricaoCoren035.trim();
