@@ -38,7 +38,7 @@ RetornoBancoCoren044    =0;
 
 } 
 public String gettipo()
-    {if (tipo=="")  {return ("");}
+    {if (tipo==null)  {return ("");}
         else        {return(tipo.trim());}
     }
 public int getcodigo()
