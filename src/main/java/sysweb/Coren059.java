@@ -29,7 +29,7 @@ public class Coren059 {
     }
 
     public String getdescricao() {
-        return this.descricao.trim();
+        return this.descricao == null ? "" : this.descricao.trim();
     }
 
     public int getRetornoBancoCoren059() {
