@@ -48,21 +48,21 @@ public class Coren064 {
    }
 
    public String getcodigo() {
-      if (codigo == "") {
+      if (codigo == null) {
          return "";
       }
       return codigo.trim();
    }
 
    public String getdescricao() {
-      if (descricao == "") {
+      if (descricao == null) {
          return "";
       }
       return descricao.trim();
    }
 
    public String getfalso() {
-      if (falso == "") {
+      if (falso == null) {
          return "";
       }
       return falso.trim();
@@ -73,7 +73,7 @@ public class Coren064 {
    }
 
    public String getcobra_anuidade() {
-      if (cobra_anuidade == "") {
+      if (cobra_anuidade == null) {
          return "";
       }
       return cobra_anuidade.trim();
