@@ -136,6 +136,16 @@ public class CadastroGeralTest {
 		assertEquals("003", Apoio.valor("select tipo_inst from coren061"));
 	}
 
+	/** A quadro whose text columns are null, as older rows have them, is found by its codigo. */
+	@Test
+	public void quadroComCamposNulosAbre() throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')");
+		MenuCon1000.telaJCoren064 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren064", JCoren064.class);
+		Apoio.digitar(tela, "Formcodigo", "01");
+		assertEquals("ENFERMEIRO", texto(tela, "Formdescricao"));
+	}
+
 	/** An entidade whose text columns are null, as older rows have them, is found by its cgc with those fields empty. */
 	@Test
 	public void entidadeComCamposNulosAbre() throws Exception {
