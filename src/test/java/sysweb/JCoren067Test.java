@@ -101,4 +101,19 @@ public class JCoren067Test {
 		assertEquals(null, r.get(5));
 		assertEquals("01", r.get(6));
 	}
+
+	@Test
+	public void mostraProtocoloDeCancelamentoSemBoleto() throws Exception {
+		// recorded as JCoren612 records a cancellation: no bloquete, usuario nor motivo
+		Apoio.sql("select coren067_cancelamento_provisoria(5, '2011-03-10', '2011-03-10', 'S', '01', 'S', 'S', 97, 1, 1)");
+		MenuCon1000.telaJCoren067 = 0;
+		JCoren067 tela = Apoio.menu(new MenuCon1000(), "JCoren067", JCoren067.class);
+		JComboBox<?> tipo = Apoio.campo(tela, "Formtipo_protocolo");
+		Apoio.naTela(() -> tipo.setSelectedItem("Taxa"));
+		Apoio.digitar(tela, "Forminscrito", "5");
+		Apoio.clicar(tela, "jButtonUltimo");
+		assertEquals("MARIA DA SILVA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+		assertEquals("", ((JTextField) Apoio.campo(tela, "Formbloquete")).getText());
+		assertTrue(((JCheckBox) Apoio.campo(tela, "Checkpago")).isSelected());
+	}
 }
