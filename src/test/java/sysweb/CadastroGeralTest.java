@@ -158,6 +158,19 @@ public class CadastroGeralTest {
 	}
 
 	@Test
+	public void responsavelComColunasNulasAlteradoSemGravarNull() throws Exception {
+		Apoio.sql("insert into coren069 (codigo, nome, exercicio, protocolo, tipo) values ('1234567800019500', 'MARIA SOUZA', '2030', 55, '01')");
+		JCoren069 resp = new JCoren069();
+		Apoio.naTela(() -> resp.criarTelaCoren069("1234567800019500"));
+		Apoio.clicar(resp, "jButtonUltimo");
+		assertEquals("MARIA SOUZA", texto(resp, "Formnome"));
+		Apoio.digitar(resp, "Formcrt", "123");
+		Apoio.responder("Sim");
+		Apoio.clicar(resp, "jButtonSalva");
+		assertEquals(List.of(List.of("123", "", "")), Apoio.linhas("select crt, outros, cp_req_internet from coren069"));
+	}
+
+	@Test
 	public void escolaSalvaETramitacaoPeloBotao() throws Exception {
 		MenuCon1000.telaJCoren081 = 0;
 		Object tela = Apoio.menu(new MenuCon1000(), "JCoren081", JCoren081.class);
