@@ -64,6 +64,16 @@ public class CadastroGeralTest {
 	}
 
 	@Test
+	public void unidadeSemEmailAbrePeloCodigo() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo) values (7, 'LAPA')");
+		MenuCon1000.telaJCoren071 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren071", JCoren071.class);
+		Apoio.digitar(tela, "Formcodigo", "7");
+		assertEquals("LAPA", texto(tela, "Formpolo"));
+		assertEquals("", texto(tela, "Formemail"));
+	}
+
+	@Test
 	public void quadroSalvoEListaTabelaDeAnuidades() throws Exception {
 		MenuCon1000.telaJCoren064 = 0;
 		Object tela = Apoio.menu(new MenuCon1000(), "JCoren064", JCoren064.class);
