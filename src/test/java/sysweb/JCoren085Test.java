@@ -67,4 +67,15 @@ public class JCoren085Test {
 		assertEquals(0L, Apoio.valor("select count(*) from coren085 where cnpj='1234567800019001'"));
 		assertEquals(1L, Apoio.valor("select count(*) from coren085"));
 	}
+
+	@Test
+	public void mostraTramitacaoGravadaSemHistorico() throws Exception {
+		Apoio.sql("insert into coren085 (cnpj, data_mov) values ('1234567800019001', '2011-03-10')");
+		JCoren085 tela = new JCoren085();
+		Apoio.naTela(() -> tela.criarTelaCoren085("1234567800019001"));
+		Apoio.clicar(tela, "jButtonUltimo");
+		assertEquals(String.valueOf(Apoio.valor("select codigo from coren085 where cnpj='1234567800019001'")),
+				((JTextField) Apoio.campo(tela, "Formcodigo")).getText());
+		assertEquals("", ((JTextField) Apoio.campo(tela, "Formhistorico")).getText());
+	}
 }
