@@ -67,4 +67,15 @@ public class JCoren086Test {
 		assertEquals(0L, Apoio.valor("select count(*) from coren086 where codigo='12345678000190'"));
 		assertEquals(1L, Apoio.valor("select count(*) from coren086"));
 	}
+
+	@Test
+	public void mostraTramitacaoGravadaSemHistorico() throws Exception {
+		Apoio.sql("insert into coren086 (codigo, data_mov) values ('12345678000190', '2011-03-10')");
+		JCoren086 tela = new JCoren086();
+		Apoio.naTela(() -> tela.criarTelaCoren086("12345678000190"));
+		Apoio.clicar(tela, "jButtonUltimo");
+		assertEquals(String.valueOf(Apoio.valor("select id from coren086 where codigo='12345678000190'")),
+				((JTextField) Apoio.campo(tela, "Formcodigo")).getText());
+		assertEquals("", ((JTextField) Apoio.campo(tela, "Formhistorico")).getText());
+	}
 }
