@@ -77,4 +77,15 @@ public class JCoren084Test {
 		assertEquals(1, JCoren162.TableModelTramitacao.getRowCount());
 		assertEquals("ABERTURA PROCESSO REABERTO", JCoren162.TableModelTramitacao.getValueAt(0, 2));
 	}
+
+	@Test
+	public void tramitacaoSemDataPedeADataAoSalvar() throws Exception {
+		Apoio.sql("insert into coren084 (nuncpd, historico, codigo_mov, usuario) values (5, 'SEM DATA', 1, 'ANA')");
+		JCoren084 tela = new JCoren084();
+		Apoio.naTela(() -> tela.criarTelaCoren084(5));
+		Apoio.clicar(tela, "jButtonUltimo");
+		assertEquals("SEM DATA", ((JTextField) Apoio.campo(tela, "Formhistorico")).getText());
+		Apoio.clicar(tela, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Campo data_mov irregular"), Apoio.mensagens.toString());
+	}
 }
