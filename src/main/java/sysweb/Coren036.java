@@ -79,7 +79,7 @@ public class Coren036 {
 
 	public String getcaracteristica()
 	{
-		if (caracteristica=="")
+		if (caracteristica==null)
 		{
 			return "";
 		}
@@ -88,7 +88,7 @@ public class Coren036 {
 
 	public String gettipo()
 	{
-		if (tipo=="")
+		if (tipo==null)
 		{
 			return "";
 		}
@@ -157,6 +157,15 @@ public class Coren036 {
 		this.RetornoBancoCoren036 = RetornoBancoCoren036;
 	}
 
+	// Fecha a conexao e, com ela, o statement e o result set ainda abertos
+	private static void fecha(Connection con)
+	{
+		try {
+			if (con != null) con.close();
+		} catch (SQLException e) {
+		}
+	}
+
 
 	public void AlterarCoren036(int quemchama)
 	{
@@ -200,6 +209,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 1 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 2 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 	}
 
@@ -243,6 +254,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 3 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 4 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 	}
 
@@ -283,6 +296,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 5 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 6 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 		// The combo is refreshed only when quemchama is 0 and a row was loaded.
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
@@ -315,6 +330,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 7 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 8 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 	}
 	// Iniciar Arquivo
@@ -355,6 +372,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 9 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 10 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -399,6 +418,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 11 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 12 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -447,6 +468,8 @@ public class Coren036 {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 13 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 14 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -498,6 +521,8 @@ public class Coren036 {
 				JOptionPane.showMessageDialog(null,"Coren036 - Erro 15 ! \n" + erroSql.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 				JOptionPane.showMessageDialog(null,"Coren036 - Erro 16 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecha(con);
 			}
 			if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
