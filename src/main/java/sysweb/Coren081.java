@@ -69,7 +69,7 @@ public class Coren081
       public String getrazao(){
            // Values from the setters are already trimmed. Trimming here covers values loaded by
            // the reads below, which are stored exactly as the table returns them.
-           if (razao == "") {
+           if (razao == null) {
               return "" ;
            }
            else {
@@ -77,7 +77,7 @@ public class Coren081
            }
       }
       public String getcidade(){
-           if (cidade == "") {
+           if (cidade == null) {
               return "" ;
            }
            else {
@@ -85,7 +85,7 @@ public class Coren081
            }
       }
       public String getuf(){
-           if (uf == "") {
+           if (uf == null) {
               return "" ;
            }
            else {
@@ -93,7 +93,7 @@ public class Coren081
            }
       }
       public String getendereco(){
-           if (endereco == "") {
+           if (endereco == null) {
               return "" ;
            }
            else {
@@ -113,7 +113,7 @@ public class Coren081
            }
       }
       public String getinscricao_mec(){
-           if (inscricao_mec == "") {
+           if (inscricao_mec == null) {
               return "" ;
            }
            else {
@@ -121,7 +121,7 @@ public class Coren081
            }
       }
       public String getativa(){
-           if (ativa == "") {
+           if (ativa == null) {
               return "" ;
            }
            else {
@@ -141,7 +141,7 @@ public class Coren081
            }
       }
       public String getautorizacao(){
-           if (autorizacao == "") {
+           if (autorizacao == null) {
               return "" ;
            }
            else {
@@ -149,7 +149,7 @@ public class Coren081
            }
       }
       public String getcood_curso(){
-           if (cood_curso == "") {
+           if (cood_curso == null) {
               return "" ;
            }
            else {
@@ -157,7 +157,7 @@ public class Coren081
            }
       }
       public String getcood_estagio(){
-           if (cood_estagio == "") {
+           if (cood_estagio == null) {
               return "" ;
            }
            else {
@@ -171,7 +171,7 @@ public class Coren081
            return coren_estagio;
       }
       public String getdiretor(){
-           if (diretor == "") {
+           if (diretor == null) {
               return "" ;
            }
            else {
@@ -179,7 +179,7 @@ public class Coren081
            }
       }
       public String gete_mail(){
-           if (e_mail == "") {
+           if (e_mail == null) {
               return "" ;
            }
            else {
@@ -432,6 +432,14 @@ public class Coren081
           this.RetornoBancoCoren081 = RetornoBancoCoren081;
       }
 
+      // Fecha a conexao e, com ela, o statement e o result set ainda abertos
+      private static void fecha(Connection con) {
+          try {
+              if (con != null) con.close();
+          } catch (SQLException e) {
+          }
+      }
+
       /**
        * Writes all fields to the row whose cnpj equals the current cnpj field.
        */
@@ -497,6 +505,9 @@ public class Coren081
           }
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 2 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              fecha(con);
           }
       }
 
@@ -577,6 +588,9 @@ public class Coren081
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 4 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
+          finally {
+              fecha(con);
+          }
       }
 
       /**
@@ -648,6 +662,9 @@ public class Coren081
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 6 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
+          finally {
+              fecha(con);
+          }
       }
 
       public void deleteCoren081() {
@@ -674,6 +691,9 @@ public class Coren081
           }
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 8 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              fecha(con);
           }
       }
 
@@ -746,6 +766,9 @@ public class Coren081
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 10 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
+          finally {
+              fecha(con);
+          }
       }
    
       /**
@@ -815,6 +838,9 @@ public class Coren081
           }
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 12 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              fecha(con);
           }
       }
 
@@ -886,6 +912,9 @@ public class Coren081
           }
           catch (Exception ex) {
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 14 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+          }
+          finally {
+              fecha(con);
           }
       }
 
@@ -962,6 +991,9 @@ public class Coren081
             }
             catch (Exception ex) {
                 JOptionPane.showMessageDialog(null,"Coren081 - Erro 16 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+            }
+            finally {
+                fecha(con);
             }
           }
       }
