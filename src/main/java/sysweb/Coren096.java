@@ -70,10 +70,10 @@ public class Coren096 {
 	}
 
 	/**
-	 * The initial empty value is returned as is; any other value comes back trimmed.
+	 * A null column gives ""; any other value comes back trimmed.
 	 */
 	public String getover(){
-		if (over == "")
+		if (over == null)
 			return "";
 		else
 			return over.trim();
@@ -88,7 +88,7 @@ public class Coren096 {
 	}
 
 	public String getimpresso(){
-		if (impresso == "")
+		if (impresso == null)
 			return "";
 		else
 			return impresso.trim();
@@ -103,14 +103,14 @@ public class Coren096 {
 	}
 
 	public String getnulo_02(){
-		if (nulo_02 == "")
+		if (nulo_02 == null)
 			return "";
 		else
 			return nulo_02.trim();
 	}
 
 	public String getnulo_03(){
-		if (nulo_03 == "")
+		if (nulo_03 == null)
 			return "";
 		else
 			return nulo_03.trim();
@@ -230,6 +230,14 @@ public class Coren096 {
 		this.RetornoBancoCoren096 = RetornoBancoCoren096;
 	}
 
+	// Fecha a conexao e, com ela, o statement e o result set ainda abertos
+	private static void fecha(Connection con){
+		try {
+			if (con != null) con.close();
+		} catch (SQLException e) {
+		}
+	}
+
 
 	/**
 	 * Rewrites the row whose livro and posicao equal the current fields, so the key columns are
@@ -277,6 +285,8 @@ public class Coren096 {
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		}catch (Exception e2) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
+		} finally {
+			fecha(con);
 		}
 	}
 
@@ -335,6 +345,8 @@ public class Coren096 {
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 3 ! \n" + e3.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		}catch (Exception e4) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
+		} finally {
+			fecha(con);
 		}
 	}
 
@@ -397,6 +409,8 @@ public class Coren096 {
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 5 ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		}catch (Exception e6) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
+		} finally {
+			fecha(con);
 		}
 	}
 
@@ -425,6 +439,8 @@ public class Coren096 {
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 7 ! \n" + e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		}catch (Exception e8) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
+		} finally {
+			fecha(con);
 		}
 	}
 
