@@ -43,16 +43,15 @@ import javax.swing.JOptionPane;
 			RetornoBancoCoren099 = 0 ; 
 		}
 		public String gettipo(){
-			// This compares references, so only the shared empty literal takes this branch. Any
-			// other empty string is trimmed and gives the same result.
-			if (tipo==""){
+			// A null column gives ""; any other value comes back trimmed.
+			if (tipo==null){
 				return "";
 			} else {
 				return tipo.trim();
 			}
 		}
 		public String getpro_def(){
-			if (pro_def==""){
+			if (pro_def==null){
 				return "";
 			} else {
 				return pro_def.trim();
@@ -62,7 +61,7 @@ import javax.swing.JOptionPane;
 			return livro;
 		}
 		public String getover(){
-			if (over==""){
+			if (over==null){
 				return "";
 			} else {
 				return over.trim();
@@ -201,6 +200,13 @@ import javax.swing.JOptionPane;
 		public void setRetornoBancoCoren099(int RetornoBancoCoren099 ){
 			this.RetornoBancoCoren099 = RetornoBancoCoren099;
 		}
+		// Fecha a conexao e, com ela, o statement e o result set ainda abertos
+		private static void fecha(Connection con){
+			try {
+				if (con != null) con.close();
+			} catch (SQLException e) {
+			}
+		}
 		/**
 		 * Updates the row whose codigo equals the current field. tipo, pro_def and over are bound
 		 * as parameters, and the numeric fields are placed in the text quoted.
@@ -238,6 +244,8 @@ import javax.swing.JOptionPane;
 	             JOptionPane.showMessageDialog(null, "Coren099 - Erro 1 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        } catch (Exception e) {
 	             JOptionPane.showMessageDialog(null, "Coren099 - Erro 2 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	        } finally {
+	        	fecha(con);
 	        }
 		}
 		/**
@@ -282,6 +290,8 @@ import javax.swing.JOptionPane;
 	               JOptionPane.showMessageDialog(null, "Coren099 - Erro 3 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        } catch (Exception e) {
 	               JOptionPane.showMessageDialog(null, "Coren099 - Erro 4 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	        } finally {
+	        	fecha(con);
 	        }
 		}
 		/**
@@ -326,6 +336,8 @@ import javax.swing.JOptionPane;
 		              JOptionPane.showMessageDialog(null, "Coren099 - Erro 5 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		        } catch (Exception e) {
              	    JOptionPane.showMessageDialog(null, "Coren099 - Erro 6 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		      } finally {
+		      	fecha(con);
 		      }
 		}
 		/**
@@ -348,6 +360,8 @@ import javax.swing.JOptionPane;
 	           JOptionPane.showMessageDialog(null, "Coren099 - Erro 7 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        } catch (Exception e) {
 	           JOptionPane.showMessageDialog(null, "Coren099 - Erro 8 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		   } finally {
+		   	fecha(con);
 		   }
 		}
 		/**
@@ -393,6 +407,8 @@ import javax.swing.JOptionPane;
 		              JOptionPane.showMessageDialog(null, "Coren099 - Erro 9 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		    } catch (Exception e) {
 		              JOptionPane.showMessageDialog(null, "Coren099 - Erro 10 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		       } finally {
+		       	fecha(con);
 		       }
 		}
 		public void FimarquivoCoren099() {
@@ -433,6 +449,8 @@ import javax.swing.JOptionPane;
 		             JOptionPane.showMessageDialog(null, "Coren099 - Erro 11 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e) {
  		             JOptionPane.showMessageDialog(null, "Coren099 - Erro 12 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecha(con);
 			}
 		}
 		/**
@@ -478,6 +496,8 @@ import javax.swing.JOptionPane;
 			             JOptionPane.showMessageDialog(null, "Coren099 - Erro 13 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 				 } catch (Exception e) {
 				     JOptionPane.showMessageDialog(null, "Coren099 - Erro 14 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+				  } finally {
+				  	fecha(con);
 				  }
 		}
 		public void BuscarMenorCoren099() {
@@ -525,6 +545,8 @@ import javax.swing.JOptionPane;
 				             JOptionPane.showMessageDialog(null, "Coren099 - Erro 15 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 					 } catch (Exception e) {
 	                        JOptionPane.showMessageDialog(null, "Coren099 - Erro 16 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+					  } finally {
+					  	fecha(con);
 					  }
 			}
 		}
