@@ -203,6 +203,20 @@ public class MenuAdministracaoTest {
 		assertEquals("GOIANIA", Apoio.valor("select cidade from coren089"));
 	}
 
+	/** The council's record stored with only its name (the other columns empty) opens and is altered. */
+	@Test
+	public void dadosConselhoComColunasVazias() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa) values (1, 'CONSELHO REGIONAL')");
+		Apoio.menu(menu, "JCoren089");
+		JCoren089 t = Apoio.tela("JCoren089", JCoren089.class);
+		assertEquals("CONSELHO REGIONAL", ((javax.swing.JTextField) Apoio.campo(t, "Formnome_empresa")).getText());
+		Apoio.digitar(t, "Formcidade", "natal");
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("CONSELHO REGIONAL", "NATAL")), Apoio.linhas("select nome_empresa, cidade from coren089"));
+	}
+
 	/** A new report text typed with its code and message number, then found by its id and altered with F2. */
 	@Test
 	public void textoRelatorio() throws Exception {
