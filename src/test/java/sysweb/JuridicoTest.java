@@ -62,6 +62,16 @@ public class JuridicoTest {
 	}
 
 	@Test
+	public void comarcaSemEnderecoAbrePeloCodigo() throws Exception {
+		Apoio.sql("insert into coren090 (codigo, nome, cidade) values (3, 'COMARCA DE NATAL', 'NATAL')");
+		Apoio.menu(new MenuCon1000(), "JCoren090");
+		JCoren090 tela = Apoio.tela("JCoren090", JCoren090.class);
+		Apoio.digitar(tela, "Formcodigo", "3");
+		assertEquals("COMARCA DE NATAL", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+		assertEquals("NATAL", ((JTextField) Apoio.campo(tela, "Formcidade")).getText());
+	}
+
+	@Test
 	public void livroListaPosicoesEImprimePeticaoELivro() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, cgc, endereco, cep, fone, uf, cidade, advogado, nr_oab) values"
 				+ " (1, 'CONSELHO REGIONAL', '12345678000190', 'RUA A 1', '59000000', '8432000000', 'RN', 'NATAL', 'DR FULANO', '999')",
