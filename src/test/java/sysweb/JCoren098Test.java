@@ -83,4 +83,15 @@ public class JCoren098Test {
 		assertEquals("[[1, 5, 2009, , 01, 50.00, 0.00, 0.00, 50.00], [1, 5, 2010, A, 02, 100.00, 12.00, 5.00, 117.00],"
 				+ " [2, 5, 2011, , 01, 70.00, 0.00, 0.00, 70.00]]", Apoio.linhas(LINHAS).toString());
 	}
+
+	@Test
+	public void abreLinhaSemOver() throws Exception {
+		Apoio.sql("insert into coren098 (livro, posicao, exercicio, tipo, valor) values (3, 7, 2009, '01', 100)");
+		JCoren098 tela = new JCoren098();
+		Apoio.naTela(tela::criarTelaCoren098);
+		Apoio.digitar(tela, "Formlivro", "3");
+		Apoio.digitar(tela, "Formposicao", "7");
+		Apoio.digitar(tela, "Formexercicio", "2009");
+		assertEquals("100,00", ((JTextField) Apoio.campo(tela, "Formvalor")).getText());
+	}
 }
