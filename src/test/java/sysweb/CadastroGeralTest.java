@@ -202,6 +202,15 @@ public class CadastroGeralTest {
 	}
 
 	@Test
+	public void escolaComColunasVaziasAbrePeloCnpj() throws Exception {
+		Apoio.sql("insert into coren081 (cnpj, razao) values ('11222333000181', 'ESCOLA TECNICA')");
+		MenuCon1000.telaJCoren081 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren081", JCoren081.class);
+		Apoio.digitar(tela, "Formcnpj", "11.222.333/0001-81");
+		assertEquals("ESCOLA TECNICA", texto(tela, "Formrazao"));
+	}
+
+	@Test
 	public void protocoloCrtEAtributoDeValor() throws Exception {
 		MenuCon1000.telaJCoren132 = 0;
 		Object crt = Apoio.menu(new MenuCon1000(), "JCoren132", JCoren132.class);
