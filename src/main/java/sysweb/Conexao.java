@@ -32,6 +32,11 @@ public class Conexao {
 		}
 	}
 
+	// fecha a conexao (e com ela o que dela saiu), tambem no caminho de erro
+	public static void fechar(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	// resultado aberto para o relatorio; a conexao fica aberta enquanto ele e lido
 	public static ResultSet execSQL(String sql) {
 		Connection con = obterConexao();
