@@ -122,7 +122,7 @@ public class IniciarCon1000 extends JFrame {
 				             JOptionPane.showMessageDialog(null,"Iniciar - Erro 1 ! " + "\n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				         }catch (Exception e2){
 				             JOptionPane.showMessageDialog(null,"Iniciar - Erro 2 ! " + "\n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-				         }
+				         } finally { Conexao.fechar(con); }
 				    	if ( !usuario.equals(volta_usu) ) {
 				        	JOptionPane.showMessageDialog(null,"Usuário Inválido","Operador",JOptionPane.ERROR_MESSAGE);
 				        	return;

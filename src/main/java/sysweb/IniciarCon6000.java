@@ -267,7 +267,7 @@ public class IniciarCon6000 extends JFrame {
 
 				}catch (Exception e2) {
 					JOptionPane.showMessageDialog(null, "Iniciar - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-				}
+				} finally { Conexao.fechar(con); }
 
 				// Usuário invalido
 				if(!usuario.equals(volta_usu)){

@@ -156,7 +156,7 @@ public class IniciarCon6100 extends JFrame {
 
 				}catch (Exception e2) {
 					JOptionPane.showMessageDialog(null, "Iniciar - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-				}
+				} finally { Conexao.fechar(con); }
 
 				// Usuário invalido
 				if(!usuario.equals(volta_usu)){

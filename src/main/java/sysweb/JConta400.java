@@ -214,7 +214,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -329,7 +329,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -444,7 +444,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -559,7 +559,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -674,7 +674,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -789,7 +789,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
         
 
@@ -907,7 +907,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
     } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
-    }
+    } finally { Conexao.fechar(con); }
   }
   
 

@@ -277,7 +277,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	} // FINAL MONTA O GRID DA TELA CARACTERISTICA
 

@@ -300,7 +300,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	private JButton jButtonLookupFiscal = new JButton();
@@ -421,7 +421,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 4 ! \n" + e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	private JButton jButtonLookupRegistro = new JButton();
@@ -547,7 +547,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	private JButton jButtonLookupMotivo = new JButton();
@@ -669,7 +669,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 8 ! \n" + e8.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaTramitacaoCoren042() {
@@ -1301,7 +1301,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 10 ! \n" + e10.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	/**
@@ -1341,7 +1341,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "JCoren038 - Erro 12 ! \n" + e12.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	/**

@@ -261,7 +261,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 
@@ -409,7 +409,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 
@@ -559,7 +559,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 
@@ -706,7 +706,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 

@@ -165,7 +165,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren041 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren041 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	} // FINAL MONTA O GRID
 
 	//*************** INICIO TELA DOCUMENTACAO EXIGIDA **************************

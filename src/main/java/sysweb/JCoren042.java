@@ -214,6 +214,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 		{
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	/**

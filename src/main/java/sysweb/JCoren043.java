@@ -227,7 +227,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch (Exception e2) {
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-		}	    
+		} finally { Conexao.fechar(con); }
 	}    
 			
 	private int NotificacaoOrigem = 0;

@@ -382,7 +382,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
  	   } catch (Exception exception) {
 		JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + exception.getMessage(), 
 	    "Operador", JOptionPane.ERROR_MESSAGE);
-       }
+       } finally { Conexao.fechar(con); }
 	}
 
 	
@@ -1557,7 +1557,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	   } catch (Exception exception) {
   		JOptionPane.showMessageDialog(null,"Coren069  - Erro 12 ! \n" + exception.getMessage(), 
   	    "Operador", JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
   	}//fim montar grid responsabilidade
   	
 	public void MontagridCoren085(String cnpj){
@@ -1595,7 +1595,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	   } catch (Exception exception) {
 		JOptionPane.showMessageDialog(null,"Coren085 - Erro 12 ! \n" + exception.getMessage(), 
 	    "Operador", JOptionPane.ERROR_MESSAGE);
-       }
+       } finally { Conexao.fechar(con); }
 	}//fim montar grids tramitacoes
 	
 	/**
@@ -1644,7 +1644,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	   } catch (Exception exception) {
   		JOptionPane.showMessageDialog(null,"Coren070  - Erro 12 ! \n" + exception.getMessage(), 
   	    "Operador", JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
   	}//fim montar grid funcionarios
 	
 	/**
@@ -1706,7 +1706,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	   } catch (Exception exception) {
   		JOptionPane.showMessageDialog(null,"Coren040  - Erro 12 ! \n" + exception.getMessage(), 
   	    "Operador", JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
   	}//fim montar grid agenda
   	
   	/**
@@ -1747,7 +1747,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	   } catch (Exception exception) {
   		JOptionPane.showMessageDialog(null,"Coren137  - Erro 12 ! \n" + exception.getMessage(), 
   	    "Operador", JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
   	}//fim montar grid notificacoes
 	
   	/**
@@ -1809,7 +1809,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	   } catch (Exception exception) {
 		JOptionPane.showMessageDialog(null,"Coren036  - Erro 12 ! \n" + exception.getMessage(), 
 	    "Operador", JOptionPane.ERROR_MESSAGE);
-       }
+       } finally { Conexao.fechar(con); }
 	}//fim montar grid caracteristicas
 
 	//metodo para limpar imagem na tela

@@ -1906,7 +1906,7 @@ System.out.println(q);
            JOptionPane.showMessageDialog(null, "Coren072 - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
           } catch (Exception e2) {
           JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
         
 }
 // coren084 => Tramitação 
@@ -1950,7 +1950,7 @@ q=q+"  order by  nuncpd , data_mov desc";
            JOptionPane.showMessageDialog(null, "Coren084 - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
           } catch (Exception e2) {
           JOptionPane.showMessageDialog(null, "Coren084  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
         
 }
 
@@ -1993,7 +1993,7 @@ try {
            JOptionPane.showMessageDialog(null, "Coren073 - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
          } catch (Exception e2) {
           JOptionPane.showMessageDialog(null, "Coren073  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-       }
+       } finally { Conexao.fechar(con); }
 }
 
 // coren088 => Eleição 
@@ -2043,7 +2043,7 @@ q= q +"  order by nuncpd , ano desc";
            JOptionPane.showMessageDialog(null, "Coren088 - Erro 12 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
           } catch (Exception e2) {
           JOptionPane.showMessageDialog(null, "Coren088  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
 }
 
 // coren192 => Digitalizado
@@ -2081,7 +2081,7 @@ try {
            JOptionPane.showMessageDialog(null, "Coren192 - Erro 12 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
        JOptionPane.showMessageDialog(null, "Coren192  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-      }
+      } finally { Conexao.fechar(con); }
 }
 // coren077 => Processos 
 public void MontagridCoren077(int codigo_cpd) {                        
@@ -2119,7 +2119,7 @@ try {
            JOptionPane.showMessageDialog(null, "Coren077 - Erro 12 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
        JOptionPane.showMessageDialog(null, "Coren077  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-      }
+      } finally { Conexao.fechar(con); }
 }
 // coren078 => Registros 
 public void MontagridCoren078(int codigo_cpd) {                        
@@ -2163,7 +2163,7 @@ q= q +"  order by cpd , estabelecimento";
            JOptionPane.showMessageDialog(null, "Coren078 - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
           } catch (Exception e2) {
           JOptionPane.showMessageDialog(null, "Coren078  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-         }
+         } finally { Conexao.fechar(con); }
         
 }
 
@@ -2233,7 +2233,7 @@ q=q + "  order by inscrito,  data_entrada desc";
        JOptionPane.showMessageDialog(null, "Protocolo - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
       } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "Protocolo  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-     }
+     } finally { Conexao.fechar(con); }
         
 }
 //---------------------------------------------------------------------
@@ -2282,7 +2282,7 @@ q= q + " order by protocolo";
            JOptionPane.showMessageDialog(null, "Coren065 - Erro 11 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
        JOptionPane.showMessageDialog(null, "Coren065  - Erro 12 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
-      }
+      } finally { Conexao.fechar(con); }
 }
 
 // -----------------------------------------------------------------------------------

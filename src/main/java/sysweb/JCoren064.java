@@ -223,7 +223,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
 	    	   JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE); 	    	
 	    } catch (Exception e2) { 
 	    	   JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE); 	    	 
-        }
+        } finally { Conexao.fechar(con); }
      }
       
       
@@ -673,7 +673,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
                 JOptionPane.showMessageDialog(null,"Coren071 - Erro 12 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE); 	    	
            } catch (Exception e2) { 
               JOptionPane.showMessageDialog(null,"Coren071  - Erro 12 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE); 	    	 
-           }
+           } finally { Conexao.fechar(con); }
         }
     
    

@@ -200,7 +200,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren065 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	// *************** INICIO TELA SERVICOS **************************

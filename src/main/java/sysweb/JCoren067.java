@@ -196,7 +196,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren067 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren067 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren067() {

@@ -186,7 +186,7 @@ public class JCoren068 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren068 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren068 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren068() {

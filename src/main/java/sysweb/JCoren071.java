@@ -250,7 +250,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 
@@ -677,7 +677,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 	}
 

@@ -224,6 +224,7 @@ Coren075 Coren075 = new Coren075( );
             catch (Exception ex) {
                 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
             }
+            finally { Conexao.fechar(con); }
 
     }
 

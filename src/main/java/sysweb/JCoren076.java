@@ -296,7 +296,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	  } catch (Exception e2) {
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-	  }
+	  } finally { Conexao.fechar(con); }
 	}
 	
 	private JButton 		jButtonLookupDoc    	= new JButton();   
@@ -461,7 +461,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	  } catch (Exception e2) {
 		  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-	  }
+	  } finally { Conexao.fechar(con); }
 	}
 
 

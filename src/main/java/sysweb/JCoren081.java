@@ -287,7 +287,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	              JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	              } catch (final Exception e2) {
 	                JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-	        }
+	        } finally { Conexao.fechar(con); }
 	    }	   
 	    
 	    public void criarTelaTramitacaoCoren086() {	      
@@ -928,7 +928,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 				JOptionPane.showMessageDialog(null,"Coren072 - Erro 11 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (final Exception e2) {
 				JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(con); }
 		}
 	    
 	    public void MontagridCoren086(String codigo)  {		     
@@ -968,7 +968,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 				JOptionPane.showMessageDialog(null,"Coren072 - Erro 11 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (final Exception e2) {
 				JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(con); }
 		}
 	    
 	    public void MontagridCoren062(String codigo)  {		     
@@ -1015,7 +1015,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 				JOptionPane.showMessageDialog(null,"Coren072 - Erro 11 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (final Exception e2) {
 				JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(con); }
 		}
 	    
 	    /**

@@ -252,7 +252,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			 } catch (Exception e2)    {
 			 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-			 }
+			 } finally { Conexao.fechar(con); }
 	  }
 
 
@@ -392,7 +392,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			 JOptionPane.showMessageDialog(null,"Coren064 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			 } catch (Exception e2)    {
 			 JOptionPane.showMessageDialog(null,"Coren064 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-			 }
+			 } finally { Conexao.fechar(con); }
 	  }	  
 
 
@@ -997,7 +997,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		 } catch (Exception e2)    {
 		 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-		 }
+		 } finally { Conexao.fechar(con); }
  }
    
    /**
@@ -1048,6 +1048,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			  catch (Exception e2)    {
 			 JOptionPane.showMessageDialog(null,"Coren132  - Erro 12 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 			  }	
+			  finally { Conexao.fechar(con); }
 }   
 
    /**
@@ -1079,7 +1080,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		    JOptionPane.showMessageDialog(null,"Coren099 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		    } catch (Exception e2)    {
 		    JOptionPane.showMessageDialog(null,"Coren099 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-		}	
+		} finally { Conexao.fechar(con); }
      }
 
    private String nome_empresa = "";

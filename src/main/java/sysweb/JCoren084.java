@@ -153,7 +153,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren084 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren084 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	/** Shows the coren059 description of the movement code typed in Formcodigo_mov. */
@@ -178,7 +178,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren084 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "JCoren084 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren084(int nuncpd) {

@@ -301,6 +301,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		 			 JOptionPane.showMessageDialog
 		 			 (null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		 			}
+		 		 finally { Conexao.fechar(con); }
 		                                                  			        											  														
 		     }	    
 			    
@@ -667,6 +668,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 			 			 JOptionPane.showMessageDialog
 			 			 (null,"Coren093  - Erro 12 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			 			}  	    								 	                                                  			        											  														
+			 		 finally { Conexao.fechar(con); }
 			     }	  			            
 			            
 			/**

@@ -162,7 +162,7 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren093 - Erro 1 ! \n" + sqlEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "JCoren093 - Erro 2 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren093() {

@@ -503,7 +503,7 @@ public void MontagridCoren096(int livronumero) {
 		   JOptionPane.showMessageDialog(null, "Coren096 - Erro 11 !" +" \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	    } catch (Exception e2) {
         JOptionPane.showMessageDialog(null, "Coren096  - Erro 12 !" +" \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	    }
+	    } finally { Conexao.fechar(con); }
 	
 	
 }
@@ -567,7 +567,7 @@ public void MontagridCoren098(int livronumero , int posicao) {
 	    JOptionPane.showMessageDialog(null, "Coren098 - Erro 11 !" +" \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	    } catch (Exception e2) {
         JOptionPane.showMessageDialog(null, "Coren098  - Erro 12 !" +" \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	    }
+	    } finally { Conexao.fechar(con); }
 	
 }
 
@@ -728,7 +728,7 @@ public void BuscarDadosEspecificos(String livronumero, String posicao) {
 			     JOptionPane.showMessageDialog(null, "Petição  - Erro 5 !" +" \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		    } catch (Exception e6) {
 			     JOptionPane.showMessageDialog(null, "Petição - Erro 6 !" +" \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		    }
+		    } finally { Conexao.fechar(con); }
 	   
  }
     
@@ -771,7 +771,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		    JOptionPane.showMessageDialog(null, "Coren067 - Erro 5 !" +" \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	    } catch (Exception e6) {
 		    JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 !" +" \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	    }
+	    } finally { Conexao.fechar(con); }
     
 }
 

@@ -375,7 +375,7 @@ public void MontagridPesquisaLookupEntidades() {
     JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   } catch (Exception e2) {
     JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-  }
+  } finally { Conexao.fechar(con); }
 }
 
 //**************************
@@ -2088,7 +2088,7 @@ String Formnulo = "";
 	    } catch (Exception e2) {
 	     JOptionPane.showMessageDialog(null,"Coren102  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	     
-	    }
+	    } finally { Conexao.fechar(con); }
 	    }
 
 	/**
@@ -2159,7 +2159,7 @@ String Formnulo = "";
     } catch (Exception e2) {
      JOptionPane.showMessageDialog(null,"Coren103  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
      
-    }
+    } finally { Conexao.fechar(con); }
     }
 	 
 	public void keyTyped(KeyEvent e) {}

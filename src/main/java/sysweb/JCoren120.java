@@ -351,6 +351,7 @@ import net.sf.nachocalendar.components.DateField;
      	     {  
     	        JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
      	     }
+    	    finally { Conexao.fechar(con); }
 
   }
   
@@ -1128,6 +1129,7 @@ import net.sf.nachocalendar.components.DateField;
     	     {  
    	       JOptionPane.showMessageDialog(null,"Coren120  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	     }
+   	    finally { Conexao.fechar(con); }
   }
   
   
@@ -1321,6 +1323,7 @@ import net.sf.nachocalendar.components.DateField;
 			{  
 				JOptionPane.showMessageDialog(null,"Coren067 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
 			}   
+			finally { Conexao.fechar(con); }
 
 			
 	}
