@@ -1173,6 +1173,12 @@ public class Coren101
 			return null;
 		return valor.replace("'", "''");
 	}
+
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con)
+	{
+		try { if(con!=null) con.close(); } catch (SQLException e) { }
+	}
 	
 	
 	public void AlterarCoren101(int quemchama) 
@@ -1327,6 +1333,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 2 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		
 	}
@@ -1581,6 +1588,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 4 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		
 	}
@@ -1847,6 +1855,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 6 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		// The combo box is updated only for screen calls (quemchama 0) that actually loaded a row.
 		if(quemchama==0) 
@@ -1894,6 +1903,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 8 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		
 	}
@@ -2155,6 +2165,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 10 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2420,6 +2431,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 12 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2689,6 +2701,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 14 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
+		finally { fecha(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2966,6 +2979,7 @@ public class Coren101
 	{
 	javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 16 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 	} 
+	finally { fecha(con); }
 	
 	if(quemchama==0) 
 	{
