@@ -541,6 +541,11 @@ public class Coren103 {
 		return data == null ? null : new java.sql.Date(data.getTime());
 	}
 
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 
 	public void AlterarCoren103(){
 
@@ -635,6 +640,7 @@ public class Coren103 {
 			JOptionPane.showMessageDialog(null, "Coren103 - Erro 1 ! \n" + e1.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 2 ! \n" + e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 	}
 
@@ -719,6 +725,7 @@ public class Coren103 {
 			JOptionPane.showMessageDialog(null, "Coren103 - Erro 3 ! \n" + e3.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 4 ! \n" + e4.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 
 	}
@@ -834,6 +841,7 @@ public class Coren103 {
 		} catch (Exception e6) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 6 ! \n" + e6.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { fecha(con); }
 
 	}
 	public void BuscarCoren103cpf(){
@@ -940,6 +948,7 @@ public class Coren103 {
 		} catch (Exception e6) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 6 ! \n" + e6.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { fecha(con); }
 
 	}
 
@@ -980,6 +989,7 @@ public void deleteCoren103(){
 		} catch (Exception e8) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 8 ! \n" + e8.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { fecha(con); }
 
 	}
 
@@ -1088,6 +1098,7 @@ public void deleteCoren103(){
 		} catch (Exception e10) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 10 ! \n" + e10.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { fecha(con); }
 
 	}
 
@@ -1193,6 +1204,7 @@ public void deleteCoren103(){
 		{ JOptionPane.showMessageDialog(null, "Coren103 - Erro 11 ! \n" + e11.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 12 ! \n" + e12.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 	}
 	
@@ -1304,6 +1316,7 @@ public void deleteCoren103(){
 		} catch (Exception e14) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 14 ! \n" + e14.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { fecha(con); }
 
 	}
 	public void BuscarMenorCoren103(){
@@ -1422,6 +1435,7 @@ public void deleteCoren103(){
 		{ JOptionPane.showMessageDialog(null, "Coren103 - Erro 15 ! \n" + e15.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e16) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 16 ! \n" + e16.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 		}
 	}
