@@ -332,6 +332,10 @@ public class Coren120{
  public void setRetornoBancoCoren120(int RetornoBancoCoren120){
   this.RetornoBancoCoren120 = RetornoBancoCoren120;
  }
+ // Closing the connection also releases its statements and result sets.
+ private static void fecha(Connection con){
+  try{ if(con != null) con.close(); }catch(SQLException e){ }
+ }
  /*****************************************************************************/
  //Atualizando tabela Coren120
  public void AlterarCoren120(){
@@ -369,6 +373,7 @@ public class Coren120{
   }catch(Exception e2){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Incluindo tabela Coren120
@@ -416,6 +421,7 @@ public class Coren120{
   }catch(Exception e4){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Buscando tabela Coren120
@@ -471,6 +477,7 @@ public class Coren120{
   }catch(Exception e6){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Excluindo tabela Coren120
@@ -495,6 +502,7 @@ public class Coren120{
   }catch(Exception e8){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Buscando primeiro registro Coren120
@@ -548,6 +556,7 @@ public class Coren120{
   }catch(Exception e10){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 10 ! \n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Buscando ultimo registro Coren120
@@ -599,6 +608,7 @@ public class Coren120{
   }catch(Exception e12){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 12 ! \n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Buscando proximo registro Coren120
@@ -652,6 +662,7 @@ public class Coren120{
   }catch(Exception e14){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 14 ! \n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
+  finally{ fecha(con); }
  }
  /*****************************************************************************/
  //Buscando registro anterior Coren120
@@ -709,6 +720,7 @@ public class Coren120{
    }catch(Exception e16){
     JOptionPane.showMessageDialog(null,"Coren120 - Erro 16 ! \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
    }
+   finally{ fecha(con); }
   }
  }
  /*****************************************************************************/
