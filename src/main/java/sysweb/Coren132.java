@@ -507,6 +507,11 @@ public void LimpaVariavelCoren132()
 	{
 				this.RetornoBancoCoren132 = RetornoBancoCoren132;
 	}
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con)
+	{
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	/**
 	 * Rewrites every column of the row whose protocolo equals the loaded one. protocolo is set to
 	 * the same value it is matched on, so this cannot renumber a record. Numbers and dates are
@@ -571,6 +576,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 2 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}	
+		finally { fecha(con); }
 	}
 	public void IncluirCoren132(int quemchama)
 	{
@@ -649,6 +655,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 4 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 	}
 	/**
 	 * Loads the row whose protocolo equals the current one. If nothing matches, every field keeps
@@ -732,6 +739,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 6 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 		// The combo is refreshed only for a caller passing 0, and only after a row was actually
 		// loaded, so it is never set from stale fields.
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
@@ -747,9 +755,9 @@ public void LimpaVariavelCoren132()
 	{
 		int achado = 0;
 		RetornoBancoCoren132=0;
+		Connection con = Conexao.obterConexao();
 		try
 		{
-			Connection con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement("select protocolo from Coren132 where cnpj=? and exercicio=? and protocolo<>? order by protocolo");
 			st.setString(1, cnpj);
 			st.setString(2, exercicio);
@@ -762,6 +770,7 @@ public void LimpaVariavelCoren132()
 		{
 			JOptionPane.showMessageDialog(null, "Coren132 - Erro 17 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 		if (achado != 0)
 		{
 			protocolo=achado;
@@ -792,6 +801,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 8 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}	
+		finally { fecha(con); }
 	}
 	public void InicioarquivoCoren132(int quemchama)
 	{
@@ -874,6 +884,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 10 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -957,6 +968,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 12 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -1042,6 +1054,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 14 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -1135,6 +1148,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 16 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
+		finally { fecha(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
