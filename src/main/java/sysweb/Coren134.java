@@ -385,6 +385,11 @@ public class Coren134
    {
      this.RetornoBancoCoren134 = RetornoBancoCoren134;
    }
+   // Closing the connection also releases its statements and result sets.
+   private static void fecha(Connection con)
+   {
+     try { if (con != null) con.close(); } catch (SQLException e) { }
+   }
 // Definindo as variaveis de entrada de dados pelos metodos SetXXXXXXXXXXX
 
    // Preenche os parametros na ordem das colunas usada em AlterarCoren134 e IncluirCoren134.
@@ -480,6 +485,7 @@ public void AlterarCoren134 ()
   }
   catch(Exception e)
 { JOptionPane.showMessageDialog(null,"Coren134 - Erro 2 ! \n"+e.getMessage(),"Operador",0); }
+  finally { fecha(con); }
 
   return;
 
@@ -565,13 +571,14 @@ public void AlterarCoren134 ()
   catch(Exception e)
    { JOptionPane.showMessageDialog(null,"Coren134 - Erro 4 ! \n"+e.getMessage(),"Operador",0);
   }
+  finally { fecha(con); }
 
   return;
 
    } // Fecha inclusao
    public void BuscarCoren134 ()
    {
-   // A new connection is taken on every call. It is closed only on the normal path.
+   // A new connection is taken on every call.
    Connection con = Conexao.obterConexao();
   RetornoBancoCoren134 = 0;
   String q="";
@@ -660,6 +667,7 @@ public void AlterarCoren134 ()
    }
   catch(Exception e)
   { JOptionPane.showMessageDialog(null,"Coren134 - Erro 6 ! \n"+e.getMessage(),"Operador",0); }
+  finally { fecha(con); }
 
   }
    public void deleteCoren134 ()
@@ -692,6 +700,7 @@ public void AlterarCoren134 ()
   catch(Exception e)
  { JOptionPane.showMessageDialog(null,"Coren134 - Erro 8 ! \n"+e.getMessage(),"Operador",0);
   }
+  finally { fecha(con); }
 
   return;
 
