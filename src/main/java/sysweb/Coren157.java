@@ -325,6 +325,12 @@ public class Coren157
    this.RetornoBancoCoren157=RetornoBancoCoren157;
   }
 
+ // Closing the connection also releases its statements and result sets.
+ private static void fecha(Connection con)
+  {
+   try { if (con!=null) con.close(); } catch (SQLException e) { }
+  }
+
  /**
   * RetornoBancoCoren157 becomes 1 once executeUpdate returns without error, whether or not a row
   * with this codigo existed; the update count is not checked.
@@ -372,6 +378,7 @@ public class Coren157
     {
      JOptionPane.showMessageDialog(null, "Coren157 - Erro 2 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
     }
+    finally { fecha(con); }
 }
 
  /**
@@ -430,6 +437,7 @@ public class Coren157
      {
       JOptionPane.showMessageDialog(null, "Coren157 - Erro 4 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
      }
+     finally { fecha(con); }
     }
 
     /**
@@ -494,6 +502,7 @@ public class Coren157
         {
          JOptionPane.showMessageDialog(null, "Coren157 - Erro 6 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
         }
+        finally { fecha(con); }
 }
 
  /**
@@ -524,6 +533,7 @@ public class Coren157
     {
      JOptionPane.showMessageDialog(null, "Coren157 - Erro 8 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
     }
+    finally { fecha(con); }
 }
 
  /**
@@ -591,6 +601,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 10 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
+        finally { fecha(con); }
 }
 
  /**
@@ -656,6 +667,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 12 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
+        finally { fecha(con); }
 }
 
  /**
@@ -721,6 +733,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 14 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
+        finally { fecha(con); }
   }
 
  /**
@@ -794,6 +807,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 16 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
+        finally { fecha(con); }
       }
 }
 }
