@@ -113,6 +113,8 @@ public class Coren162TipoInscricao {
 		}catch (Exception e6) {
 			result_busca = BUSCA_INVALIDA;
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 6 ! \n"+e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 		return result_busca;
 	}	
@@ -129,10 +131,15 @@ public class Coren162TipoInscricao {
 		this.usuariosCadastrados = usuariosCadastrados;
 	} 
 
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	public List selectTodos() {
 		List lista = new ArrayList();
+		Connection con = Conexao.obterConexao();
 		try {
-			Connection con = Conexao.obterConexao();
 			String q= "";
 			q= q+ " Select coren064.descricao,coren080.descricao, descricao_status(coren062.status),coren062.nuncpd , coren062.cpf ";
 			q= q+ " from  Coren062 ";
@@ -164,7 +171,9 @@ public class Coren162TipoInscricao {
 			
 			} catch (SQLException e) {
 		            e.printStackTrace();
-		        } 
+		        } finally {
+		            fecha(con);
+		        }
 		  return lista;
 	}
 
