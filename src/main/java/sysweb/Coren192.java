@@ -169,6 +169,11 @@ public class Coren192 {
 		public void setRetornoBancoCoren192( int RetornoBancoCoren192)  {
 			this.RetornoBancoCoren192 = RetornoBancoCoren192;
 		}
+
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	
 	public void AlterarCoren192(int quemchama) {
 
@@ -223,6 +228,7 @@ public class Coren192 {
 			}catch(Exception e2 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 2 ! \n"+e2.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 	}
 				
 	public void IncluirCoren192(int quemchama) {
@@ -276,6 +282,7 @@ public class Coren192 {
 			}catch(Exception e4 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 4 ! \n"+e4.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 	}
 		
 		
@@ -326,6 +333,7 @@ public void BuscarCoren192(int quemchama) {
 			}catch(Exception e6 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 6 ! \n"+e6.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 			
 			 // The screen combo is refreshed only when quemchama is 0 and a record was found,
 			 // after the connection is closed.
@@ -361,6 +369,7 @@ public void BuscarCoren192(int quemchama) {
 				}catch(Exception e8 ){
 					javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 8 ! \n"+e8.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 				}
+				finally{ fecha(con); }
 		}
 		
 		
@@ -417,6 +426,7 @@ public void BuscarCoren192(int quemchama) {
 			}catch(Exception e10 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 10 ! \n"+e10.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -477,6 +487,7 @@ public void FimarquivoCoren192(int quemchama) {
 			}catch(Exception e12 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 12 ! \n"+e12.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -538,6 +549,7 @@ public void BuscarMaiorCoren192(int quemchama) {
 			}catch(Exception e14 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 14 ! \n"+e14.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -603,6 +615,7 @@ public void BuscarMenorCoren192(int quemchama) {
 			}catch(Exception e16 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 16 ! \n"+e16.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ fecha(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
