@@ -280,6 +280,11 @@ public class Coren800 {
 		 RetornoBancoCoren800 = f;
 	}
 
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 
 
 	public void AlterarSenhaCoren800(){
@@ -304,6 +309,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -325,6 +331,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void AlterarCoren800(){
@@ -369,6 +376,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -430,6 +438,7 @@ public class Coren800 {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -481,6 +490,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -532,6 +542,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -585,6 +596,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 
@@ -606,6 +618,7 @@ public class Coren800 {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void InicioarquivoCoren800(){
@@ -656,6 +669,7 @@ public class Coren800 {
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 10 ! \n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void FimarquivoCoren800(){
@@ -706,6 +720,7 @@ public class Coren800 {
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 12 ! \n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void BuscarMaiorCoren800(){
@@ -757,6 +772,7 @@ public class Coren800 {
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 14 ! \n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void BuscarMenorCoren800(){
@@ -811,6 +827,7 @@ public class Coren800 {
 		} catch (Exception e16) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 16 ! \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 		}
 	}
 }
