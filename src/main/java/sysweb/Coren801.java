@@ -244,6 +244,11 @@ public class Coren801 {
 		this.RetornoBancoCoren801 = RetornoBancoCoren801;
 	}  
 
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 
 //---------------------------------------------------------------
 // Comandos Para acessar o banco de dados
@@ -308,6 +313,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 2 ! \n"+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 	}
  
@@ -372,6 +378,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 4 ! \n"+ e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 	}
 
@@ -429,6 +436,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 6 ! \n"+ e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 		// Combos are refreshed only when a row was loaded, so a failed search leaves the screen's
 		// selection as it was.
@@ -473,6 +481,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 8 ! \n"+ e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 	
 	public void InicioarquivoCoren801(int quemchama, String pro821){  
@@ -525,6 +534,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 10 ! \n"+ e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
 			JCoren801.atualiza_combo_membro (membro);
@@ -588,6 +598,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 12 ! \n"+ e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
@@ -652,6 +663,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 14 ! \n"+ e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
@@ -724,6 +736,7 @@ public class Coren801 {
 			{
 				JOptionPane.showMessageDialog(null,"Coren801 - Erro 16 ! \n"+ e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
+			finally { fecha(con); }
 
 			if (quemchama == 0  && RetornoBancoCoren801 == 1){
 				JCoren801.atualiza_combo_caracteristica (cargo);
