@@ -262,6 +262,10 @@ public class Coren802 {
 	public void setRetornoBancoCoren802(int RetornoBancoCoren802){
 			this.RetornoBancoCoren802=RetornoBancoCoren802;
 		  }
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	/**
 	 * Runs two statements as one string: an insert of cpf and quadro into Coren803 with the
 	 * current timestamp, then the update of Coren802. Parameters 1-2 fill the insert, 3-12 the SET
@@ -332,6 +336,7 @@ public class Coren802 {
 			    catch (Exception e2) {
 		        JOptionPane.showMessageDialog(null,"Coren802 - Erro 2 "+"! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           	    }
+			    finally { fecha(con); }
 		    }
 	
 	public void BuscarCoren802() {
@@ -389,6 +394,7 @@ public class Coren802 {
 	        catch (Exception e6) {
 	         JOptionPane.showMessageDialog(null,"Coren802 - Erro 6 "+"! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           }
+	        finally { fecha(con); }
 		    }
 	
 	
@@ -443,6 +449,7 @@ public class Coren802 {
         catch (Exception e6) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 6 "+"! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
+        finally { fecha(con); }
 	    }
 	
 	
@@ -471,6 +478,7 @@ public class Coren802 {
 	      	} catch (Exception e8) {
           		JOptionPane.showMessageDialog(null,"Coren802 - Erro 8 "+"! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	        	}
+	      	finally { fecha(con); }
         }
 	
 	public void InicioarquivoCoren802() {
@@ -525,6 +533,7 @@ public class Coren802 {
 	        catch (Exception e10) {
 	         JOptionPane.showMessageDialog(null,"Coren802 - Erro 10 "+"! \n"+e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           }
+	        finally { fecha(con); }
 		    }
 	
 	public void FimarquivoCoren802() {
@@ -578,6 +587,7 @@ public class Coren802 {
         catch (Exception e12) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 12 "+"! \n"+e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
+        finally { fecha(con); }
 	    }
 	
 	public void BuscarMaiorCoren802() {
@@ -635,6 +645,7 @@ public class Coren802 {
         catch (Exception e14) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 14 "+"! \n"+e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
+        finally { fecha(con); }
 	    }
 	
 	public void BuscarMenorCoren802() {
@@ -697,6 +708,7 @@ public class Coren802 {
         catch (Exception e16) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 16 "+"! \n"+e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
+        finally { fecha(con); }
 	    }
 	    }
 	}
