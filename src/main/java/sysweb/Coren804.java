@@ -105,6 +105,11 @@ public class Coren804 {
 	public void setRetornoBancoCoren804(int RetornoBancoCoren804){
 		this.RetornoBancoCoren804 = RetornoBancoCoren804;
 	}
+
+	// Closing the connection also releases its statements and result sets.
+	private static void fecha(Connection con) {
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	
 	
 	public void AlterarCoren804(){
@@ -130,6 +135,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 	
 	public void IncluirCoren804(){
@@ -158,6 +164,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 4 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void BuscarCoren804(){
@@ -192,6 +199,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void deleteCoren804(){
@@ -214,6 +222,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
 	public void InicioarquivoCoren804(){
@@ -249,6 +258,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 10 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
     public void FimarquivoCoren804(){
@@ -283,6 +293,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 12 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
     
     public void BuscarMaiorCoren804(){
@@ -318,6 +329,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 14 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fecha(con); }
 	}
 
     public void BuscarMenorCoren804(){
@@ -359,6 +371,7 @@ public class Coren804 {
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,"Coren804 - Erro 16 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			}
+			finally { fecha(con); }
     	}
 	}
 
