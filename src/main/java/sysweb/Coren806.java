@@ -109,6 +109,11 @@ public class Coren806 {
         this.RetornoBancoCoren806 = passaRetornoBancoCoren806;
     }
 
+    // Closing the connection also releases its statements and result sets.
+    private static void fecha(Connection con) {
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
     /**
      * The key columns are set to the same values they are matched on, so in effect only
      * identificacao changes. The flag becomes 1 even when no row matched, because the update count
@@ -142,6 +147,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 2 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     /**
@@ -176,6 +182,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 4 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     public void BuscarCoren806(int quemchama) {
@@ -222,6 +229,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 6 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
 
     }
 
@@ -247,6 +255,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 8 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     /**
@@ -295,6 +304,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 10 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     public void FimarquivoCoren806() {
@@ -340,6 +350,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 12 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     /**
@@ -388,6 +399,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 14 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
+        finally { fecha(con); }
     }
 
     /**
@@ -445,6 +457,7 @@ public class Coren806 {
 
                 JOptionPane.showMessageDialog(null, "Coren806 - Erro 16 ! \n" + erroGeral.getMessage(), "Operador", 0);
             }
+            finally { fecha(con); }
         }
     }
 }
