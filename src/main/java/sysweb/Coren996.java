@@ -139,6 +139,11 @@ public class Coren996
     {
     	this.RetornoBancoCoren996 = RetornoBancoCoren996;
     }
+    // Closing the connection also releases its statements and result sets.
+    private static void fecha(Connection con)
+    {
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
     /**
      * Updates the row whose id_arquivo equals the field. The flag becomes 1 once executeUpdate
      * returns, even when no row matched.
@@ -173,6 +178,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+        finally { fecha(con); }
       }
     /**
      * Inserts codigo, descricao and mensagem only. id_arquivo is not written and keeps its current
@@ -210,6 +216,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+        finally { fecha(con); }
       }
     /**
      * Loads the row with the current id_arquivo into the fields. If no row matches, the fields
@@ -255,6 +262,7 @@ public class Coren996
     	{
     		JOptionPane.showMessageDialog(null, "Coren996 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     	}
+    	finally { fecha(con); }
     }
     /**
      * Finds a row by the codigo and mensagem pair. It replaces all fields, id_arquivo included, so
@@ -300,6 +308,7 @@ public class Coren996
     	{
     		JOptionPane.showMessageDialog(null, "Coren996 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     	}
+    	finally { fecha(con); }
     }
     /**
      * The flag becomes 1 once the statement runs, even when no row had this id_arquivo.
@@ -329,6 +338,7 @@ public class Coren996
         {
           JOptionPane.showMessageDialog(null, "Coren996 - Erro 8 ! \n" + e8.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
+      finally { fecha(con); }
     }
     /**
      * Loads the row with the lowest id_arquivo. An empty table leaves the fields as they were,
@@ -376,6 +386,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 10 ! \n" + e10.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+        finally { fecha(con); }
 
       }
     /**
@@ -422,6 +433,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 12 ! \n" + e12.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+        finally { fecha(con); }
 
       }
     /**
@@ -469,6 +481,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 14 ! \n" + e14.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+        finally { fecha(con); }
       }
     /**
      * Moves to the previous row by id_arquivo. With ids 3, 7, 9 and the field at 7, it loads row
@@ -525,6 +538,7 @@ public class Coren996
               {
                 JOptionPane.showMessageDialog(null, "Coren996 - Erro 16 ! \n" + e16.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
               }
+            finally { fecha(con); }
           }
       }
   }
