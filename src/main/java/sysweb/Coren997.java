@@ -123,6 +123,11 @@ public class Coren997  {
            this.RetornoBancoCoren997=RetornoBancoCoren997;
        }
 
+       // Closing the connection also releases its statements and result sets.
+       private static void fecha(Connection con) {
+           try { if (con != null) con.close(); } catch (SQLException e) { }
+       }
+
        /**
         * Updates the row whose id_arquivo matches. descricao and sigla are bound as parameters,
         * while the numbers are written into the SQL text. The row count is not checked, so the
@@ -155,6 +160,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 2 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
       
           }
 
@@ -193,6 +199,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 4 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -233,6 +240,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -274,6 +282,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -300,6 +309,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 8 ! \n"+ e.getMessage(), "Operador",0);
                  }      
+                finally { fecha(con); }
           }
 
 
@@ -343,6 +353,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 10 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -385,6 +396,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 12 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -428,6 +440,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 14 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
 
 
@@ -477,6 +490,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 16 ! \n"+ e.getMessage(), "Operador",0);
                  }
+                finally { fecha(con); }
           }
        }
 
