@@ -1202,6 +1202,11 @@ public class Scebbanc {
 	 	this.RetornoBancoscebbanc = RetornoBancoscebbanc;
 	 }
 
+	 // Closing the connection also releases its statements and result sets.
+	 private static void fecha(Connection con){
+	 	try { if (con != null) con.close(); } catch (SQLException e) { }
+	 }
+
 	 /**
 	  * Writes all 35 fields over the row whose codigo equals the codigo field.
 	  */
@@ -1324,6 +1329,7 @@ public class Scebbanc {
     	 {
 	     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	 }
+    	 finally { fecha(con); }
 	 }
 	 /**
 	  * Inserts a new row built from the current field values.
@@ -1447,6 +1453,7 @@ public class Scebbanc {
     	 {
 	     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	 }
+    	 finally { fecha(con); }
 	 }
 	 /**
 	  * Loads the row for the current codigo into the fields, and for quemchama 0 also pushes the
@@ -1561,6 +1568,7 @@ public class Scebbanc {
 	    	 {
 		     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	    	 }
+	    	 finally { fecha(con); }
 		     	
 		     	
 				// The combo boxes are refreshed only for quemchama 0, and only when a row was
@@ -1606,5 +1614,6 @@ public class Scebbanc {
 	    	 {
 		     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	    	 }
+	    	 finally { fecha(con); }
 	 }
 }
