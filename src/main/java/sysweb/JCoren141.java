@@ -252,6 +252,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 		    {
 		        JOptionPane.showMessageDialog(null, "JCoren071 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		    }
+		    finally { Conexao.fechar(con); }
 	  }
 		
 		    
@@ -530,6 +531,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			     {
 			        JOptionPane.showMessageDialog(null, "Coren132  - Erro 12 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			     }
+			     finally { Conexao.fechar(con); }
 			}
 		   
 	    

@@ -258,6 +258,7 @@ private DefaultTableModel TableModelLookupPolo= null;
       {
        JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }
+    finally { Conexao.fechar(con); }
    }
     
    
@@ -546,6 +547,7 @@ private DefaultTableModel TableModelLookupPolo= null;
       {
        JOptionPane.showMessageDialog(null, "Coren132  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }
+    finally { Conexao.fechar(con); }
    }
     
             

@@ -221,6 +221,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
          }catch(Exception e2){
          	JOptionPane.showMessageDialog(null,"JCoren071 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
          }
+         finally { Conexao.fechar(con); }
   }
 
     public void criarTelaCoren147() {
@@ -452,6 +453,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
     	}catch(Exception e2){
     		JOptionPane.showMessageDialog(null,"Coren132  - Erro 12 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	}
+    	finally { Conexao.fechar(con); }
 
     }
 

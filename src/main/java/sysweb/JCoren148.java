@@ -266,6 +266,7 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
             JOptionPane.showMessageDialog(null, "JCoren071 - Erro 2 ! \n" + err.getMessage(), "Operador",
                     JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
 
     /**
@@ -562,6 +563,7 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
             JOptionPane.showMessageDialog(null, "Coren132  - Erro 12 ! \n" + err.getMessage(), "Operador",
                     JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
 
     /**

@@ -572,6 +572,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		}catch(Exception e2){
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
 		}	
+		finally { Conexao.fechar(con); }
 	}
 	
 			//Look Situação
@@ -744,6 +745,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	    			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + f.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 	    		}
+	    		finally { Conexao.fechar(con); }
 
 	    	} 	
 
@@ -906,6 +908,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	    			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + f.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 	    		}
+	    		finally { Conexao.fechar(con); }
 
 	    	} 	
 
@@ -3034,6 +3037,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 					JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { Conexao.fechar(con); }
 	}
 
     private String status = "";
@@ -3129,6 +3133,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null, "Protocolo  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3193,6 +3198,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null, "Coren065  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3243,6 +3249,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null, "Coren070  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3307,6 +3314,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3357,6 +3365,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren084  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
 
     public void MontagridCoren073(int codigo_cpd) {
@@ -3418,6 +3427,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null, "Coren073  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3480,6 +3490,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 
             JOptionPane.showMessageDialog(null, "Coren088  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3528,6 +3539,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 
             JOptionPane.showMessageDialog(null, "Coren192  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3579,6 +3591,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 
             JOptionPane.showMessageDialog(null, "Coren077  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3627,6 +3640,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
      }
     catch(SQLException   e1){ JOptionPane.showMessageDialog(null,"Coren078 - Erro 11 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
     catch(Exception err2)   { JOptionPane.showMessageDialog(null,"Coren078  - Erro 12 ! \n" +err2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);} 
+    finally { Conexao.fechar(con); }
    } 
 
   /**

@@ -276,6 +276,7 @@ public class JCoren167 implements  ActionListener ,
                  JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),
                  "Operador",JOptionPane.ERROR_MESSAGE);               
          }
+         finally { Conexao.fechar(con); }
 
     }
 	
@@ -915,6 +916,7 @@ public class JCoren167 implements  ActionListener ,
                  JOptionPane.showMessageDialog(null,"Coren167 grid - Erro 5 ! \n"+e2.getMessage(),
                              "Operador",JOptionPane.ERROR_MESSAGE);               
          }                        
+         finally { Conexao.fechar(con); }
          
     }
 

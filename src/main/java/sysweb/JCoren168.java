@@ -268,6 +268,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		    catch ( Exception ex ) {
 		        JOptionPane.showMessageDialog(null, "JCoren067 - Erro 2 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
 		        }	  
+		    finally { Conexao.fechar(con); }
 		      
 		} 
 	
@@ -781,6 +782,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		    catch ( Exception ex ) {
 		        JOptionPane.showMessageDialog(null, "Coren168 grid - Erro 5 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
 		        }	  
+		    finally { Conexao.fechar(con); }
 		 } 
 
 	private void LimparImagem() {

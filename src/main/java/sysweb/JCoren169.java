@@ -274,6 +274,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
                                 JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
     // Fim Lookup Cobranca
     private int inscrito_fixo = 0;
@@ -1173,6 +1174,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
                                 JOptionPane.showMessageDialog(null, "Coren169 grid - Erro 5 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
     // inicio grid de titulos
     private String liquidado = "";
@@ -1235,6 +1237,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
                                 JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
     // fim grid de titulos
 
@@ -1646,6 +1649,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e6) {
                                 JOptionPane.showMessageDialog(null, "Coren065 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                 }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -1683,6 +1687,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e6) {
                                 JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
 
     }
 

@@ -239,6 +239,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren071" + " - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren198() {
@@ -507,6 +508,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 					+ "  - Erro 12 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 

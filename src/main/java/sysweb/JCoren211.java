@@ -328,6 +328,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
      /**
    	 * HabilitaFormCoren065 - Metodo vazio - Auxiliar
@@ -464,6 +465,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
           } catch (Exception e6) {
               JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
           }
+          finally { Conexao.fechar(con); }
 
       }
       private String nome_inscrito = "";
@@ -508,6 +510,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
           } catch (Exception e6) {
               JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
           }
+          finally { Conexao.fechar(con); }
 
       }
       /**

@@ -282,6 +282,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
        } catch(Exception e2) {
        	 JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);   
         }        
+       finally { Conexao.fechar(con); }
     }	    	    
 
        
@@ -1027,6 +1028,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 	       } catch(Exception e2) {
 	       	 JOptionPane.showMessageDialog(null,"Coren269 grid - Erro 5 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);   
 	        }        
+	       finally { Conexao.fechar(con); }
 	    }	    	    
 	    
 	    private String liquidado = "";
@@ -1092,6 +1094,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		       } catch(Exception e2) {
 		       	 JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);   
 		        } 	   
+		       finally { Conexao.fechar(con); }
 	       }       
 
         /**

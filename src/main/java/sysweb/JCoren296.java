@@ -253,6 +253,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren071 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -538,6 +539,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren132  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 

@@ -245,6 +245,7 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
                         }
                     catch (SQLException erroSql) { JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); }
                     catch (Exception erroGeral)  { JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + erroGeral.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE); }
+                    finally { Conexao.fechar(con); }
     }
     
 //============== CRIA UMA JANELA ======================================================== //

@@ -316,6 +316,7 @@ public class JCoren387 implements
      }
     catch (SQLException e1) {JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
     catch (Exception e2) {JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+    finally { Conexao.fechar(con); }
  }
 
   /**

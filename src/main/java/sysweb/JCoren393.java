@@ -604,6 +604,7 @@ public class JCoren393 implements ActionListener, KeyListener ,  MouseListener {
     } catch (Exception e2) {
         JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
+    finally { Conexao.fechar(con); }
     Vector linhagrid3 = new Vector();
     
     // At this point these hold only the annuities; MontagridCoren073 overwrites them with the
@@ -683,6 +684,7 @@ public class JCoren393 implements ActionListener, KeyListener ,  MouseListener {
 	    } catch (Exception e2) {
 	        JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	    }
+	    finally { Conexao.fechar(con); }
 	    
 	    Vector linhagrid3 = new Vector();
 	    

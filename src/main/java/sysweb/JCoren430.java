@@ -371,6 +371,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 	          {
 	        	JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador",  JOptionPane.ERROR_MESSAGE);
 	          }
+	        finally { Conexao.fechar(con); }
     } 	
 	private String nome_empresa="";
 	private String endereco_polo="";

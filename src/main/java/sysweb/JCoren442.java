@@ -229,6 +229,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
           {
            JOptionPane.showMessageDialog (null,"JOpec0240 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
           }
+          finally { Conexao.fechar(con); }
    }
 
    //-------------------  Criação da Tela ----------------------------------

@@ -223,6 +223,7 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 	    }catch(Exception e){
 			JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+e.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
 	    }  
+	    finally { Conexao.fechar(con); }
 	}
 	
 	/**

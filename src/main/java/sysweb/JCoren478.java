@@ -247,6 +247,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 			JOptionPane.showMessageDialog(null,"Anuidades Exercicio - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	/**

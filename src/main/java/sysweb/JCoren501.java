@@ -246,6 +246,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren501() {
@@ -566,6 +567,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 			JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	private void HabilitaFormCoren065() {

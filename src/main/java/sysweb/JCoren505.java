@@ -250,6 +250,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 			catch (Exception e2) {
                             JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
+			finally { Conexao.fechar(con); }
     }
 
     public void criarTelaCoren505() {

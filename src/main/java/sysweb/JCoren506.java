@@ -262,6 +262,7 @@ public void MontagridPesquisaLookupPolo() {
 				+ e2.getMessage(), "Operador",
 				JOptionPane.ERROR_MESSAGE);
 	}
+	finally { Conexao.fechar(con); }
 }
 
 

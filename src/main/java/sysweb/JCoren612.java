@@ -300,6 +300,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				
 				catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren071 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 				catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren071 - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+				finally { Conexao.fechar(con); }
 				
 				
 			}
@@ -471,6 +472,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 					
 					catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren064 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 					catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren064 - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+					finally { Conexao.fechar(con); }
 					
 					
 				}
@@ -681,6 +683,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 					
 					catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren076 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 					catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren076 - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+					finally { Conexao.fechar(con); }
 					
 					
 				}
@@ -1178,6 +1181,7 @@ public void MontagridCoren072(int polo,String Quadro )
 	
 	catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 	catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally { Conexao.fechar(con); }
 	
 }
 

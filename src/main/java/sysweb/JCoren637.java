@@ -308,6 +308,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 			JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 

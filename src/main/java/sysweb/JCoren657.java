@@ -167,6 +167,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "JCoren657 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren657() {

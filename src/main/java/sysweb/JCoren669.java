@@ -308,6 +308,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog( null , "JOpec0240 - Erro 2 !" + " \n" + e2.getMessage(),"Operador", 0);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	public void criarTelaCoren669(  ) {
@@ -1106,6 +1107,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog( null , "Coren669 grid - Erro 5 !" + " \n" + e2.getMessage(),"Operador", 0);
 		}
+		finally { Conexao.fechar(con); }
 
 
 
@@ -1161,6 +1163,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog( null , "Coren072  - Erro 12 !" + " \n" + e2.getMessage(),"Operador", 0);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	/**

@@ -209,6 +209,7 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 	        	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        	
 	        }
+	        finally { Conexao.fechar(con); }
 	
 	}
 	

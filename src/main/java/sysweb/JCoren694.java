@@ -252,6 +252,7 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 		 {
 	       JOptionPane.showMessageDialog(null,"Anuidades Exercicio - Erro 10 ! \n" + e10.getMessage(), "Operador" , JOptionPane.ERROR_MESSAGE);	    
 		 }
+		finally { Conexao.fechar(con); }
 	    	
      }
 

@@ -591,6 +591,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
    		catch (Exception e2) {
        		JOptionPane.showMessageDialog(null, "Coren072  - Erro 12 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
+   		finally { Conexao.fechar(con); }
 	}	
 
 
@@ -658,6 +659,7 @@ rs.close();
  		catch (Exception e2) {
      		JOptionPane.showMessageDialog(null, "Coren073  - Erro 12 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
       }
+ 		finally { Conexao.fechar(con); }
  		   		
     // This block runs even when either query failed. The total row and the fields then show
     // whatever had been added up to that point.

@@ -272,6 +272,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
             
             JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),  "Operador",JOptionPane.ERROR_MESSAGE);
           }
+           finally { Conexao.fechar(con); }
     }
    
        private JTable jTableAnuidades = null;
@@ -800,6 +801,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
        } catch (Exception e4) {
         JOptionPane.showMessageDialog(null,"Coren083 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
        }
+       finally { Conexao.fechar(con); }
     }
      
        /**
@@ -854,6 +856,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
           } catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"Coren132  - Erro 12 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
+          finally { Conexao.fechar(con); }
     }
            
           //-------------------------------------------------------------------------------------------------

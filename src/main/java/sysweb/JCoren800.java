@@ -961,6 +961,7 @@ void  MontagridCoren801(int id_mesa)
  	} catch (Exception e2) {
  			JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
  	}
+ 	finally { Conexao.fechar(con); }
 
  	
  }
@@ -998,6 +999,7 @@ void  MontagridCoren806(int id_mesa)
  	} catch (Exception e2) {
  			JOptionPane.showMessageDialog(null,"Coren806  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
  	}
+ 	finally { Conexao.fechar(con); }
 
  	
  }

@@ -242,6 +242,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
 // terminar montagem grid pesquisa
 

@@ -327,6 +327,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					"Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	// Carrega o texto final da ata
@@ -363,6 +364,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					"Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	private String secretarioI = "";
@@ -411,6 +413,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					"Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	private String fiscalchapa01 = "";
@@ -456,6 +459,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					"Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	// Carrega os fiscais da chapa 2
@@ -497,6 +501,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					"Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	// final da rotina ataabertura

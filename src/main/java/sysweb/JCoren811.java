@@ -564,6 +564,7 @@ public class JCoren811 implements ActionListener,KeyListener,MouseListener {
 	  catch(Exception e2) {
 	     JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);  
 	  }
+	  finally { Conexao.fechar(con); }
   }  
   /**
    * Same pattern as MontagridCoren801 for the ballot boxes, sorted by urna. A null column ends in
@@ -597,6 +598,7 @@ public class JCoren811 implements ActionListener,KeyListener,MouseListener {
 	  catch(Exception e2) {
 	     JOptionPane.showMessageDialog(null,"Coren806  - Erro 12 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);  
 	  }
+	  finally { Conexao.fechar(con); }
   }
    /**
     * Despite the name, this clears the fields and grids and then reloads the record for id_mesa.

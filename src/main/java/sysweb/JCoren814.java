@@ -251,6 +251,7 @@ public void criarTelaCoren814(){
 		}catch (Exception e6) {
 			JOptionPane.showMessageDialog ( null , "Urnas no ar " + "  - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage(), "Operador" ,0);		
 		}// Final do cacth erro 6 ///
+		finally { Conexao.fechar(con); }
 	}	
 	
 	

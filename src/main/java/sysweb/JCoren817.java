@@ -314,6 +314,7 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	/**
@@ -417,6 +418,7 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 	}
 
 	private void Mensagemsfiscaischapa01(int id) {
@@ -453,6 +455,7 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -490,6 +493,7 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
+		finally { Conexao.fechar(con); }
 
 	}
 

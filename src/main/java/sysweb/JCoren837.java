@@ -274,6 +274,7 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 
 
 			}
+			finally { Conexao.fechar(con); }
 			
 	   }
 

@@ -229,6 +229,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 		} catch (Exception E2) {
 				 	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + E2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		    }			        
+		finally { Conexao.fechar(con); }
 	   } 	 
 		
 		

@@ -1315,6 +1315,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "Coren067 - Erro 5 ! " + "\n" + ( e5.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e6) {
 		JOptionPane.showMessageDialog(null, "Coren067 - Erro 6 ! " + "\n" + ( e6.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);}
+	finally { Conexao.fechar(con); }
 	
 }	
 

@@ -207,6 +207,7 @@ public void MontagridPesquisaLookupDoc () {
 				// 2", so the user can tell them apart.
 				JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e2 ) {JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
+			finally { Conexao.fechar(con); }
 
 		}
 	

@@ -235,6 +235,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
             javax.swing.JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! " + "\n" + e2.getMessage(),
                     "Operador", javax.swing.JOptionPane.ERROR_MESSAGE);
         }
+        finally { Conexao.fechar(con); }
     }
 
     /***************************************************************************

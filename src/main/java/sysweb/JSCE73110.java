@@ -102,6 +102,7 @@ public class JSCE73110 implements ActionListener {
 			JOptionPane.showMessageDialog(null, "JSCE73110 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
+		finally { Conexao.fechar(con); }
 		JOptionPane.showMessageDialog(null, "Movimento Executado \nTitulos Liquidados: " + liquidados, "Operador", JOptionPane.INFORMATION_MESSAGE);
 	}
 

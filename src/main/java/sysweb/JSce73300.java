@@ -268,6 +268,7 @@ public class JSce73300 implements ActionListener, KeyListener, MouseListener, It
 	} catch(Exception e2) {
 		  JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
+	finally { Conexao.fechar(con); }
   }
     
     
