@@ -319,8 +319,8 @@ public class JCoren657 implements ActionListener, MouseListener {
 		query += " order by exercicio, tipo";
 
 		JasperPrint jasperPrint13 = null;
+		Connection con = Conexao.obterConexao();
 		try {
-			Connection con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(query);
 			if (poloEspecifico())
 				st.setInt(1, polo_especifico);
@@ -345,6 +345,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren657 - Erro 4 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
+		finally { Conexao.fechar(con); }
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 	}

@@ -480,8 +480,8 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
 
     /** Fills the header with the kept inscrito: name, C.P.D., quadro and polo. */
     private void BuscarInscrito() {
+    	Connection con = Conexao.obterConexao();
     	try {
-    		Connection con = Conexao.obterConexao();
     		PreparedStatement st = con.prepareStatement("select coren162.nome, coren064.descricao, coren071.polo from coren062"
     				+ " inner join coren064 on coren062.quadro = coren064.codigo inner join coren162 on coren162.cpf = coren062.cpf"
     				+ " inner join coren071 on coren162.polo = coren071.codigo where coren062.nuncpd = ?");
@@ -498,6 +498,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
     	} catch (SQLException e1) {
     		JOptionPane.showMessageDialog(null, "JCoren696 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     	}
+    	finally { Conexao.fechar(con); }
     }
 
     
