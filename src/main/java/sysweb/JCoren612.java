@@ -1217,6 +1217,7 @@ public void CodigoProcesso(int polo,String Quadro,int CodigoReuniao,int processo
 	
 	catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 	catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally { Conexao.fechar(con); }
 	
 	
 }
@@ -1288,6 +1289,7 @@ public void ExecutaCancelamento(int polo,String Quadro,int CodigoReuniao,int pro
 	
 	catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
 	catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	finally { Conexao.fechar(con); }
 	
 }
 
