@@ -179,9 +179,9 @@ public class Coren064 {
       String q = "";
       q = q + " update  Coren064  ";
       // Only the four text columns are placeholders. The numeric values go straight into the SQL
-      // text, for example ufir 12.50 becomes '12.50'. Adding a placeholder here shifts the index
+      // text, for example ufir 12.50 becomes 12.50 (a null ufir stays null). Adding a placeholder here shifts the index
       // of the where parameter below.
-      q = q + " set  codigo = ?," + " descricao = ?," + " falso = ?," + " nr_inicial = '" + nr_inicial + "'," + " cobra_anuidade = ?," + " ultimo_impresso = '" + ultimo_impresso + "'," + " quantidade = '" + quantidade + "'," + " ufir = '" + ufir + "'";
+      q = q + " set  codigo = ?," + " descricao = ?," + " falso = ?," + " nr_inicial = '" + nr_inicial + "'," + " cobra_anuidade = ?," + " ultimo_impresso = '" + ultimo_impresso + "'," + " quantidade = '" + quantidade + "'," + " ufir = " + ufir;
       q = q + "  where codigo=?";
       try {
          PreparedStatement st = con.prepareStatement(q);
@@ -215,7 +215,7 @@ public class Coren064 {
       q = q + ")   values   (";
       // There are four placeholders, in the order codigo, descricao, falso, cobra_anuidade, which
       // must match the setString calls below.
-      q = q + "?" + "," + "?" + "," + "?" + "," + "'" + nr_inicial + "'" + "," + "?" + "," + "'" + ultimo_impresso + "'" + "," + "'" + quantidade + "'" + "," + "'" + ufir + "'";
+      q = q + "?" + "," + "?" + "," + "?" + "," + "'" + nr_inicial + "'" + "," + "?" + "," + "'" + ultimo_impresso + "'" + "," + "'" + quantidade + "'" + "," + ufir;
       q = q + ")";
       try {
          PreparedStatement st = con.prepareStatement(q);
