@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -154,6 +155,11 @@ public class CadastroGeralTest {
 		Object tela = Apoio.menu(new MenuCon1000(), "JCoren064", JCoren064.class);
 		Apoio.digitar(tela, "Formcodigo", "01");
 		assertEquals("ENFERMEIRO", texto(tela, "Formdescricao"));
+		// and is altered: its null ufir is written back as null, not as the text 'null'
+		Apoio.digitar(tela, "Formdescricao", "ENFERMEIRO PADRAO");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcodigo"));
+		assertEquals(List.of(Arrays.asList("ENFERMEIRO PADRAO", null)), Apoio.linhas("select descricao, ufir from coren064"));
 	}
 
 	/** An entidade whose text columns are null, as older rows have them, is found by its cgc with those fields empty. */
