@@ -1759,7 +1759,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "JCoren038 - Erro 16 ! \n" + e16.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(con); }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 			jrviewer.setVisible(true);
@@ -1824,7 +1824,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e18) {
 				JOptionPane.showMessageDialog(null, "JCoren038 - Erro 18 ! \n" + e18.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(con); }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 			jrviewer.setVisible(true);

@@ -1232,6 +1232,7 @@ public class JCoren167 implements  ActionListener ,
 		if (liquidado.equals("S"))
 		{
 		   JOptionPane.showMessageDialog(null, "  Serviço já liquidado ","Operador",JOptionPane.ERROR_MESSAGE);
+		   Conexao.fechar(con1);
 		   return;
 		}   
 	  	 
@@ -1320,7 +1321,7 @@ public class JCoren167 implements  ActionListener ,
 	    {
              	JOptionPane.showMessageDialog(null,"Erro 2 ao gerar relatório !\n"+e2.getMessage(),
 	        	"Operador",JOptionPane.ERROR_MESSAGE);
-	    }                                                  
+	    } finally { Conexao.fechar(con1); }                                                  
 		JasperViewer viewer = new  JasperViewer(impressao,false);                 	
 	    viewer.setVisible(true);
 

@@ -674,7 +674,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-        }
+        } finally { Conexao.fechar(con); }
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
     }

@@ -254,7 +254,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2) 
         {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-		}	
+		} finally { Conexao.fechar(con1); }	
 		
 		   
 		  // The false argument keeps the JVM running when the viewer is closed.

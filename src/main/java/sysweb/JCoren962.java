@@ -2399,7 +2399,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con1); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
