@@ -97,6 +97,16 @@ public class JCoren065Test {
 		assertEquals(List.of(List.of(3)), Apoio.linhas("select codigo from coren065"));
 	}
 
+	/** A service stored with only its code and description (null tipo_servico) opens by its code. */
+	@Test
+	public void servicoComColunasNulasAbre() throws Exception {
+		Apoio.sql("insert into coren065 (codigo, descricao) values (5, 'CERTIDAO')");
+		JCoren065 tela = new JCoren065();
+		Apoio.naTela(tela::criarTelaCoren065);
+		Apoio.digitar(tela, "Formcodigo", "5");
+		assertEquals("CERTIDAO", ((JTextField) Apoio.campo(tela, "Formdescricao")).getText());
+	}
+
 	@Test
 	public void comboEstaticoAtendeOutraTelaSemAbrirServicos() throws Exception {
 		Apoio.sql("insert into coren065 (codigo, descricao, dias, valor, dias_validade, tipo_servico, disponivel_net, motivo)"
