@@ -175,15 +175,16 @@ public class CadastroGeralTest {
 
 	@Test
 	public void responsavelComColunasNulasAlteradoSemGravarNull() throws Exception {
-		Apoio.sql("insert into coren069 (codigo, nome, exercicio, protocolo, tipo) values ('1234567800019500', 'MARIA SOUZA', '2030', 55, '01')");
+		Apoio.sql("insert into coren069 (codigo, nome, exercicio, protocolo) values ('1234567800019500', 'MARIA SOUZA', '2030', 55)");
 		JCoren069 resp = new JCoren069();
 		Apoio.naTela(() -> resp.criarTelaCoren069("1234567800019500"));
 		Apoio.clicar(resp, "jButtonUltimo");
 		assertEquals("MARIA SOUZA", texto(resp, "Formnome"));
 		Apoio.digitar(resp, "Formcrt", "123");
+		escolher(resp, "Formtipo", "Ativo");
 		Apoio.responder("Sim");
 		Apoio.clicar(resp, "jButtonSalva");
-		assertEquals(List.of(List.of("123", "", "")), Apoio.linhas("select crt, outros, cp_req_internet from coren069"));
+		assertEquals(List.of(List.of("123", "", "", "01")), Apoio.linhas("select crt, outros, cp_req_internet, tipo from coren069"));
 	}
 
 	@Test
