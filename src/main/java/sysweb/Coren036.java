@@ -481,11 +481,10 @@ public class Coren036 {
 
 	public void BuscarMenorCoren036(int quemchama)
 	{
-		// An empty codigo jumps to the first record. That call always passes 0, so the combo
-		// refresh there does not depend on this method's quemchama.
+		// An empty codigo jumps to the first record, with the caller's quemchama.
 		if(codigo.equals(""))
 		{
-			InicioarquivoCoren036(0);
+			InicioarquivoCoren036(quemchama);
 		}
 		else
 		{	Connection con = Conexao.obterConexao();
