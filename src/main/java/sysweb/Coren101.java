@@ -2718,10 +2718,9 @@ public class Coren101
 	 */
 	public void BuscarMenorCoren101(int quemchama) 
 	{	
-	// An empty cnpj starts from the first row instead. That call passes 0, so the combo box is
-	// refreshed whatever quemchama this method received.
+	// An empty cnpj starts from the first row instead, with the caller's quemchama.
 	if(cnpj.equals(""))
-		InicioarquivoCoren101(0);
+		InicioarquivoCoren101(quemchama);
 	else
 	{
 		
