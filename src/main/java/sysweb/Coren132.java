@@ -1062,12 +1062,11 @@ public void LimpaVariavelCoren132()
 	}
 	public void BuscarMenorCoren132(int quemchama)
 	{
-		// A protocolo of 0 means no record is loaded, so this moves to the first record instead.
-		// It always calls that with 0, so the combo refresh runs whatever quemchama the caller
-		// passed.
+		// A protocolo of 0 means no record is loaded, so this moves to the first record instead,
+		// with the caller's quemchama.
 		if (protocolo == 0)
 		{
-			InicioarquivoCoren132(0);
+			InicioarquivoCoren132(quemchama);
 		}else
 		{
 		Connection con = Conexao.obterConexao();
