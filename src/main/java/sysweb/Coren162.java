@@ -4838,7 +4838,7 @@ public String BuscarCoren162web() {
 		
 		// With no current cpf there is nothing to step back from, so the query is not run.
 		if (cpf_secao.equals("")) {
-			InicioarquivoCoren162(0);
+			InicioarquivoCoren162(quemchama);
 			return;
 		}
 	
