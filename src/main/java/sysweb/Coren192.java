@@ -561,12 +561,12 @@ public void BuscarMaiorCoren192(int quemchama) {
 
 	
 public void BuscarMenorCoren192(int quemchama) {
-	// A zero numcpd has no record to step back from, so this falls back to the first record. It
-	// always passes quemchama 0, so the screen combo is refreshed whatever the caller passed.
+	// A zero numcpd has no record to step back from, so this falls back to the first record, with
+	// the caller's quemchama.
 	if ( numcpd  ==0) {
 		
 		
-		InicioarquivoCoren192(0);
+		InicioarquivoCoren192(quemchama);
 		
 	}else {
 			Connection con =Conexao.obterConexao();
