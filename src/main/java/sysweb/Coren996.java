@@ -493,7 +493,7 @@ public class Coren996
        // jumps to the first row instead.
        if (codigo == 0)
           {
-            InicioarquivoCoren996(0);
+            InicioarquivoCoren996(quemchama);
           }
         else
           {
