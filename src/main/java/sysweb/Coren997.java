@@ -450,7 +450,7 @@ public class Coren997  {
         */
        public void BuscarMenorCoren997(int quemchama) {
        if (codigo == 0) {
-          InicioarquivoCoren997(0);
+          InicioarquivoCoren997(quemchama);
           }
          else {
        Connection con = Conexao.obterConexao();
