@@ -275,6 +275,14 @@ public class CadastroGeralTest {
 		Apoio.clicar(crt, "jButtonSalva");
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("1122233300018100", "02")), Apoio.linhas("select cnpj, tipo from coren132 where protocolo=125"));
+
+		// Anterior from an empty protocol in Atributo de Valor opens the first one there, and leaves the Taxa of 125 on Protocolo CRT
+		Apoio.clicar(valor, "jButtonLimpa");
+		Apoio.clicar(valor, "jButtonAnterior");
+		assertEquals("99", texto(valor, "Formtipo"));
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertEquals("02", Apoio.valor("select tipo from coren132 where protocolo=125"));
 	}
 
 	@Test
