@@ -37,7 +37,12 @@ public class Conexao {
 		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 
-	// resultado aberto para o relatorio; a conexao fica aberta enquanto ele e lido
+	// fecha a conexao por tras do resultado de execSQL (com ele e seu statement)
+	public static void fechar(ResultSet rs) {
+		try { if (rs != null) fechar(rs.getStatement().getConnection()); } catch (SQLException e) { }
+	}
+
+	// resultado aberto para o relatorio; a conexao fica aberta enquanto ele e lido; quem chama fecha com fechar(rs) depois de preencher o relatorio
 	public static ResultSet execSQL(String sql) {
 		Connection con = obterConexao();
 		if (con == null) return null;

@@ -619,7 +619,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "JCoren753- Erro 2 ! \n" + e2.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(rs13); }
 
 			// o segundo parametro false = nao encerra a aplicacao ao fechar o visualizador
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
@@ -677,7 +677,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "JCoren753- Erro 2 ! \n" + e2.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			}
+			} finally { Conexao.fechar(rs13); }
 
 			// o segundo parametro false = nao encerra a aplicacao ao fechar o visualizador
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);

@@ -2036,6 +2036,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 			// must be cnpj, nome, codigo, quantidade, caracteristica and tipo.
 			JRResultSetDataSource jrResultado = new JRResultSetDataSource(st.executeQuery());
 			jasperPrint = JasperFillManager.fillReport(relatorio, parametros, jrResultado);
+			Conexao.fechar(st.getConnection());
 		} catch (JRException jrException) {
 			JOptionPane.showMessageDialog(null,"Carga Serviços - Erro 1 ! \n" + jrException.getMessage(), 
 			"Operador", JOptionPane.ERROR_MESSAGE);

@@ -1146,7 +1146,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		  } catch (Exception e2) {
 			  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
-		  }
+		  } finally { Conexao.fechar(rs13); }
 
 		  // Passing false means closing the viewer does not end the application.
 		  JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);	 

@@ -865,7 +865,7 @@ void RelatorioCoren450(String livronumero, String posicao) {
 	    endereco_inscrito = endereco_inscrito.trim() + "     Bairro : " + bairro_inscrito.trim();
 	    
 	   
-	      Conexao.obterConexao();
+	      Conexao.fechar(Conexao.obterConexao());
 	      ResultSet rs13 = Conexao.execSQL(query);
 	      JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);
 	      InputStream aki = this.getClass().getClassLoader().getResourceAsStream("relatorios/Coren450.jasper");
@@ -905,7 +905,7 @@ void RelatorioCoren450(String livronumero, String posicao) {
 
 	    	  JOptionPane.showMessageDialog (null,"Coren616 - Erro 2 !"+" \n"+e2.getMessage (),"Operador",JOptionPane.ERROR_MESSAGE);
 
-	      }
+	      } finally { Conexao.fechar(rs13); }
 
 	      // Passing false means closing the viewer does not exit the application.
 	      JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
@@ -989,7 +989,7 @@ void RelatorioCoren448(int Codigo_Livro) {
 
     	  JOptionPane.showMessageDialog (null,"Livro - Erro 2 !"+" \n"+e2.getMessage (),"Operador",JOptionPane.ERROR_MESSAGE);
 
-      }
+      } finally { Conexao.fechar(rs13); }
 
       JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
       jrviewer13.setVisible (true);  

@@ -1250,7 +1250,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren772 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
-       	    }         
+       	    } finally { Conexao.fechar(rs13); }         
        
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);   
@@ -1443,7 +1443,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-       	    }         
+       	    } finally { Conexao.fechar(rs13); }         
        
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);  
@@ -1558,7 +1558,7 @@ import net.sf.nachocalendar.components.DateField;
           	    catch (Exception e2) 
           	    {
              	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-          	    }         
+          	    } finally { Conexao.fechar(rs13); }         
           
           	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
           	    jrviewer13.setVisible(true);   
@@ -1671,7 +1671,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-       	    }         
+       	    } finally { Conexao.fechar(rs13); }         
        
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);   

@@ -1127,7 +1127,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 	        JOptionPane.showMessageDialog(null, "Erro 1 ao gerar relatório !\n" + jrEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        }catch (Exception ex) {
 	        JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	       } finally { Conexao.fechar(con1); }
+	       } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }
 	     
 	     
 	    // The false argument keeps the application running when the viewer window is closed.

@@ -1554,7 +1554,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                         JOptionPane.showMessageDialog(null, "Erro 1 ao gerar relatório !\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }
         JasperViewer viewer = new JasperViewer(impressao, false);
         viewer.setVisible(true);
     }
@@ -1806,7 +1806,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                         JOptionPane.showMessageDialog(null, "Coren616 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Coren616 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
 

@@ -415,7 +415,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-        }
+        } finally { Conexao.fechar(rs); }
         // The second argument false means closing the viewer window does not exit the application.
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
@@ -577,7 +577,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
     } catch (Exception e2) {
         JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-    }
+    } finally { Conexao.fechar(rs); }
     JasperViewer viewer = new JasperViewer(jasperPrint, false);
     viewer.setVisible(true);
 }
@@ -674,7 +674,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-        } finally { Conexao.fechar(con); }
+        } finally { Conexao.fechar(con); Conexao.fechar(rs); }
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
     }

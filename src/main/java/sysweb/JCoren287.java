@@ -209,7 +209,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 						       JOptionPane.showMessageDialog(null,"Ditribuição Geografica - Erro 1 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 						   }catch(Exception e2){
 						       JOptionPane.showMessageDialog(null,"Ditribuição Geografica - Erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);	   
-						   }
+						   } finally { Conexao.fechar(rs13); }
 						if (jasperPrint13 == null) return;
 						// The false argument keeps the JVM running when the viewer window is
 						// closed.

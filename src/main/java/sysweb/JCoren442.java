@@ -547,7 +547,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
     catch (JRException e1)  
      { JOptionPane.showMessageDialog (null, "JCoren442 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);}
     catch (Exception e2)    
-     { JOptionPane.showMessageDialog (null,"JCoren442 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);   }      
+     { JOptionPane.showMessageDialog (null,"JCoren442 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);   } finally { Conexao.fechar(rs13); }      
     // The second argument false keeps the application running when the report viewer window is
     // closed.
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);   

@@ -604,7 +604,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "JCoren505 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JCoren505 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
         
            // abre a tela de relatórios.
            JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);    

@@ -659,7 +659,7 @@ JasperPrint jasperPrint13    = null;
           + e2.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
 
-             } finally { Conexao.fechar(con1); }
+             } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
 
       // Passing false means closing the viewer window does not exit the application.
       JasperViewer jrviewer13 = new JasperViewer (jasperPrint13, false);

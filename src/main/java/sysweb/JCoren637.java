@@ -745,7 +745,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 			// JOptionPane para informar erros.
 			JOptionPane.showMessageDialog(null, "JCoren637 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 		// The false flag keeps the application running when the viewer is closed.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);

@@ -439,7 +439,7 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 			JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rsRelatorio); }
 
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);

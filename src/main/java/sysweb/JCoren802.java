@@ -578,7 +578,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		{
 		    JOptionPane.showMessageDialog(null,
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
-		}			                        			     
+		} finally { Conexao.fechar(rs13); }			                        			     
 		// The false argument keeps the JVM running when the operator closes the report viewer.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
 		jrviewer13.setVisible(true);
@@ -625,7 +625,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		{
 		    JOptionPane.showMessageDialog(null,
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
-		}			                        			     
+		} finally { Conexao.fechar(rs13); }			                        			     
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
 		jrviewer13.setVisible(true);
 	}

@@ -614,7 +614,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        }
+        } finally { Conexao.fechar(rs13); }
         // false means closing the viewer window does not exit the JVM.
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
@@ -661,7 +661,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        }
+        } finally { Conexao.fechar(rs13); }
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
 

@@ -586,7 +586,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		query = query + " FROM coren806";
 		query = query + " where  relacao = '" + id_mesa + "'";
 		query = query + " ORDER BY urna ASC";
-		Conexao.obterConexao();
+		Conexao.fechar(Conexao.obterConexao());
 		ResultSet rs13 = Conexao.execSQL(query);
 		JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);
 		// nome de compilado
@@ -624,7 +624,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 		// Passing false means closing the viewer does not exit the JVM.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);

@@ -346,7 +346,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 		query += " and  local_votacao = '"+id_mesa+"'";
 		query += " order by quadro , nome";
 		
-		Conexao.obterConexao();
+		Conexao.fechar(Conexao.obterConexao());
 		ResultSet rs13 = Conexao.execSQL(query);
 
 		JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);
@@ -384,7 +384,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null,
 					"Carga Servicos - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 		// The false argument keeps the application running when the viewer window is closed.
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);

@@ -172,7 +172,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
         query  = query + "  from coren802 ";
         query  = query + "  order by quadro , nome ";
 
-		Conexao.obterConexao();
+		Conexao.fechar(Conexao.obterConexao());
 	    ResultSet rs13 = Conexao.execSQL(query);
 	    // The data source reads report fields by column name, so the template must use cpf, quadro
 	    // and nome exactly as the query names them.
@@ -209,7 +209,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
 		} catch (Exception e2){
  
 		  JOptionPane.showMessageDialog(null,"Carga Servicos - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-                }
+                } finally { Conexao.fechar(rs13); }
  
 		   // Sem relatório preenchido não há o que exibir
 		   if (jasperPrint13 == null) {

@@ -254,7 +254,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2) 
         {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(con1); }	
+		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); }	
 		
 		   
 		  // The false argument keeps the JVM running when the viewer is closed.
@@ -287,7 +287,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
  
         // This report gets no REPORT_CONNECTION, so Coren833.jasper works only from the rows of
         // the query above.
-        Conexao.obterConexao();
+        Conexao.fechar(Conexao.obterConexao());
 		ResultSet rs13 = Conexao.execSQL(query);
 		JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);
 		String arquivo13 =  "relatorios/Coren833.jasper";
@@ -321,7 +321,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2) 
         {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-		}	
+		} finally { Conexao.fechar(rs13); }	
 		
 		   
 		  JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);

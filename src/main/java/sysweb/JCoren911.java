@@ -256,7 +256,7 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2)
 		{
 			JOptionPane.showMessageDialog(null, "Ditribuição Geografica - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 		// nothing to show when filling the report failed
 		if (jasperPrint13 == null)

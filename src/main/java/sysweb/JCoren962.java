@@ -592,7 +592,7 @@ jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
 	JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e2) {
 	JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-	}
+	} finally { Conexao.fechar(rs13); }
 
 // The false argument stops the viewer from ending the whole application when it is closed.
 JasperViewer jrviewer13 =
@@ -661,7 +661,7 @@ void RelatorioCoren406() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -729,7 +729,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren416 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren416 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -795,7 +795,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren316 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren316 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -862,7 +862,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren516 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren516 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -927,7 +927,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -993,7 +993,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1060,7 +1060,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1126,7 +1126,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1193,7 +1193,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1261,7 +1261,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1400,7 +1400,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren851 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren851 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1484,7 +1484,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1566,7 +1566,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1649,7 +1649,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1734,7 +1734,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren415 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren415 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1818,7 +1818,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren796 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren796 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1902,7 +1902,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren799 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren799 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -1989,7 +1989,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2073,7 +2073,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2153,7 +2153,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2243,7 +2243,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2308,7 +2308,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2399,7 +2399,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(con1); }
+		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2453,7 +2453,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2503,7 +2503,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
@@ -2552,7 +2552,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(rs13); }
 
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
