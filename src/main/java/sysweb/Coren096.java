@@ -260,7 +260,7 @@ public class Coren096 {
 		q = q + " exercicio = '"+exercicio+"',";
 		q = q + " impresso = ?,";
 		q = q + " nr_vara = '"+nr_vara+"',";
-		q = q + " data_entrada = '"+data_entrada+"',";
+		q = q + " data_entrada = "+(data_entrada == null ? "null" : "'"+Validacao.formato_postgres_data.format(data_entrada)+"'")+",";
 		q = q + " nulo_02 = ?,";
 		q = q + " nulo_03 = ?,";
 		q = q + " valor_nulo = '"+valor_nulo+"',";
@@ -323,7 +323,7 @@ public class Coren096 {
 		q = q + "'" + exercicio +  "'" + "," ; 
 		q = q + "?" + "," ; 
 		q = q + "'" + nr_vara +  "'" + "," ; 
-		q = q + "'" + data_entrada +  "'" + "," ; 
+		q = q + (data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_entrada) + "'") + "," ; 
 		q = q + "?" + "," ; 
 		q = q + "?" + "," ; 
 		q = q + "'" + valor_nulo +  "'" + "," ; 
