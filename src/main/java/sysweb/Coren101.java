@@ -1281,10 +1281,8 @@ public class Coren101
 		
 		q = q + " sal_incompat = '" +  aspas(sal_incompat) + "',";
 		
-		// Concatenates the Date's own toString(). A java.sql.Date, which is what the read methods
-		// load through rs.getDate, prints as yyyy-mm-dd. A plain java.util.Date prints a different
-		// text.
-		q = q + " data_entrada = '" +  data_entrada + "',";
+		// Written in the postgres format; a null date goes as SQL null.
+		q = q + " data_entrada = " + (data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_entrada) + "'") + ",";
 		
 		q = q + " liberado_fiscal = '" +  aspas(liberado_fiscal) + "',";
 		
@@ -1547,7 +1545,7 @@ public class Coren101
 		q = q + "'" +  aspas(sal_incompat) + "'"+","; 
 		
 		// Same text rule for data_entrada as in the update.
-		q = q + "'" +  data_entrada + "'"+","; 
+		q = q + (data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_entrada) + "'") + ","; 
 		
 		q = q + "'" +  aspas(liberado_fiscal) + "'"+","; 
 		
