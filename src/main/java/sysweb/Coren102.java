@@ -308,7 +308,7 @@ q = q + " hora_trab_fim = '" + hora_trab_fim + "',";
 q = q + " cnpf = '" + cnpf + "',";
 q = q + " existe = '" + existe + "',";
 q = q + " nuncpd = '" + nuncpd + "',";
-q = q + " data_efetivacao = '" + data_efetivacao + "',";
+q = q + " data_efetivacao = " + (data_efetivacao == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_efetivacao) + "'") + ",";
 q = q + " status_crt = '" + status_crt + "'";
 	q = q + "  where cnpj='"+cnpj + "'";
 	q = q + " and exercicio='"+exercicio + "'";
@@ -369,7 +369,7 @@ q = q + "'" + hora_trab_fim + "'"+ ",";
 q = q + "'" + cnpf + "'"+ ","; 
 q = q + "'" + existe + "'"+ ","; 
 q = q + "'" + nuncpd + "'"+ ","; 
-q = q + "'" + data_efetivacao + "'"+ ","; 
+q = q + (data_efetivacao == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_efetivacao) + "'") + ","; 
 q = q + "'" + status_crt + "'"; 
 	q = q + ")";
 try {
