@@ -219,7 +219,7 @@ public class Coren120{
  }
  public int verificadt_entrega(int dt_entrega){
   Date valor = getdt_entrega();
-  if(valor.equals("")){
+  if(valor == null){
    JOptionPane.showMessageDialog(null,"Campo dt_entrega irregular","Operador",JOptionPane.ERROR_MESSAGE);
    dt_entrega = 1;
   }else{
@@ -319,7 +319,7 @@ public class Coren120{
  }
  public int verificadata_coren(int data_coren){
   Date valor = getdata_coren();
-  if(valor.equals("")){
+  if(valor == null){
    JOptionPane.showMessageDialog(null,"Campo data_coren irregular","Operador",JOptionPane.ERROR_MESSAGE);
    data_coren = 1;
   }else{
@@ -346,7 +346,7 @@ public class Coren120{
   String q = "";
   q += " update  Coren120  ";
   q += " set  nr_reuniao = '" + aspas(nr_reuniao) + "'," ;
-  q += " dt_entrega = '" + dt_entrega + "'," ;
+  q += " dt_entrega = " + (dt_entrega == null ? "null" : "'" + Validacao.formato_postgres_data.format(dt_entrega) + "'") + "," ;
   q += " local_reuniao = '" + aspas(local_reuniao) + "'," ;
   q += " endereco = '" + aspas(endereco) + "'," ;
   q += " bairro = '" + aspas(bairro) + "'," ;
@@ -356,7 +356,7 @@ public class Coren120{
   q += " hora_ini = '" + aspas(hora_ini) + "'," ;
   q += " hora_fim = '" + aspas(hora_fim) + "'," ;
   q += " hora_coren = '" + aspas(hora_coren) + "'," ;
-  q += " data_coren = '" + data_coren + "'" ;
+  q += " data_coren = " + (data_coren == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_coren) + "'") ;
   // Both the set list and this filter use the same nr_reuniao, so this update cannot change a
   // record's key; it rewrites the other columns of the row whose key is already in the object.
   q += "  where nr_reuniao='" + aspas(nr_reuniao) + "'";
@@ -398,7 +398,7 @@ public class Coren120{
   q += ")   values   (" ;
   // Column order here must match the column list above, one value per name.
   q += "'" + aspas(nr_reuniao) + "'" + "," ;
-  q += "'" + dt_entrega + "'" + "," ;
+  q += (dt_entrega == null ? "null" : "'" + Validacao.formato_postgres_data.format(dt_entrega) + "'") + "," ;
   q += "'" + aspas(local_reuniao) + "'" + "," ;
   q += "'" + aspas(endereco) + "'" + "," ;
   q += "'" + aspas(bairro) + "'" + "," ;
@@ -408,7 +408,7 @@ public class Coren120{
   q += "'" + aspas(hora_ini) + "'" + "," ;
   q += "'" + aspas(hora_fim) + "'" + "," ;
   q += "'" + aspas(hora_coren) + "'" + "," ;
-  q += "'" + data_coren + "'" ;
+  q += (data_coren == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_coren) + "'") ;
   q += ")";
   try{
    Statement st = con.createStatement();	
