@@ -120,6 +120,12 @@ public static String TabelaDisplay(String valor,String tabela,int qual)
 		return texto.replace("'", "''");
 	}
 
+	// A data no formato do banco entre aspas, ou null
+	private static String dataSql(Date data)
+	{
+		return data == null ? "null" : "'" + Validacao.formato_postgres_data.format(data) + "'";
+	}
+
 /**
  * Restores every field, the status and FormataData to the values they had at construction.
  */
@@ -533,11 +539,9 @@ public void LimpaVariavelCoren132()
 		q=q+" cnpj = '"+escapaSql(cnpj)+"',";
 		q=q+" exercicio = '"+escapaSql(exercicio)+"',";
 		q=q+" over = '"+escapaSql(over)+"',";
-		// Dates are inlined with toString(). A java.sql.Date, which is what the Buscar methods
-		// load, prints as yyyy-mm-dd.
-		q=q+" data_entrada = '"+data_entrada+"',";
-		q=q+" data_emissao = '"+data_emissao+"',";
-		q=q+" data_vencimento = '"+data_vencimento+"',";
+		q=q+" data_entrada = "+dataSql(data_entrada)+",";
+		q=q+" data_emissao = "+dataSql(data_emissao)+",";
+		q=q+" data_vencimento = "+dataSql(data_vencimento)+",";
 		q=q+" valor_titulo = '"+valor_titulo+"',";
 		q=q+" valor_desconto = '"+valor_desconto+"',";
 		q=q+" numero_bloqete = '"+numero_bloqete+"',";
@@ -545,7 +549,7 @@ public void LimpaVariavelCoren132()
 		q=q+" valor_multa = '"+valor_multa+"',";
 		q=q+" tipo = '"+escapaSql(tipo)+"',";
 		q=q+" quantidade = '"+quantidade+"',";
-		q=q+" data_fundacao = '"+data_fundacao+"',";
+		q=q+" data_fundacao = "+dataSql(data_fundacao)+",";
 		q=q+" bloqueto = '"+escapaSql(bloqueto)+"',";
 		q=q+" digito = '"+escapaSql(digito)+"',";
 		q=q+" liberado_crt = '"+escapaSql(liberado_crt)+"',";
@@ -553,7 +557,7 @@ public void LimpaVariavelCoren132()
 		q=q+" quant_solic = '"+quant_solic+"',";
 		q=q+" senha = '"+escapaSql(senha)+"',";
 		q=q+" enviado = '"+escapaSql(enviado)+"',";
-		q=q+" data_envio = '"+data_envio+"'";
+		q=q+" data_envio = "+dataSql(data_envio);
 		q=q+"  where protocolo='"+protocolo+"'";
 		  try 
 		  { 
@@ -618,9 +622,9 @@ public void LimpaVariavelCoren132()
 		q=q+"'"+escapaSql(cnpj)+"',";
 		q=q+"'"+escapaSql(exercicio)+"',";
 		q=q+"'"+escapaSql(over)+"',";
-		q=q+"'"+data_entrada+"',";
-		q=q+"'"+data_emissao+"',";
-		q=q+"'"+data_vencimento+"',";
+		q=q+dataSql(data_entrada)+",";
+		q=q+dataSql(data_emissao)+",";
+		q=q+dataSql(data_vencimento)+",";
 		q=q+"'"+valor_titulo+"',";
 		q=q+"'"+valor_desconto+"',";
 		q=q+"'"+numero_bloqete+"',";
@@ -628,7 +632,7 @@ public void LimpaVariavelCoren132()
 		q=q+"'"+valor_multa+"',";
 		q=q+"'"+escapaSql(tipo)+"',";
 		q=q+"'"+quantidade+"',";
-		q=q+"'"+data_fundacao+"',";
+		q=q+dataSql(data_fundacao)+",";
 		q=q+"'"+escapaSql(bloqueto)+"',";
 		q=q+"'"+escapaSql(digito)+"',";
 		q=q+"'"+escapaSql(liberado_crt)+"',";
@@ -636,7 +640,7 @@ public void LimpaVariavelCoren132()
 		q=q+"'"+quant_solic+"',";
 		q=q+"'"+escapaSql(senha)+"',";
 		q=q+"'"+escapaSql(enviado)+"',";
-		q=q+"'"+data_envio+"'";
+		q=q+dataSql(data_envio);
 		
 		q=q+")";
 		  try 
