@@ -356,7 +356,7 @@ public class Coren157
     q=q+" cidade = '"+aspas(cidade)+"',";
     q=q+" estado = '"+aspas(estado)+"',";
     q=q+" atualizado = '"+aspas(atualizado)+"',";
-    q=q+" data_atualizado = '"+data_atualizado+"',";
+    q=q+" data_atualizado = "+(data_atualizado==null ? "null" : "'"+Validacao.formato_postgres_data.format(data_atualizado)+"'")+",";
     q=q+" codigo = '"+codigo+"'";
     // The row is located by the current codigo, so this method cannot renumber a record. Set
     // codigo to the target row before calling.
@@ -418,7 +418,7 @@ public class Coren157
      q=q+"'"+aspas(cidade)+"'"+",";
      q=q+"'"+aspas(estado)+"'"+",";
      q=q+"'"+aspas(atualizado)+"'"+",";
-     q=q+"'"+data_atualizado+"'"+",";
+     q=q+(data_atualizado==null ? "null" : "'"+Validacao.formato_postgres_data.format(data_atualizado)+"'")+",";
      q=q+"'"+codigo+"'";
      q=q+")";
      try
