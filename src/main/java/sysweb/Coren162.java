@@ -2595,7 +2595,7 @@ public String getinde_3()
 
 	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null' (Coren062 too). */
 	 static String dataSql(Date d) {
-	 	return d == null ? "null" : "'" + d + "'";
+	 	return d == null ? "null" : "'" + Validacao.formato_postgres_data.format(d) + "'";
 	 }
 
 	 public void AlterarCoren162(int quemchama) {
@@ -3235,13 +3235,13 @@ public void IncluirCoren162(int quemchama) {
 	      q=q+"'"+titulo_eleitor+"'"+",";
 	      q=q+"'"+zona+"'"+",";       
 	      q=q+"'"+secao+"'"+",";       
-	      q=q+"'"+data_nascimento+"'"+",";       
+	      q=q+dataSql(data_nascimento)+",";       
 	      q=q+"'"+tipo_inscricao+"'"+",";       
 	      q=q+"'"+quadro_origem+"'"+",";       
 	      q=q+"'"+especialista+"'"+",";   
         q=q+"'"+natural_de+"'"+",";         
 	      q=q+"'"+estado_civil+"'"+",";      
-	      q=q+"'"+data_cadastro+"'"+",";  
+	      q=q+dataSql(data_cadastro)+",";  
 	      q=q+"'"+escola_formacao+"'"+",";    
         q=q+"'"+cidade_form+"'"+","; 
         q=q+"'"+uf_form+"'"+","; 
@@ -3249,7 +3249,7 @@ public void IncluirCoren162(int quemchama) {
 	      q=q+"'"+reservista+"'"+",";
 	      q=q+"'"+rg+"'"+",";
 	      q=q+"'"+orgao+"'"+",";
-        q=q+"'"+rg_emissao+"'"+",";
+        q=q+dataSql(rg_emissao)+",";
 	      q=q+"'"+observacao+"'"+",";
 	      q=q+"'"+endereco_ativo+"'"+",";
 	      q=q+"'"+revisado+"'"+",";
