@@ -194,9 +194,7 @@ public class Coren192 {
 		    q =q+" set  numcpd = '"+numcpd+"',";
 			q =q+" tipo = ?,";
 			q =q+" localizacao = ?,";
-			// The date goes in through toString(), so its text depends on the runtime class: a
-			// java.sql.Date loaded by the search methods prints as yyyy-mm-dd.
-			q =q+" data_gravacao = '"+data_gravacao+"',";
+			q =q+" data_gravacao = "+(data_gravacao==null ? "null" : "'"+Validacao.formato_postgres_data.format(data_gravacao)+"'")+",";
 			q =q+" quadro = ?,";
 			q =q+" tipo_inscricao = ?,";
 			q =q+" nome = ?";
@@ -256,7 +254,7 @@ public class Coren192 {
 			q =q+"'"+numcpd+"'"+",";
 			q =q+"?"+",";
 			q =q+"?"+",";
-			q =q+"'"+data_gravacao+"'"+",";
+			q =q+(data_gravacao==null ? "null" : "'"+Validacao.formato_postgres_data.format(data_gravacao)+"'")+",";
 			q =q+"?"+",";
 			q =q+"?"+",";
 			q =q+"?";
