@@ -333,7 +333,7 @@ public class Coren393Web {
 			// the coren067 row is created.
 			q = q + " select  currval ('coren067_protocolo' )";
 			q = q + ",'" + inicioloop + "'";
-			q = q + ",'" + DataVencimentoCoren087 + "'";
+			q = q + ",'" + Validacao.formato_postgres_data.format(DataVencimentoCoren087) + "'";
 
 			// Only the final installment uses ultima_parcela. A count of zero or less adds no
 			// statements and leaves q empty.
