@@ -1097,7 +1097,7 @@ private void MontaQueryMultaEleitoral(int codigoservico,int numerocpd,String Tip
 	  q = q + " select  currval ('coren067_protocolo' )" ;
 	  q = q + ",'" +inicioloop+"'";			 // n. parcela
 	   
-	  q = q + ",'" +dataVencimentoCoren087+"'"; 
+	  q = q + ",'" +Validacao.formato_postgres_data.format(dataVencimentoCoren087)+"'"; 
 	  
 	  // a ultima parcela recebe o valor que ajusta o arredondamento
 	  if (inicioloop == nrparcelasprotocolo){
