@@ -337,8 +337,8 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 		  q=q+" select cod_servico , coren065.descricao , count(*) ";
 		  q=q+" from coren068  ";
 		  q=q+" INNER JOIN coren065 ON  coren065.codigo = coren068.cod_servico  ";		
-		  q=q+" where  coren068.data_entrada >='"+datainicio1+"'";
-		  q=q+" and  coren068.data_entrada<='"+datafinal1+"'";  
+		  q=q+" where  coren068.data_entrada >='"+(datainicio1==null ? null : Validacao.formato_postgres_data.format(datainicio1))+"'";
+		  q=q+" and  coren068.data_entrada<='"+(datafinal1==null ? null : Validacao.formato_postgres_data.format(datafinal1))+"'";  
 		  q=q+" group by cod_servico , coren065.descricao ";
 		  q=q+" order by  coren065.descricao ";
 	        try 
@@ -411,8 +411,8 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 		  query=query+" select cod_servico , coren065.descricao , count(*)::int as quantidade ";
 		  query=query+" from coren068  ";
 		  query=query+" INNER JOIN coren065 ON  coren065.codigo = coren068.cod_servico  ";		
-		  query=query+" where  coren068.data_entrada >='"+entrada_inicio+"'";
-		  query=query+" and  coren068.data_entrada<='"+entrada_final+"'";  
+		  query=query+" where  coren068.data_entrada >='"+Validacao.formato_postgres_data.format(entrada_inicio)+"'";
+		  query=query+" and  coren068.data_entrada<='"+Validacao.formato_postgres_data.format(entrada_final)+"'";  
 		  query=query+" group by cod_servico , coren065.descricao ";
 		  query=query+" order by  coren065.descricao ";
 		 rsRelatorio=Conexao.execSQL(query);		
