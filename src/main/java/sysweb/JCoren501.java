@@ -530,9 +530,9 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 
 		q = q + " where cod_servico = '" + codigo_servico + "'";
 		// Both bounds are inclusive, so a request whose data_prevista equals either chosen date is
-		// listed. The dates enter the SQL text through their toString().
-		q = q + "  and  coren068.data_prevista >='" + datainicio1 + "'";
-		q = q + "  and  coren068.data_prevista<='" + datafinal1 + "'";
+		// listed. The dates enter the SQL text in the postgres format, a missing one as the word null.
+		q = q + "  and  coren068.data_prevista >='" + (datainicio1 == null ? null : Validacao.formato_postgres_data.format(datainicio1)) + "'";
+		q = q + "  and  coren068.data_prevista<='" + (datafinal1 == null ? null : Validacao.formato_postgres_data.format(datafinal1)) + "'";
 
 		try {
 			Statement st = con.createStatement();
@@ -618,11 +618,11 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 		query = query + " INNER JOIN coren064 ON  coren062.quadro = coren064.codigo   ";
 
 		query = query + " where cod_servico = '" + codigo_servico + "'";
-		query = query + " and  coren068.data_prevista >='" + entrada_inicio + "'";
+		query = query + " and  coren068.data_prevista >='" + Validacao.formato_postgres_data.format(entrada_inicio) + "'";
 		// This uses the same filter as MontagridCoren068, so the printed report and the on-screen
 		// grid cover the same requests. Here coren065 is also joined to print the service
 		// description.
-		query = query + " and  coren068.data_prevista<='" + entrada_final + "'";
+		query = query + " and  coren068.data_prevista<='" + Validacao.formato_postgres_data.format(entrada_final) + "'";
 		// Rows reach the report ordered by service and then by the quadro description from
 		// coren064.
 		query = query + " order by cod_servico, coren064.descricao";
