@@ -1141,8 +1141,8 @@ public void MontagridCoren072(int polo,String Quadro )
 	// Only the quadro is a bound parameter; polo and the date are written into the text. This ? is
 	// index 1, so setString(1, ...) must be adjusted if another placeholder is added before it.
 	q = q + " and coren062.quadro=?";
-	// The date enters the query as the text of Date.toString(), and a null value as the word null.
-	q = q + " and coren062.dtafra<'" + dat_venci + "'" ;
+	// The date enters the query in the postgres format, and a null value as the word null.
+	q = q + " and coren062.dtafra<'" + (dat_venci == null ? null : Validacao.formato_postgres_data.format(dat_venci)) + "'" ;
 	// Newest due date first.
 	q = q + " order by coren062.dtafra desc ";
 	
@@ -1270,7 +1270,7 @@ public void ExecutaCancelamento(int polo,String Quadro,int CodigoReuniao,int pro
 	// base date) repeat those of MontagridCoren072. The rows cancelled match the rows listed only
 	// while both queries keep the same conditions and the polo, quadro and date have not changed
 	// since the listing.
-	q = q + " and coren062.dtafra<'" + dat_venci + "'" ;
+	q = q + " and coren062.dtafra<'" + (dat_venci == null ? null : Validacao.formato_postgres_data.format(dat_venci)) + "'" ;
 	q = q + " order by coren062.dtafra desc    ;";
 	
 		con = Conexao.obterConexao();
