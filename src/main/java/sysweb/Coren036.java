@@ -157,15 +157,6 @@ public class Coren036 {
 		this.RetornoBancoCoren036 = RetornoBancoCoren036;
 	}
 
-	// Fecha a conexao e, com ela, o statement e o result set ainda abertos
-	private static void fecha(Connection con)
-	{
-		try {
-			if (con != null) con.close();
-		} catch (SQLException e) {
-		}
-	}
-
 
 	public void AlterarCoren036(int quemchama)
 	{
@@ -210,7 +201,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 2 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 
@@ -255,7 +246,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 4 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 
@@ -297,7 +288,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 6 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 		// The combo is refreshed only when quemchama is 0 and a row was loaded.
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
@@ -331,7 +322,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 8 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 	// Iniciar Arquivo
@@ -373,7 +364,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 10 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -419,7 +410,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 12 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -469,7 +460,7 @@ public class Coren036 {
 		} catch (Exception erro) {
 			JOptionPane.showMessageDialog(null,"Coren036 - Erro 14 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 		if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 
@@ -521,7 +512,7 @@ public class Coren036 {
 			} catch (Exception erro) {
 				JOptionPane.showMessageDialog(null,"Coren036 - Erro 16 ! \n" + erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fecha(con);
+				Conexao.fechar(con);
 			}
 			if (quemchama == 0 && RetornoBancoCoren036 == 1) {
 

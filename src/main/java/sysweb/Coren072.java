@@ -400,14 +400,6 @@ public class Coren072 {
         return valor == null ? "null" : "'" + (valor instanceof Date ? Validacao.formato_postgres_data.format(valor) : valor) + "'";
     }
 
-    // fecha a conexao, o que tambem fecha os comandos e result sets abertos nela
-    private static void fecha(Connection con) {
-        try {
-            if (con != null) con.close();
-        } catch (SQLException e) {
-        }
-    }
-
     //----------ALTERAR------------
     public void AlterarCoren072(int quemchama) {
 
@@ -451,7 +443,7 @@ public class Coren072 {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
     }
@@ -505,7 +497,7 @@ public class Coren072 {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
     }
@@ -562,7 +554,7 @@ public class Coren072 {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
         // The combo on the screen is refreshed only for calls with 0 and only when a row was
@@ -637,7 +629,7 @@ public class Coren072 {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
         return null;
     }
@@ -711,7 +703,7 @@ public class Coren072 {
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
         return lista;
     }
@@ -772,7 +764,7 @@ public class Coren072 {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
         return result_busca;
@@ -800,7 +792,7 @@ public class Coren072 {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
     }
@@ -857,7 +849,7 @@ public class Coren072 {
         } catch (Exception e10) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
         if (quemchama == 0) {
@@ -919,7 +911,7 @@ public class Coren072 {
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
         if (quemchama == 0) {
@@ -985,7 +977,7 @@ public class Coren072 {
         } catch (Exception e14) {
             JOptionPane.showMessageDialog(null, "Coren072 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecha(con);
+            Conexao.fechar(con);
         }
 
         if (quemchama == 0) {
@@ -1054,7 +1046,7 @@ public class Coren072 {
             } catch (Exception e16) {
                 JOptionPane.showMessageDialog(null, "Coren072 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } finally {
-                fecha(con);
+                Conexao.fechar(con);
             }
 
             if (quemchama == 0) {

@@ -432,14 +432,6 @@ public class Coren081
           this.RetornoBancoCoren081 = RetornoBancoCoren081;
       }
 
-      // Fecha a conexao e, com ela, o statement e o result set ainda abertos
-      private static void fecha(Connection con) {
-          try {
-              if (con != null) con.close();
-          } catch (SQLException e) {
-          }
-      }
-
       /**
        * Writes all fields to the row whose cnpj equals the current cnpj field.
        */
@@ -507,7 +499,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 2 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -589,7 +581,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 4 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -663,7 +655,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 6 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -693,7 +685,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 8 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -767,7 +759,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 10 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
    
@@ -840,7 +832,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 12 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -914,7 +906,7 @@ public class Coren081
               JOptionPane.showMessageDialog(null,"Coren081 - Erro 14 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
           }
           finally {
-              fecha(con);
+              Conexao.fechar(con);
           }
       }
 
@@ -993,7 +985,7 @@ public class Coren081
                 JOptionPane.showMessageDialog(null,"Coren081 - Erro 16 ! \n" + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
             }
             finally {
-                fecha(con);
+                Conexao.fechar(con);
             }
           }
       }

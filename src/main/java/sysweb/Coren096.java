@@ -230,14 +230,6 @@ public class Coren096 {
 		this.RetornoBancoCoren096 = RetornoBancoCoren096;
 	}
 
-	// Fecha a conexao e, com ela, o statement e o result set ainda abertos
-	private static void fecha(Connection con){
-		try {
-			if (con != null) con.close();
-		} catch (SQLException e) {
-		}
-	}
-
 
 	/**
 	 * Rewrites the row whose livro and posicao equal the current fields, so the key columns are
@@ -286,7 +278,7 @@ public class Coren096 {
 		}catch (Exception e2) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 
@@ -346,7 +338,7 @@ public class Coren096 {
 		}catch (Exception e4) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 
@@ -410,7 +402,7 @@ public class Coren096 {
 		}catch (Exception e6) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 
@@ -440,7 +432,7 @@ public class Coren096 {
 		}catch (Exception e8) { 
 			JOptionPane.showMessageDialog (null, "Coren096 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 		} finally {
-			fecha(con);
+			Conexao.fechar(con);
 		}
 	}
 

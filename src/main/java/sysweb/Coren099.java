@@ -200,13 +200,6 @@ import javax.swing.JOptionPane;
 		public void setRetornoBancoCoren099(int RetornoBancoCoren099 ){
 			this.RetornoBancoCoren099 = RetornoBancoCoren099;
 		}
-		// Fecha a conexao e, com ela, o statement e o result set ainda abertos
-		private static void fecha(Connection con){
-			try {
-				if (con != null) con.close();
-			} catch (SQLException e) {
-			}
-		}
 		/**
 		 * Updates the row whose codigo equals the current field. tipo, pro_def and over are bound
 		 * as parameters, and the numeric fields are placed in the text quoted.
@@ -245,7 +238,7 @@ import javax.swing.JOptionPane;
 	        } catch (Exception e) {
 	             JOptionPane.showMessageDialog(null, "Coren099 - Erro 2 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        } finally {
-	        	fecha(con);
+	        	Conexao.fechar(con);
 	        }
 		}
 		/**
@@ -291,7 +284,7 @@ import javax.swing.JOptionPane;
 	        } catch (Exception e) {
 	               JOptionPane.showMessageDialog(null, "Coren099 - Erro 4 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        } finally {
-	        	fecha(con);
+	        	Conexao.fechar(con);
 	        }
 		}
 		/**
@@ -337,7 +330,7 @@ import javax.swing.JOptionPane;
 		        } catch (Exception e) {
              	    JOptionPane.showMessageDialog(null, "Coren099 - Erro 6 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		      } finally {
-		      	fecha(con);
+		      	Conexao.fechar(con);
 		      }
 		}
 		/**
@@ -361,7 +354,7 @@ import javax.swing.JOptionPane;
 	        } catch (Exception e) {
 	           JOptionPane.showMessageDialog(null, "Coren099 - Erro 8 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		   } finally {
-		   	fecha(con);
+		   	Conexao.fechar(con);
 		   }
 		}
 		/**
@@ -408,7 +401,7 @@ import javax.swing.JOptionPane;
 		    } catch (Exception e) {
 		              JOptionPane.showMessageDialog(null, "Coren099 - Erro 10 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		       } finally {
-		       	fecha(con);
+		       	Conexao.fechar(con);
 		       }
 		}
 		public void FimarquivoCoren099() {
@@ -450,7 +443,7 @@ import javax.swing.JOptionPane;
 			} catch (Exception e) {
  		             JOptionPane.showMessageDialog(null, "Coren099 - Erro 12 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fecha(con);
+				Conexao.fechar(con);
 			}
 		}
 		/**
@@ -497,7 +490,7 @@ import javax.swing.JOptionPane;
 				 } catch (Exception e) {
 				     JOptionPane.showMessageDialog(null, "Coren099 - Erro 14 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 				  } finally {
-				  	fecha(con);
+				  	Conexao.fechar(con);
 				  }
 		}
 		public void BuscarMenorCoren099() {
@@ -546,7 +539,7 @@ import javax.swing.JOptionPane;
 					 } catch (Exception e) {
 	                        JOptionPane.showMessageDialog(null, "Coren099 - Erro 16 ! \n"+ e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 					  } finally {
-					  	fecha(con);
+					  	Conexao.fechar(con);
 					  }
 			}
 		}

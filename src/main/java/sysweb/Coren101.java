@@ -1174,12 +1174,6 @@ public class Coren101
 		return valor.replace("'", "''");
 	}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con)
-	{
-		try { if(con!=null) con.close(); } catch (SQLException e) { }
-	}
-	
 	
 	public void AlterarCoren101(int quemchama) 
 	{	
@@ -1331,7 +1325,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 2 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		
 	}
@@ -1586,7 +1580,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 4 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		
 	}
@@ -1853,7 +1847,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 6 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		// The combo box is updated only for screen calls (quemchama 0) that actually loaded a row.
 		if(quemchama==0) 
@@ -1901,7 +1895,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 8 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		
 	}
@@ -2163,7 +2157,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 10 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2429,7 +2423,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 12 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2699,7 +2693,7 @@ public class Coren101
 		{
 		javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 14 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} 
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 		if(quemchama==0) 
 		{
@@ -2976,7 +2970,7 @@ public class Coren101
 	{
 	javax.swing.JOptionPane.showMessageDialog(null,"Coren101 - Erro 16 ! \n"+e.getMessage(), "Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 	} 
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
 	
 	if(quemchama==0) 
 	{

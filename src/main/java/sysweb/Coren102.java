@@ -280,10 +280,6 @@ public int verificacodigo(int i){
 public void setRetornoBancoCoren102(int RetornoBancoCoren102){
 this.RetornoBancoCoren102 = RetornoBancoCoren102;
 }
-// Closing the connection also releases its statements and result sets.
-private static void fecha(Connection con){
-try { if (con != null) con.close(); } catch (SQLException e) { }
-}
 public void AlterarCoren102(){
 Connection con;
 Statement st;
@@ -325,7 +321,7 @@ JOptionPane.showMessageDialog(null,"Coren102 - Erro 1 ! \n"+e1.getMessage(),"Ope
 }catch (Exception e2) {
 JOptionPane.showMessageDialog(null,"Coren102 - Erro 2 ! \n"+e2.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 }
-finally { fecha(con); }
+finally { Conexao.fechar(con); }
     }
     public void IncluirCoren102(){
 Connection con;
@@ -384,7 +380,7 @@ JOptionPane.showMessageDialog(null,"Coren102 - Erro 3 ! \n"+e3.getMessage(),"Ope
 }catch (Exception e4) {
 JOptionPane.showMessageDialog(null,"Coren102 - Erro 4 ! \n"+e4.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 }
-finally { fecha(con); }
+finally { Conexao.fechar(con); }
     }
     public void  BuscarCoren102(){
 Connection con;
@@ -453,7 +449,7 @@ return;
 	catch (Exception e6) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 6 ! \n"+e6.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
 public void  BuscarCoren102cpf(){
 Connection con;
@@ -522,7 +518,7 @@ return;
 	catch (Exception e6) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 6 ! \n"+e6.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
     public void  deleteCoren102(){
 Connection con;
@@ -547,7 +543,7 @@ JOptionPane.showMessageDialog(null,"Coren102 - Erro 7 ! \n"+e7.getMessage(),"Ope
 }catch (Exception e8) {
 JOptionPane.showMessageDialog(null,"Coren102 - Erro 8 ! \n"+e8.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 }
-finally { fecha(con); }
+finally { Conexao.fechar(con); }
     }
 public void  InicioarquivoCoren102(){
 Connection con;
@@ -616,7 +612,7 @@ rs.close();
 	catch (Exception e10) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 10 ! \n"+e10.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
 public void  FimarquivoCoren102(){
 Connection con;
@@ -685,7 +681,7 @@ rs.close();
 	catch (Exception e12) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 12 ! \n"+e12.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
 public void  BuscarMaiorCoren102(){
 Connection con;
@@ -755,7 +751,7 @@ rs.close();
 	catch (Exception e14) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 14 ! \n"+e14.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
 public void  BuscarMenorCoren102(){
 if (cnpj.equals("")){InicioarquivoCoren102();}else{
@@ -825,7 +821,7 @@ rs.close();
 	catch (Exception e16) {
 		JOptionPane.showMessageDialog(null,"Coren102 - Erro 16 ! \n"+e16.getMessage(),"Operador" ,JOptionPane.ERROR_MESSAGE);
 		}
-	finally { fecha(con); }
+	finally { Conexao.fechar(con); }
     }
 }
 

@@ -541,11 +541,6 @@ public class Coren103 {
 		return data == null ? null : new java.sql.Date(data.getTime());
 	}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-
 
 	public void AlterarCoren103(){
 
@@ -640,7 +635,7 @@ public class Coren103 {
 			JOptionPane.showMessageDialog(null, "Coren103 - Erro 1 ! \n" + e1.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 2 ! \n" + e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -725,7 +720,7 @@ public class Coren103 {
 			JOptionPane.showMessageDialog(null, "Coren103 - Erro 3 ! \n" + e3.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 4 ! \n" + e4.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 
 	}
@@ -841,7 +836,7 @@ public class Coren103 {
 		} catch (Exception e6) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 6 ! \n" + e6.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 	public void BuscarCoren103cpf(){
@@ -948,7 +943,7 @@ public class Coren103 {
 		} catch (Exception e6) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 6 ! \n" + e6.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -989,7 +984,7 @@ public void deleteCoren103(){
 		} catch (Exception e8) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 8 ! \n" + e8.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -1098,7 +1093,7 @@ public void deleteCoren103(){
 		} catch (Exception e10) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 10 ! \n" + e10.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -1204,7 +1199,7 @@ public void deleteCoren103(){
 		{ JOptionPane.showMessageDialog(null, "Coren103 - Erro 11 ! \n" + e11.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 12 ! \n" + e12.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 	
@@ -1316,7 +1311,7 @@ public void deleteCoren103(){
 		} catch (Exception e14) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 14 ! \n" + e14.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 	public void BuscarMenorCoren103(){
@@ -1435,7 +1430,7 @@ public void deleteCoren103(){
 		{ JOptionPane.showMessageDialog(null, "Coren103 - Erro 15 ! \n" + e15.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e16) { JOptionPane.showMessageDialog(null, "Coren103 - Erro 16 ! \n" + e16.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		}
 	}

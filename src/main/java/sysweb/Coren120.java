@@ -332,10 +332,6 @@ public class Coren120{
  public void setRetornoBancoCoren120(int RetornoBancoCoren120){
   this.RetornoBancoCoren120 = RetornoBancoCoren120;
  }
- // Closing the connection also releases its statements and result sets.
- private static void fecha(Connection con){
-  try{ if(con != null) con.close(); }catch(SQLException e){ }
- }
  /*****************************************************************************/
  //Atualizando tabela Coren120
  public void AlterarCoren120(){
@@ -373,7 +369,7 @@ public class Coren120{
   }catch(Exception e2){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Incluindo tabela Coren120
@@ -421,7 +417,7 @@ public class Coren120{
   }catch(Exception e4){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Buscando tabela Coren120
@@ -477,7 +473,7 @@ public class Coren120{
   }catch(Exception e6){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Excluindo tabela Coren120
@@ -502,7 +498,7 @@ public class Coren120{
   }catch(Exception e8){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Buscando primeiro registro Coren120
@@ -556,7 +552,7 @@ public class Coren120{
   }catch(Exception e10){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 10 ! \n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Buscando ultimo registro Coren120
@@ -608,7 +604,7 @@ public class Coren120{
   }catch(Exception e12){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 12 ! \n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Buscando proximo registro Coren120
@@ -662,7 +658,7 @@ public class Coren120{
   }catch(Exception e14){
    JOptionPane.showMessageDialog(null,"Coren120 - Erro 14 ! \n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
-  finally{ fecha(con); }
+  finally{ Conexao.fechar(con); }
  }
  /*****************************************************************************/
  //Buscando registro anterior Coren120
@@ -720,7 +716,7 @@ public class Coren120{
    }catch(Exception e16){
     JOptionPane.showMessageDialog(null,"Coren120 - Erro 16 ! \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
    }
-   finally{ fecha(con); }
+   finally{ Conexao.fechar(con); }
   }
  }
  /*****************************************************************************/

@@ -513,11 +513,6 @@ public void LimpaVariavelCoren132()
 	{
 				this.RetornoBancoCoren132 = RetornoBancoCoren132;
 	}
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con)
-	{
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
 	/**
 	 * Rewrites every column of the row whose protocolo equals the loaded one. protocolo is set to
 	 * the same value it is matched on, so this cannot renumber a record. Numbers and dates are
@@ -580,7 +575,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 2 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}	
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	public void IncluirCoren132(int quemchama)
 	{
@@ -659,7 +654,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 4 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	/**
 	 * Loads the row whose protocolo equals the current one. If nothing matches, every field keeps
@@ -743,7 +738,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 6 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		// The combo is refreshed only for a caller passing 0, and only after a row was actually
 		// loaded, so it is never set from stale fields.
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
@@ -774,7 +769,7 @@ public void LimpaVariavelCoren132()
 		{
 			JOptionPane.showMessageDialog(null, "Coren132 - Erro 17 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if (achado != 0)
 		{
 			protocolo=achado;
@@ -805,7 +800,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 8 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}	
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	public void InicioarquivoCoren132(int quemchama)
 	{
@@ -888,7 +883,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 10 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -972,7 +967,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 12 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -1058,7 +1053,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 14 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);
@@ -1151,7 +1146,7 @@ public void LimpaVariavelCoren132()
 						{
 							JOptionPane.showMessageDialog(null, "Coren132 - Erro 16 ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if ((quemchama == 0) && (RetornoBancoCoren132 == 1))
 		{
 			JCoren132.atualiza_combo_caracteristica(tipo);

@@ -385,11 +385,6 @@ public class Coren134
    {
      this.RetornoBancoCoren134 = RetornoBancoCoren134;
    }
-   // Closing the connection also releases its statements and result sets.
-   private static void fecha(Connection con)
-   {
-     try { if (con != null) con.close(); } catch (SQLException e) { }
-   }
 // Definindo as variaveis de entrada de dados pelos metodos SetXXXXXXXXXXX
 
    // Preenche os parametros na ordem das colunas usada em AlterarCoren134 e IncluirCoren134.
@@ -485,7 +480,7 @@ public void AlterarCoren134 ()
   }
   catch(Exception e)
 { JOptionPane.showMessageDialog(null,"Coren134 - Erro 2 ! \n"+e.getMessage(),"Operador",0); }
-  finally { fecha(con); }
+  finally { Conexao.fechar(con); }
 
   return;
 
@@ -571,7 +566,7 @@ public void AlterarCoren134 ()
   catch(Exception e)
    { JOptionPane.showMessageDialog(null,"Coren134 - Erro 4 ! \n"+e.getMessage(),"Operador",0);
   }
-  finally { fecha(con); }
+  finally { Conexao.fechar(con); }
 
   return;
 
@@ -667,7 +662,7 @@ public void AlterarCoren134 ()
    }
   catch(Exception e)
   { JOptionPane.showMessageDialog(null,"Coren134 - Erro 6 ! \n"+e.getMessage(),"Operador",0); }
-  finally { fecha(con); }
+  finally { Conexao.fechar(con); }
 
   }
    public void deleteCoren134 ()
@@ -700,7 +695,7 @@ public void AlterarCoren134 ()
   catch(Exception e)
  { JOptionPane.showMessageDialog(null,"Coren134 - Erro 8 ! \n"+e.getMessage(),"Operador",0);
   }
-  finally { fecha(con); }
+  finally { Conexao.fechar(con); }
 
   return;
 

@@ -325,12 +325,6 @@ public class Coren157
    this.RetornoBancoCoren157=RetornoBancoCoren157;
   }
 
- // Closing the connection also releases its statements and result sets.
- private static void fecha(Connection con)
-  {
-   try { if (con!=null) con.close(); } catch (SQLException e) { }
-  }
-
  /**
   * RetornoBancoCoren157 becomes 1 once executeUpdate returns without error, whether or not a row
   * with this codigo existed; the update count is not checked.
@@ -378,7 +372,7 @@ public class Coren157
     {
      JOptionPane.showMessageDialog(null, "Coren157 - Erro 2 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
     }
-    finally { fecha(con); }
+    finally { Conexao.fechar(con); }
 }
 
  /**
@@ -437,7 +431,7 @@ public class Coren157
      {
       JOptionPane.showMessageDialog(null, "Coren157 - Erro 4 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
      }
-     finally { fecha(con); }
+     finally { Conexao.fechar(con); }
     }
 
     /**
@@ -502,7 +496,7 @@ public class Coren157
         {
          JOptionPane.showMessageDialog(null, "Coren157 - Erro 6 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 }
 
  /**
@@ -533,7 +527,7 @@ public class Coren157
     {
      JOptionPane.showMessageDialog(null, "Coren157 - Erro 8 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
     }
-    finally { fecha(con); }
+    finally { Conexao.fechar(con); }
 }
 
  /**
@@ -601,7 +595,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 10 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 }
 
  /**
@@ -667,7 +661,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 12 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 }
 
  /**
@@ -733,7 +727,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 14 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
   }
 
  /**
@@ -807,7 +801,7 @@ public class Coren157
           {
            JOptionPane.showMessageDialog(null, "Coren157 - Erro 16 ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
       }
 }
 }

@@ -2587,12 +2587,6 @@ public String getinde_3()
 	 	this.RetornoBancoCoren162 = RetornoBancoCoren162;
 	 }
 
-	 // Closing the connection also releases its statements and result sets.
-	 private static void fecha(Connection con)
-	 {
-	 	try { if (con != null) con.close(); } catch (SQLException e) { }
-	 }
-
 	/** A date as an SQL literal; a null date gives SQL null rather than the text 'null' (Coren062 too). */
 	 static String dataSql(Date d) {
 	 	return d == null ? "null" : "'" + Validacao.formato_postgres_data.format(d) + "'";
@@ -2741,7 +2735,7 @@ public String getinde_3()
 	 		result_alterar = "failure";
 	 		JOptionPane.showMessageDialog(null, "Coren162 - Erro 2 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 	 	}
-	 	finally { fecha(con); }
+	 	finally { Conexao.fechar(con); }
 	 }
 
     /**
@@ -2800,7 +2794,7 @@ public String getinde_3()
                     JOptionPane.ERROR_MESSAGE);
             result_alterar = "failure";
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
         // "failure" means an exception was thrown before or during executeUpdate. Zero matched
         // rows still give "success".
@@ -2869,7 +2863,7 @@ public String getinde_3()
             result_alterar = "failure";
 
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
         return result_alterar;
 
@@ -3106,7 +3100,7 @@ public String getinde_3()
             result_alterar = "failure";
 
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -3313,7 +3307,7 @@ public void IncluirCoren162(int quemchama) {
         catch (Exception e4) {
          JOptionPane.showMessageDialog(null,"Coren162 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE );
         }		    
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 	  }	
 
 	    // Loads the record whose cpf is cpf_secao into the fields; with quemchama == 0
@@ -3564,7 +3558,7 @@ public void IncluirCoren162(int quemchama) {
 	    		} 
 	    		catch (SQLException e5) {  result_busca = "failure"; JOptionPane.showMessageDialog(null,"Coren162 - Erro 5 ! " +"\n"+ e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	                      }
 	    		catch (Exception e6) {result_busca = "failure";  JOptionPane.showMessageDialog(null,"Coren162 - Erro 6 ! " +"\n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	                    			}
-	    		finally { fecha(con); }
+	    		finally { Conexao.fechar(con); }
 	    // The combo boxes are refreshed only when a row was read. A failed or empty lookup leaves
 	    // them as they were. Any other quemchama value skips the screen update and only fills the
 	    // fields.
@@ -3849,7 +3843,7 @@ public String BuscarCoren162web() {
 					"Coren162 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		return result_busca;
 	}
@@ -3903,7 +3897,7 @@ public String BuscarCoren162web() {
 
 		
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	
 	
@@ -4281,7 +4275,7 @@ public String BuscarCoren162web() {
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 10 ! \n" + e10.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		// Any other value of quemchama loads the fields without touching the screen.
 		if (quemchama == 0)
@@ -4551,7 +4545,7 @@ public String BuscarCoren162web() {
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Coren162 - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
 
         // The JCoren162 combos are updated only for a caller passing 0 and only after a row was
@@ -4814,7 +4808,7 @@ public String BuscarCoren162web() {
          rs.close();
        } catch (SQLException e13) {JOptionPane.showMessageDialog(null,"Coren162 - Erro 13 ! \n"+e13.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
          catch (Exception e14) {JOptionPane.showMessageDialog(null,"Coren162 - Erro 14 ! \n"+e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
-         finally { fecha(con); }
+         finally { Conexao.fechar(con); }
     // Only a caller passing 0 gets the JCoren162 combos refreshed, and only when a row was loaded.
     // Any other value loads the fields without touching the screen.
     if (quemchama==0) {
@@ -5192,7 +5186,7 @@ public String BuscarCoren162web() {
 					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		// The combos are refreshed only for caller 0 and only after a successful read, so other
 		// callers get the fields without any screen update.

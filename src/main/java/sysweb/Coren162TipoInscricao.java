@@ -114,7 +114,7 @@ public class Coren162TipoInscricao {
 			result_busca = BUSCA_INVALIDA;
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 6 ! \n"+e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(con);
 		}
 		return result_busca;
 	}	
@@ -130,11 +130,6 @@ public class Coren162TipoInscricao {
 	public void setUsuariosCadastrados(List usuariosCadastrados) {
 		this.usuariosCadastrados = usuariosCadastrados;
 	} 
-
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
 
 	public List selectTodos() {
 		List lista = new ArrayList();
@@ -172,7 +167,7 @@ public class Coren162TipoInscricao {
 			} catch (SQLException e) {
 		            e.printStackTrace();
 		        } finally {
-		            fecha(con);
+		            Conexao.fechar(con);
 		        }
 		  return lista;
 	}

@@ -170,11 +170,6 @@ public class Coren192 {
 			this.RetornoBancoCoren192 = RetornoBancoCoren192;
 		}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-	
 	public void AlterarCoren192(int quemchama) {
 
 		// With quemchama 0, tipo is taken from the screen's address combo before the statement is
@@ -226,7 +221,7 @@ public class Coren192 {
 			}catch(Exception e2 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 2 ! \n"+e2.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 	}
 				
 	public void IncluirCoren192(int quemchama) {
@@ -280,7 +275,7 @@ public class Coren192 {
 			}catch(Exception e4 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 4 ! \n"+e4.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 	}
 		
 		
@@ -331,7 +326,7 @@ public void BuscarCoren192(int quemchama) {
 			}catch(Exception e6 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 6 ! \n"+e6.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 			
 			 // The screen combo is refreshed only when quemchama is 0 and a record was found,
 			 // after the connection is closed.
@@ -367,7 +362,7 @@ public void BuscarCoren192(int quemchama) {
 				}catch(Exception e8 ){
 					javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 8 ! \n"+e8.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 				}
-				finally{ fecha(con); }
+				finally{ Conexao.fechar(con); }
 		}
 		
 		
@@ -424,7 +419,7 @@ public void BuscarCoren192(int quemchama) {
 			}catch(Exception e10 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 10 ! \n"+e10.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -485,7 +480,7 @@ public void FimarquivoCoren192(int quemchama) {
 			}catch(Exception e12 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 12 ! \n"+e12.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -547,7 +542,7 @@ public void BuscarMaiorCoren192(int quemchama) {
 			}catch(Exception e14 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 14 ! \n"+e14.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);
@@ -613,7 +608,7 @@ public void BuscarMenorCoren192(int quemchama) {
 			}catch(Exception e16 ){
 				javax.swing.JOptionPane.showMessageDialog(null,"Coren192 - Erro 16 ! \n"+e16.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ fecha(con); }
+			finally{ Conexao.fechar(con); }
 			
 			 if(quemchama==0 && RetornoBancoCoren192 ==1){
 				JCoren192.atualiza_combo_endereco(tipo);

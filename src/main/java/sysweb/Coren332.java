@@ -557,11 +557,6 @@ public class Coren332
 		this.RetornoBancoCoren332=RetornoBancoCoren332;
 	}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con!=null) con.close(); } catch (SQLException e) { }
-	}
-
 
 	/**
 	 * Mtodo que contm o conjunto de instr ues de UPDATE para o BD.
@@ -664,7 +659,7 @@ public class Coren332
 
 			JOptionPane.showMessageDialog(null,"Coren332 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -790,7 +785,7 @@ public class Coren332
 
 			JOptionPane.showMessageDialog(null,"Coren332 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 
 	}
@@ -890,7 +885,7 @@ public class Coren332
 
 			JOptionPane.showMessageDialog(null,"Coren332 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}	
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		
 	}
 
@@ -920,7 +915,7 @@ public class Coren332
 
 			JOptionPane.showMessageDialog(null,"Coren332 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 }//fim da classe

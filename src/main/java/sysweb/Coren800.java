@@ -280,11 +280,6 @@ public class Coren800 {
 		 RetornoBancoCoren800 = f;
 	}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-
 
 
 	public void AlterarSenhaCoren800(){
@@ -309,7 +304,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -331,7 +326,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void AlterarCoren800(){
@@ -376,7 +371,7 @@ public class Coren800 {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -438,7 +433,7 @@ public class Coren800 {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -490,7 +485,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -542,7 +537,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -596,7 +591,7 @@ public class Coren800 {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 
@@ -618,7 +613,7 @@ public class Coren800 {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void InicioarquivoCoren800(){
@@ -669,7 +664,7 @@ public class Coren800 {
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 10 ! \n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void FimarquivoCoren800(){
@@ -720,7 +715,7 @@ public class Coren800 {
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 12 ! \n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void BuscarMaiorCoren800(){
@@ -772,7 +767,7 @@ public class Coren800 {
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 14 ! \n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void BuscarMenorCoren800(){
@@ -827,7 +822,7 @@ public class Coren800 {
 		} catch (Exception e16) {
 			JOptionPane.showMessageDialog(null,"Coren800 - Erro 16 ! \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		}
 	}
 }

@@ -244,11 +244,6 @@ public class Coren801 {
 		this.RetornoBancoCoren801 = RetornoBancoCoren801;
 	}  
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-
 
 //---------------------------------------------------------------
 // Comandos Para acessar o banco de dados
@@ -313,7 +308,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 2 ! \n"+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
  
@@ -378,7 +373,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 4 ! \n"+ e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 	}
 
@@ -436,7 +431,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 6 ! \n"+ e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		// Combos are refreshed only when a row was loaded, so a failed search leaves the screen's
 		// selection as it was.
@@ -481,7 +476,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 8 ! \n"+ e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	
 	public void InicioarquivoCoren801(int quemchama, String pro821){  
@@ -534,7 +529,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 10 ! \n"+ e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
 			JCoren801.atualiza_combo_membro (membro);
@@ -598,7 +593,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 12 ! \n"+ e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
@@ -663,7 +658,7 @@ public class Coren801 {
 		{
 			JOptionPane.showMessageDialog(null,"Coren801 - Erro 14 ! \n"+ e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 
 		if (quemchama == 0  && RetornoBancoCoren801 == 1){
 			JCoren801.atualiza_combo_caracteristica (cargo);
@@ -736,7 +731,7 @@ public class Coren801 {
 			{
 				JOptionPane.showMessageDialog(null,"Coren801 - Erro 16 ! \n"+ e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
-			finally { fecha(con); }
+			finally { Conexao.fechar(con); }
 
 			if (quemchama == 0  && RetornoBancoCoren801 == 1){
 				JCoren801.atualiza_combo_caracteristica (cargo);

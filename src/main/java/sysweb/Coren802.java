@@ -262,10 +262,6 @@ public class Coren802 {
 	public void setRetornoBancoCoren802(int RetornoBancoCoren802){
 			this.RetornoBancoCoren802=RetornoBancoCoren802;
 		  }
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
 	/**
 	 * Runs two statements as one string: an insert of cpf and quadro into Coren803 with the
 	 * current timestamp, then the update of Coren802. Parameters 1-2 fill the insert, 3-12 the SET
@@ -336,7 +332,7 @@ public class Coren802 {
 			    catch (Exception e2) {
 		        JOptionPane.showMessageDialog(null,"Coren802 - Erro 2 "+"! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           	    }
-			    finally { fecha(con); }
+			    finally { Conexao.fechar(con); }
 		    }
 	
 	public void BuscarCoren802() {
@@ -394,7 +390,7 @@ public class Coren802 {
 	        catch (Exception e6) {
 	         JOptionPane.showMessageDialog(null,"Coren802 - Erro 6 "+"! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           }
-	        finally { fecha(con); }
+	        finally { Conexao.fechar(con); }
 		    }
 	
 	
@@ -449,7 +445,7 @@ public class Coren802 {
         catch (Exception e6) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 6 "+"! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 	    }
 	
 	
@@ -478,7 +474,7 @@ public class Coren802 {
 	      	} catch (Exception e8) {
           		JOptionPane.showMessageDialog(null,"Coren802 - Erro 8 "+"! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	        	}
-	      	finally { fecha(con); }
+	      	finally { Conexao.fechar(con); }
         }
 	
 	public void InicioarquivoCoren802() {
@@ -533,7 +529,7 @@ public class Coren802 {
 	        catch (Exception e10) {
 	         JOptionPane.showMessageDialog(null,"Coren802 - Erro 10 "+"! \n"+e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	           }
-	        finally { fecha(con); }
+	        finally { Conexao.fechar(con); }
 		    }
 	
 	public void FimarquivoCoren802() {
@@ -587,7 +583,7 @@ public class Coren802 {
         catch (Exception e12) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 12 "+"! \n"+e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 	    }
 	
 	public void BuscarMaiorCoren802() {
@@ -645,7 +641,7 @@ public class Coren802 {
         catch (Exception e14) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 14 "+"! \n"+e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 	    }
 	
 	public void BuscarMenorCoren802() {
@@ -708,7 +704,7 @@ public class Coren802 {
         catch (Exception e16) {
          JOptionPane.showMessageDialog(null,"Coren802 - Erro 16 "+"! \n"+e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 	    }
 	    }
 	}

@@ -106,11 +106,6 @@ public class Coren804 {
 		this.RetornoBancoCoren804 = RetornoBancoCoren804;
 	}
 
-	// Closing the connection also releases its statements and result sets.
-	private static void fecha(Connection con) {
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-	
 	
 	public void AlterarCoren804(){
 	    Connection con = Conexao.obterConexao();
@@ -135,7 +130,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 	
 	public void IncluirCoren804(){
@@ -164,7 +159,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 4 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void BuscarCoren804(){
@@ -199,7 +194,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void deleteCoren804(){
@@ -222,7 +217,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
 	public void InicioarquivoCoren804(){
@@ -258,7 +253,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 10 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
     public void FimarquivoCoren804(){
@@ -293,7 +288,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 12 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
     
     public void BuscarMaiorCoren804(){
@@ -329,7 +324,7 @@ public class Coren804 {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Coren804 - Erro 14 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fecha(con); }
+		finally { Conexao.fechar(con); }
 	}
 
     public void BuscarMenorCoren804(){
@@ -371,7 +366,7 @@ public class Coren804 {
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,"Coren804 - Erro 16 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			}
-			finally { fecha(con); }
+			finally { Conexao.fechar(con); }
     	}
 	}
 

@@ -109,11 +109,6 @@ public class Coren806 {
         this.RetornoBancoCoren806 = passaRetornoBancoCoren806;
     }
 
-    // Closing the connection also releases its statements and result sets.
-    private static void fecha(Connection con) {
-        try { if (con != null) con.close(); } catch (SQLException e) { }
-    }
-
     /**
      * The key columns are set to the same values they are matched on, so in effect only
      * identificacao changes. The flag becomes 1 even when no row matched, because the update count
@@ -147,7 +142,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 2 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     /**
@@ -182,7 +177,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 4 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     public void BuscarCoren806(int quemchama) {
@@ -229,7 +224,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 6 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
     }
 
@@ -255,7 +250,7 @@ public class Coren806 {
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 8 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     /**
@@ -304,7 +299,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 10 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     public void FimarquivoCoren806() {
@@ -350,7 +345,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 12 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     /**
@@ -399,7 +394,7 @@ public class Coren806 {
 
             JOptionPane.showMessageDialog(null, "Coren806 - Erro 14 ! \n" + erroGeral.getMessage(), "Operador", 0);
         }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
     }
 
     /**
@@ -457,7 +452,7 @@ public class Coren806 {
 
                 JOptionPane.showMessageDialog(null, "Coren806 - Erro 16 ! \n" + erroGeral.getMessage(), "Operador", 0);
             }
-            finally { fecha(con); }
+            finally { Conexao.fechar(con); }
         }
     }
 }

@@ -139,11 +139,6 @@ public class Coren996
     {
     	this.RetornoBancoCoren996 = RetornoBancoCoren996;
     }
-    // Closing the connection also releases its statements and result sets.
-    private static void fecha(Connection con)
-    {
-        try { if (con != null) con.close(); } catch (SQLException e) { }
-    }
     /**
      * Updates the row whose id_arquivo equals the field. The flag becomes 1 once executeUpdate
      * returns, even when no row matched.
@@ -178,7 +173,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
       }
     /**
      * Inserts codigo, descricao and mensagem only. id_arquivo is not written and keeps its current
@@ -216,7 +211,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
       }
     /**
      * Loads the row with the current id_arquivo into the fields. If no row matches, the fields
@@ -262,7 +257,7 @@ public class Coren996
     	{
     		JOptionPane.showMessageDialog(null, "Coren996 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     	}
-    	finally { fecha(con); }
+    	finally { Conexao.fechar(con); }
     }
     /**
      * Finds a row by the codigo and mensagem pair. It replaces all fields, id_arquivo included, so
@@ -308,7 +303,7 @@ public class Coren996
     	{
     		JOptionPane.showMessageDialog(null, "Coren996 - Erro 6 ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     	}
-    	finally { fecha(con); }
+    	finally { Conexao.fechar(con); }
     }
     /**
      * The flag becomes 1 once the statement runs, even when no row had this id_arquivo.
@@ -338,7 +333,7 @@ public class Coren996
         {
           JOptionPane.showMessageDialog(null, "Coren996 - Erro 8 ! \n" + e8.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
-      finally { fecha(con); }
+      finally { Conexao.fechar(con); }
     }
     /**
      * Loads the row with the lowest id_arquivo. An empty table leaves the fields as they were,
@@ -386,7 +381,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 10 ! \n" + e10.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
       }
     /**
@@ -433,7 +428,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 12 ! \n" + e12.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
 
       }
     /**
@@ -481,7 +476,7 @@ public class Coren996
           {
             JOptionPane.showMessageDialog(null, "Coren996 - Erro 14 ! \n" + e14.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
           }
-        finally { fecha(con); }
+        finally { Conexao.fechar(con); }
       }
     /**
      * Moves to the previous row by id_arquivo. With ids 3, 7, 9 and the field at 7, it loads row
@@ -538,7 +533,7 @@ public class Coren996
               {
                 JOptionPane.showMessageDialog(null, "Coren996 - Erro 16 ! \n" + e16.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
               }
-            finally { fecha(con); }
+            finally { Conexao.fechar(con); }
           }
       }
   }

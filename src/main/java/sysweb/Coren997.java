@@ -123,11 +123,6 @@ public class Coren997  {
            this.RetornoBancoCoren997=RetornoBancoCoren997;
        }
 
-       // Closing the connection also releases its statements and result sets.
-       private static void fecha(Connection con) {
-           try { if (con != null) con.close(); } catch (SQLException e) { }
-       }
-
        /**
         * Updates the row whose id_arquivo matches. descricao and sigla are bound as parameters,
         * while the numbers are written into the SQL text. The row count is not checked, so the
@@ -160,7 +155,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 2 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
       
           }
 
@@ -199,7 +194,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 4 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -240,7 +235,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -282,7 +277,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -309,7 +304,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 8 ! \n"+ e.getMessage(), "Operador",0);
                  }      
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -353,7 +348,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 10 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -396,7 +391,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 12 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -440,7 +435,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 14 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
 
 
@@ -490,7 +485,7 @@ public class Coren997  {
                 catch(Exception e) {
                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 16 ! \n"+ e.getMessage(), "Operador",0);
                  }
-                finally { fecha(con); }
+                finally { Conexao.fechar(con); }
           }
        }
 

@@ -1202,11 +1202,6 @@ public class Scebbanc {
 	 	this.RetornoBancoscebbanc = RetornoBancoscebbanc;
 	 }
 
-	 // Closing the connection also releases its statements and result sets.
-	 private static void fecha(Connection con){
-	 	try { if (con != null) con.close(); } catch (SQLException e) { }
-	 }
-
 	 /**
 	  * Writes all 35 fields over the row whose codigo equals the codigo field.
 	  */
@@ -1329,7 +1324,7 @@ public class Scebbanc {
     	 {
 	     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	 }
-    	 finally { fecha(con); }
+    	 finally { Conexao.fechar(con); }
 	 }
 	 /**
 	  * Inserts a new row built from the current field values.
@@ -1453,7 +1448,7 @@ public class Scebbanc {
     	 {
 	     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     	 }
-    	 finally { fecha(con); }
+    	 finally { Conexao.fechar(con); }
 	 }
 	 /**
 	  * Loads the row for the current codigo into the fields, and for quemchama 0 also pushes the
@@ -1568,7 +1563,7 @@ public class Scebbanc {
 	    	 {
 		     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	    	 }
-	    	 finally { fecha(con); }
+	    	 finally { Conexao.fechar(con); }
 		     	
 		     	
 				// The combo boxes are refreshed only for quemchama 0, and only when a row was
@@ -1614,6 +1609,6 @@ public class Scebbanc {
 	    	 {
 		     	JOptionPane.showMessageDialog(null,"scebbanc - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	    	 }
-	    	 finally { fecha(con); }
+	    	 finally { Conexao.fechar(con); }
 	 }
 }
