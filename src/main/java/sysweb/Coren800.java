@@ -53,7 +53,7 @@ public class Coren800 {
 	}
 
 	public static String getresponsavel(){
-		if (responsavel == ""){
+		if (responsavel == null){
 			return "";
 		}
 		return responsavel.trim();
@@ -295,8 +295,9 @@ public class Coren800 {
 			st.setString(1, senha_final);
 			st.setString(2, cpf);
 			st.setString(3, senha1);
-	        st.executeUpdate();
-	        RetornoBancoCoren800 = 1;
+	        if (st.executeUpdate() > 0) {
+	        	RetornoBancoCoren800 = 1;
+	        }
 			st.close();
 			con.close();
 		} catch (SQLException e1) {
