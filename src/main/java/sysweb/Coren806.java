@@ -48,7 +48,7 @@ public class Coren806 {
     }
 
     public String getidentificacao() {
-        if (this.identificacao == "") {
+        if (this.identificacao == null || this.identificacao.equals("")) {
             return "";
         }
         return this.identificacao.trim();
