@@ -94,7 +94,9 @@ public class ExtendedTableBeanAnterior {
         Object originalKey = dataTable.getRowKey();
         servicos_disponiveis.clear();
         
-        for (Object selectionKey : capitals) {
+        Iterator<Object> selectionKeys = getSelection().getKeys();
+        while (selectionKeys.hasNext()) {
+            Object selectionKey = selectionKeys.next();
             dataTable.setRowKey(selectionKey);
             if (dataTable.isRowAvailable()) {
             	servicos_disponiveis.add((Coren065) dataTable.getRowData());
