@@ -132,7 +132,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Documentação Exigida");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupDocum);
 		g1.setVisible(true);
