@@ -125,7 +125,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Irregulariedades");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupIrreg);
 		g1.setVisible(true);
