@@ -185,7 +185,7 @@ public class JCoren037 implements ActionListener,KeyListener,MouseListener{
  		// montar o frame para a pesquisa
  		g1.setSize(540, 350);
  		g1.setTitle("Caracteristica");
- 		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+ 		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
  		g1.setResizable(false);
 		g1.add(telaLookupCarac);
  		g1.setVisible(true);
@@ -782,7 +782,7 @@ Coren037_2.AlterarCoren037(0);}}}}
  	  vBotaoMouse = e.getButton(); // obtem qual o botão foi aplicado
  	  
  	  // botão direito abre o menu de contexto do campo
- 	  if (e.getButton() == MouseEvent.BUTTON3) {
+ 	  if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
  	   // The cast assumes the clicked component is a text component.
  	   JTextComponent vai = (JTextComponent) e.getComponent();
  	     new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
