@@ -244,6 +244,10 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 				MenuCon1000.telaJCoren042 = 0;
 				sysweb.JCoren038 JCoren0381 = new sysweb.JCoren038();
 				JCoren0381.MontagridCoren042(NotificacaoOrigem);
+				jTextArea1.removeMouseListener(JCoren042.this);
+				jTextArea2.removeMouseListener(JCoren042.this);
+				Formtipo.removeMouseListener(JCoren042.this);
+				Checkgravado.removeItemListener(JCoren042.this);
 			 	f.dispose();
 			 }
 		});
