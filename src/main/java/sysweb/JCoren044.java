@@ -123,7 +123,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Tipo de Visita");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupVisita);
 		g1.setVisible(true);
