@@ -1570,6 +1570,8 @@ tabpage8.add(jScrollPaneServico);
      TableModelTramitacao.setRowCount(0); 
      TableModelEleicao.setRowCount(0); 
      TableModelDigitalizado.setRowCount(0);
+     TableModelProcesso.setRowCount(0);
+     TableModelRegistros.setRowCount(0);
      TableModelServico.setRowCount(0);  
      
      // The same rule applies here: "ATIVO" must be one of Coren062.status_contabil, or the
