@@ -169,9 +169,9 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
 		
 		janelaLookup.setSize(540, 350);
 		janelaLookup.setTitle("Quadro Funcional");
-		// Closing only hides this window. A new JFrame is built on every lookup click, so nothing
-		// reuses a hidden one.
-		janelaLookup.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		// Closing disposes this window. A new JFrame is built on every lookup click, so nothing
+		// reuses a closed one.
+		janelaLookup.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		janelaLookup.setResizable(false);
 		janelaLookup.add(telaLookupQuadros);	
 		janelaLookup.setVisible(true);
