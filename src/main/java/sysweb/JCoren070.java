@@ -158,9 +158,9 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540,350);
 		g1.setTitle("Entidades Credenciadas");
-		// Closing only hides the lookup frame. The window listener below re-enables the lookup
+		// Closing disposes the lookup frame. The window listener below re-enables the lookup
 		// button.
-		g1.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupEntidades);
 
@@ -380,6 +380,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formnome.setBounds(190, 120, 380, 20);
 		Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50,0));
 		Formnome.setVisible(true);
+		soltarOuvintesAnteriores(Formnome);
 		Formnome.addMouseListener(this);
 		pl.add(Formnome);
 
@@ -393,6 +394,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formunidade.setBounds(20, 170, 380, 20);
 		Formunidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50,0));
 		Formunidade.setVisible(true);
+		soltarOuvintesAnteriores(Formunidade);
 		Formunidade.addMouseListener(this);
 		pl.add(Formunidade);
 
@@ -430,6 +432,14 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formunidade.setText(Coren061.getunidade());
 
 	}//final do metodo buscar todos campos
+
+	private void soltarOuvintesAnteriores(JTextField campo){
+		for(MouseListener m : campo.getMouseListeners()){
+			if(m instanceof JCoren070){
+				campo.removeMouseListener(m);
+			}
+		}
+	}
 
 	private void LimparImagem(){
 		//Limpa Variavel
