@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -50,8 +51,8 @@ Coren075 Coren075 = new Coren075( );
     private JPanel   pl       = new JPanel();     // instância objeto painel
     private JTextField  Formpolo = new JTextField("");
     /**
-     * Static, so every JCoren075 instance shares these two fields and every listener each instance
-     * adds to them.
+     * Static, so every JCoren075 instance shares these two fields. Each new screen removes the
+     * listeners an earlier instance added before adding its own.
      */
     static JTextField  Formcidade = new JTextField("");
     static JTextField  Formdescricaopolo = new JTextField("");
@@ -157,7 +158,7 @@ Coren075 Coren075 = new Coren075( );
         //TITULO DA JANELA
         frameLookupPolo.setTitle("Cadastro de Polos");
         //DEFINE AÇÃO DE CLOSE FRAME
-        frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         //TRAVAR O REDIMENSIONAMENTO DA JANELA
         frameLookupPolo.setResizable(false);
         //INCLUINDO O PAINEL DA JANELA
@@ -316,6 +317,7 @@ Coren075 Coren075 = new Coren075( );
             lblcidade.setForeground(new Color(26,32,183));
             pl.add(lblcidade);
 
+            removerOuvintes(Formcidade);
             Formcidade.setBounds(20,80,250,20);
             Formcidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,30,0));
             Formcidade.addKeyListener(this);
@@ -389,6 +391,7 @@ Coren075 Coren075 = new Coren075( );
             lbldescricaopolo.setForeground(new Color(26,32,183));
             pl.add(lbldescricaopolo);
 
+            removerOuvintes(Formdescricaopolo);
             Formdescricaopolo.setBounds(160,130,320,20);
             Formdescricaopolo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,40,0));
             Formdescricaopolo.setVisible(true);
@@ -477,6 +480,15 @@ Coren075 Coren075 = new Coren075( );
 
     return (retornoValidacao);
 
+    }
+
+    private static void removerOuvintes(JTextField campo) {
+        for (KeyListener l : campo.getKeyListeners())
+            if (l instanceof JCoren075) campo.removeKeyListener(l);
+        for (MouseListener l : campo.getMouseListeners())
+            if (l instanceof JCoren075) campo.removeMouseListener(l);
+        for (FocusListener l : campo.getFocusListeners())
+            if (l.getClass().getEnclosingClass() == JCoren075.class) campo.removeFocusListener(l);
     }
 
     private void CampointeiroChave(){
