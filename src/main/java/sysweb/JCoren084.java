@@ -119,7 +119,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Movimento Tramitações");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupMovimento);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
