@@ -225,7 +225,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		    	    // export button at y 290..310.
 		    	    g1.setSize(540, 350);
 		    	    g1.setTitle("Notificação");
-		    	    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		    	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		    	    g1.setResizable(false);
 		    	    g1.add(telaLookupComarcas);
 		    	    g1.setVisible(true);
