@@ -119,7 +119,7 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 
 		frameLookupComarcas.setSize(540, 350);
 		frameLookupComarcas.setTitle("Comarcas");
-		frameLookupComarcas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		frameLookupComarcas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupComarcas.setResizable(false);
 		frameLookupComarcas.add(telaLookupComarcas);
 		frameLookupComarcas.setVisible(true);
