@@ -125,7 +125,7 @@ public class JCoren094 implements ActionListener, KeyListener, MouseListener {
 
 		janelaLookup.setSize(540, 350);
 		janelaLookup.setTitle("Fiscais");
-		janelaLookup.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		janelaLookup.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		janelaLookup.setResizable(false);
 		janelaLookup.add(telaLookupFiscais);
 		janelaLookup.setVisible(true);
