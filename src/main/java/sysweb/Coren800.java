@@ -60,13 +60,13 @@ public class Coren800 {
 
 	}
 	public String getencerrar(){
-		if (encerrar == ""){
+		if (encerrar == null){
 			return "";
 		}
 		return encerrar.trim();
 
 	}	public String getdescricao(){
-		if (descricao == ""){
+		if (descricao == null){
 			return "";
 		}
 		return descricao.trim();
@@ -74,7 +74,7 @@ public class Coren800 {
 	}
 
 	public static String getendereco(){
-		if (endereco == ""){
+		if (endereco == null){
 			return "";
 		}
 		return endereco.trim();
@@ -82,7 +82,7 @@ public class Coren800 {
 	}
 
 	public static String getcidade(){
-		if (cidade == ""){
+		if (cidade == null){
 			return "";
 		}
 		return cidade.trim();
@@ -90,7 +90,7 @@ public class Coren800 {
 	}
 
 	public static String getuf(){
-		if (uf == ""){
+		if (uf == null){
 			return "";
 		}
 		return uf.trim();
@@ -122,20 +122,20 @@ public class Coren800 {
 	public static int getid(){
 		return id;
 	}	public String geturnas(){
-		if (urnas == ""){
+		if (urnas == null){
 			return "";
 		}
 		return urnas.trim();
 
 	}
 	public String getsenha_final(){
-		if (senha_final == ""){
+		if (senha_final == null){
 			return "";
 		}
 		return senha_final.trim();
 
 	}	public String getsenha1(){
-		if (senha1 == ""){
+		if (senha1 == null){
 			return "";
 		}
 		return senha1.trim();
