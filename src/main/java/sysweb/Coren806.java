@@ -41,7 +41,7 @@ public class Coren806 {
     }
 
     public String geturna() {
-        if (this.urna == "") {
+        if (this.urna == null) {
             return "";
         }
         return this.urna.trim();
