@@ -69,19 +69,19 @@ public class Funcao {
         BigDecimal cinco = new BigDecimal("5.00");
         BigDecimal doze = new BigDecimal("12.00");
         BigDecimal meses = new BigDecimal(mes);
-        if ( ini.after(venc1) && ini.before(venc2) ) {
+        if ( !ini.before(venc1) && !ini.after(venc2) ) {
         	calcula =   vlr.subtract((vlr.multiply(dez)).divide(cem)).setScale(2,BigDecimal.ROUND_UP);
         } 
-        if ( ini.after(venc3) && ini.before(venc4) ) {
+        if ( !ini.before(venc3) && !ini.after(venc4) ) {
         	calcula =   vlr.subtract((vlr.multiply(seteecinco)).divide(cem)).setScale(2,BigDecimal.ROUND_UP);
         } 
-        if ( ini.after(venc5) && ini.before(venc6) ) {
+        if ( !ini.before(venc5) && !ini.after(venc6) ) {
         	calcula =  vlr.subtract((vlr.multiply(cinco)).divide(cem)).setScale(2,BigDecimal.ROUND_UP);
         } 
-        if ( ini.after(venc7) && ini.before(venc8) ) {
+        if ( !ini.before(venc7) && !ini.after(venc8) ) {
         	calcula = vlr.setScale(2,BigDecimal.ROUND_UP);
         } 
-        if ( fim.after(venc9) && fim.before(venc0) ) {
+        if ( !fim.before(venc9) && !fim.after(venc0) ) {
         	calcula =   vlr.multiply(meses).divide(doze,2,BigDecimal.ROUND_UP);
         } 
         System.out.println("inicial " + vlr + " calculado " + calcula);
