@@ -52,9 +52,11 @@ public class Funcao {
         }
         catch (ParseException e1){
         	System.out.println(e1.getMessage());
+        	throw new IllegalArgumentException(e1.getMessage(), e1);
         }
         catch (Exception e2){
         	System.out.println(e2.getMessage());
+        	throw new IllegalArgumentException(e2.getMessage(), e2);
         }
         String mes = "";
         mes = data_final.substring(3,5);
