@@ -496,7 +496,7 @@ public class Coren802 {
 		    q += "previsao2,";
 		    q += "previsao3";
 			q += "   from  Coren802  ";
-	        q += " order by cpf";
+	        q += " order by cpf, quadro";
 	        // Only the lowest cpf is fetched, and the ordering is by text, not by number.
 	        q += " offset 0 limit 1 ";
 	        		
@@ -553,7 +553,7 @@ public class Coren802 {
 		q += "   from  Coren802  ";
 	    // Descending order with limit 1 leaves a single row, so last() below lands on the highest
 	    // cpf.
-	    q += " order by cpf desc";
+	    q += " order by cpf desc, quadro desc";
 	    q += " offset 0 limit 1 ";
 	    		
 		  try {
@@ -605,17 +605,18 @@ public class Coren802 {
 	    q += "previsao2,";
 	    q += "previsao3";
 		q += "   from  Coren802  ";
-	    // Steps to the next record after the current cpf. The quadro >= filter also skips rows
-	    // whose quadro sorts below the current one, so the walk is not strictly by cpf alone.
-	    q += "  where cpf>?";
-	    q += " and quadro>=?";
-	    q += " order by cpf";
+	    // Steps to the next record after the current cpf and quadro, ordered by cpf and then by
+	    // quadro, so every record is reached in turn.
+	    q += "  where (cpf>? or (cpf=?";
+	    q += " and quadro>?))";
+	    q += " order by cpf, quadro";
 	    q += " offset 0 limit 1 ";
 	    		
 		  try {
 	        PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE , ResultSet.CONCUR_UPDATABLE ); 
 	        st.setString(1, cpf);
-	        st.setString(2, quadro);
+	        st.setString(2, cpf);
+	        st.setString(3, quadro);
             rs = st.executeQuery();
 	        if (rs.next()) 
 	        {
@@ -668,17 +669,18 @@ public class Coren802 {
 	    q += "previsao2,";
 	    q += "previsao3";
 		q += "   from  Coren802 ";
-	    // Steps to the previous record: the highest cpf below the current one whose quadro sorts
-	    // at or below the current quadro.
-	    q += "  where cpf<?";
-	    q += " and quadro<=?";
-	    q += " order by cpf desc";
+	    // Steps to the previous record: the highest cpf and quadro pair below the current one,
+	    // ordered by cpf and then by quadro.
+	    q += "  where (cpf<? or (cpf=?";
+	    q += " and quadro<?))";
+	    q += " order by cpf desc, quadro desc";
 	    q += " offset 0 limit 1 ";
 	    		
 		  try {
 	        PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE , ResultSet.CONCUR_UPDATABLE ); 
 	        st.setString(1, cpf);
-	        st.setString(2, quadro);
+	        st.setString(2, cpf);
+	        st.setString(3, quadro);
             rs = st.executeQuery();
 	        if (rs.first()) 
 	        {
