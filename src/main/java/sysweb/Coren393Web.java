@@ -30,6 +30,7 @@ public class Coren393Web {
 	private BigDecimal Ultima_Parcela = new BigDecimal(0.0);
 	private BigDecimal Valor_Desconto = new BigDecimal(0.0);
 	private BigDecimal Total_Cobranca = new BigDecimal(0.0);
+	private boolean somatoriaFalhou = false;
 
 	public static final String BUSCA_INVALIDA = "failure";
 	public static final String BUSCA_VALIDA = "success";
@@ -55,6 +56,9 @@ public class Coren393Web {
 	// Executa a cobranca das Anuidades
 	public String ExecutaCobranca() {
 		CriaModuloCobranca(codigo_inscrito);
+		if (somatoriaFalhou) {
+			return FALHA_INSERCAO;
+		}
 
 		return SUCESSO_INSERCAO;
 	}
@@ -186,6 +190,9 @@ public class Coren393Web {
 		Coren067.LimpaVariavelCoren067();
 		// Soma os Valores das Anuuidades e Multa Eleitoral
 		SomatoriaValoresCobranca();
+		if (somatoriaFalhou) {
+			return;
+		}
 
 		Date data_entrada = new Date();
 		// BUSCA NO Coren134 O NUMERO DO BOLETO
@@ -361,6 +368,7 @@ public class Coren393Web {
 	public void SomatoriaValoresCobranca() {
 		// The total is reset so that repeated calls do not accumulate.
 		Total_Cobranca = new BigDecimal(0.0);
+		somatoriaFalhou = false;
 
 		BigDecimal valor_anuiade_Multa = new BigDecimal(0.0);
 		Connection con = Conexao.obterConexao();
@@ -414,11 +422,13 @@ public class Coren393Web {
 
 		} catch (SQLException e5) {
 
+			somatoriaFalhou = true;
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 5 ! \n"
 					+ e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 		} catch (Exception e6) {
 
+			somatoriaFalhou = true;
 			JOptionPane.showMessageDialog(null, "Coren162 - Erro 6 ! \n"
 					+ e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
