@@ -178,4 +178,18 @@ public class MenuCon6000Test {
 		assertTrue(Apoio.ultimaMensagem().contains("Rotina Executada"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(3, "S"), List.of(4, "E")), Apoio.linhas("select id, encerrar from coren800 order by id"));
 	}
+
+	@Test
+	public void imprimeAtaDeAberturaDeMesaSemEndereco() throws Exception {
+		// a mesa whose address, city and uf were never filled in (NULL columns)
+		Apoio.sql("update coren800 set endereco = null, cidade = null, uf = null where id = 3");
+		Coren800 mesa = new Coren800();
+		mesa.setid(3);
+		mesa.BuscarCoren800();
+		Apoio.menu(MENU, "JCoren807 - Ata de Abertura");
+		Object ata = Apoio.tela("JCoren807", JCoren807.class);
+		Apoio.clicar(ata, "jButtonMenuTramitacao");
+		String texto = Apoio.textoRelatorio();
+		assertTrue(texto != null && texto.contains("ABERTA A MESA 3 PELA PRESIDENTE JOANA PRESIDENTE"), texto + " " + Apoio.mensagens);
+	}
 }
