@@ -60,4 +60,14 @@ public class JCoren806Test {
 		assertTrue(Apoio.ultimaMensagem().contains("Exclusão Não Permitida"), Apoio.mensagens.toString());
 		assertEquals(3L, Apoio.valor("select count(*) from coren806"));
 	}
+
+	@Test
+	public void navegaAteUrnaSemIdentificacao() throws Exception {
+		Apoio.sql("insert into coren806 (relacao, urna, identificacao) values ('3', '001', null)");
+		JCoren806 tela = new JCoren806();
+		Apoio.naTela(() -> tela.criarTelaCoren806(3));
+		Apoio.clicar(tela, "jButtonPrimeiro");
+		assertEquals("001", ((JTextField) Apoio.campo(tela, "Formurna")).getText(), Apoio.mensagens.toString());
+		assertEquals("", ((JTextField) Apoio.campo(tela, "Formidentificacao")).getText());
+	}
 }
