@@ -38,4 +38,15 @@ class FuncaoTest {
 		// 1000,00 em dozes nao e exata: 5 meses dao 416,67
 		assertEquals("inicial 1000.00 calculado 416.67", rodar(() -> new Funcao("10/03/2011", "20/08/2011", new BigDecimal("1000.00"))));
 	}
+
+	@Test
+	void inicioOuFimNoLimiteDaFaixaCaiNaFaixa() {
+		BigDecimal v = new BigDecimal("1500.00");
+		// primeiro dia de fevereiro: 7,5% de desconto
+		assertEquals("inicial 1500.00 calculado 1387.50", rodar(() -> new Funcao("01/02/2011", "20/02/2011", v)));
+		// ultimo dia de marco: 5% de desconto
+		assertEquals("inicial 1500.00 calculado 1425.00", rodar(() -> new Funcao("31/03/2011", "31/03/2011", v)));
+		// fim em 1o de julho: julho a dezembro, 6 meses de 125,00
+		assertEquals("inicial 1500.00 calculado 750.00", rodar(() -> new Funcao("10/03/2011", "01/07/2011", v)));
+	}
 }
