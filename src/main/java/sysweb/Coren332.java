@@ -104,11 +104,9 @@ public class Coren332
 	public  String getquadro()
 	{
 		String Temp=null;
-		// Every getter follows this pattern. The == test matches only the literal "" set at
-		// declaration or by LimpaVariavelCoren332, so only that value skips trim(). Any other
-		// string, including an empty one read from the database, goes through trim(), and an empty
-		// one still comes back as "".
-		if (this.quadro == "") {Temp="";}
+		// Every getter follows this pattern: a NULL column read from the database comes back as
+		// "", any other string goes through trim().
+		if (this.quadro == null) {Temp="";}
 		else
 			Temp=this.quadro.trim();
 		return(Temp);
@@ -117,7 +115,7 @@ public class Coren332
 	public  String getinstrucao1()
 	{
 		String Temp=null;
-		if (this.instrucao1 == "") {Temp="";}
+		if (this.instrucao1 == null) {Temp="";}
 		else
 			Temp=this.instrucao1.trim();
 		return(Temp);
@@ -126,7 +124,7 @@ public class Coren332
 	public  String getinstrucao2()
 	{
 		String Temp=null;
-		if (this.instrucao2 == "") {Temp="";}
+		if (this.instrucao2 == null) {Temp="";}
 		else
 			Temp=this.instrucao2.trim();
 		return(Temp);
@@ -135,7 +133,7 @@ public class Coren332
 	public  String getinstrucao3()
 	{
 		String Temp=null;
-		if (this.instrucao3 == "") {Temp="";}
+		if (this.instrucao3 == null) {Temp="";}
 		else
 			Temp=this.instrucao3.trim();
 		return(Temp);
@@ -144,7 +142,7 @@ public class Coren332
 	public  String getinstrucao4()
 	{
 		String Temp=null;
-		if (this.instrucao4 == "") {Temp="";}
+		if (this.instrucao4 == null) {Temp="";}
 		else
 			Temp=this.instrucao4.trim();
 		return(Temp);
@@ -153,7 +151,7 @@ public class Coren332
 	public  String getinstrucao5()
 	{
 		String Temp=null;
-		if (this.instrucao5 == "") {Temp="";}
+		if (this.instrucao5 == null) {Temp="";}
 		else
 			Temp=this.instrucao5.trim();
 		return(Temp);
@@ -162,7 +160,7 @@ public class Coren332
 	public  String getinstrucao6()
 	{
 		String Temp=null;
-		if (this.instrucao6 == "") {Temp="";}
+		if (this.instrucao6 == null) {Temp="";}
 		else
 			Temp=this.instrucao6.trim();
 		return(Temp);
@@ -171,7 +169,7 @@ public class Coren332
 	public  String getinstrucao7()
 	{
 		String Temp=null;
-		if (this.instrucao7 == "") {Temp="";}
+		if (this.instrucao7 == null) {Temp="";}
 		else
 			Temp=this.instrucao7.trim();
 		return(Temp);
@@ -180,7 +178,7 @@ public class Coren332
 	public  String getinstrucao8()
 	{
 		String Temp=null;
-		if (this.instrucao8 == "") {Temp="";}
+		if (this.instrucao8 == null) {Temp="";}
 		else
 			Temp=this.instrucao8.trim();
 		return(Temp);
@@ -189,7 +187,7 @@ public class Coren332
 	public  String getmens_01()
 	{
 		String Temp=null;
-		if (this.mens_01 == "") {Temp="";}
+		if (this.mens_01 == null) {Temp="";}
 		else
 			Temp=this.mens_01.trim();
 		return(Temp);
@@ -198,7 +196,7 @@ public class Coren332
 	public  String getmens_02()
 	{
 		String Temp=null;
-		if (this.mens_02 == "") {Temp="";}
+		if (this.mens_02 == null) {Temp="";}
 		else
 			Temp=this.mens_02.trim();
 		return(Temp);
@@ -207,7 +205,7 @@ public class Coren332
 	public  String getmens_03()
 	{
 		String Temp=null;
-		if (this.mens_03 == "") {Temp="";}
+		if (this.mens_03 == null) {Temp="";}
 		else
 			Temp=this.mens_03.trim();
 		return(Temp);
@@ -216,7 +214,7 @@ public class Coren332
 	public  String getmens_04()
 	{
 		String Temp=null;
-		if (this.mens_04 == "") {Temp="";}
+		if (this.mens_04 == null) {Temp="";}
 		else
 			Temp=this.mens_04.trim();
 		return(Temp);
@@ -225,7 +223,7 @@ public class Coren332
 	public  String getmens_05()
 	{
 		String Temp=null;
-		if (this.mens_05 == "") {Temp="";}
+		if (this.mens_05 == null) {Temp="";}
 		else
 			Temp=this.mens_05.trim();
 		return(Temp);
@@ -234,7 +232,7 @@ public class Coren332
 	public  String getmens_06()
 	{
 		String Temp=null;
-		if (this.mens_06 == "") {Temp="";}
+		if (this.mens_06 == null) {Temp="";}
 		else
 			Temp=this.mens_06.trim();
 		return(Temp);
@@ -243,7 +241,7 @@ public class Coren332
 	public  String getmens_07()
 	{
 		String Temp=null;
-		if (this.mens_07 == "") {Temp="";}
+		if (this.mens_07 == null) {Temp="";}
 		else
 			Temp=this.mens_07.trim();
 		return(Temp);
@@ -252,7 +250,7 @@ public class Coren332
 	public  String getmens_08()
 	{
 		String Temp=null;
-		if (this.mens_08 == "") {Temp="";}
+		if (this.mens_08 == null) {Temp="";}
 		else
 			Temp=this.mens_08.trim();
 		return(Temp);
@@ -261,7 +259,7 @@ public class Coren332
 	public  String getmens_09()
 	{
 		String Temp=null;
-		if (this.mens_09 == "") {Temp="";}
+		if (this.mens_09 == null) {Temp="";}
 		else
 			Temp=this.mens_09.trim();
 		return(Temp);
@@ -270,7 +268,7 @@ public class Coren332
 	public  String getmens_10()
 	{
 		String Temp=null;
-		if (this.mens_10 == "") {Temp="";}
+		if (this.mens_10 == null) {Temp="";}
 		else
 			Temp=this.mens_10.trim();
 		return(Temp);
@@ -279,7 +277,7 @@ public class Coren332
 	public  String getmens_11()
 	{
 		String Temp=null;
-		if (this.mens_11 == "") {Temp="";}
+		if (this.mens_11 == null) {Temp="";}
 		else
 			Temp=this.mens_11.trim();
 		return(Temp);
@@ -288,7 +286,7 @@ public class Coren332
 	public  String getmens_12()
 	{
 		String Temp=null;
-		if (this.mens_12 == "") {Temp="";}
+		if (this.mens_12 == null) {Temp="";}
 		else
 			Temp=this.mens_12.trim();
 		return(Temp);
@@ -297,7 +295,7 @@ public class Coren332
 	public  String getmens_13()
 	{
 		String Temp=null;
-		if (this.mens_13 == "") {Temp="";}
+		if (this.mens_13 == null) {Temp="";}
 		else
 			Temp=this.mens_13.trim();
 		return(Temp);
@@ -306,7 +304,7 @@ public class Coren332
 	public  String getmens_14()
 	{
 		String Temp=null;
-		if (this.mens_14 == "") {Temp="";}
+		if (this.mens_14 == null) {Temp="";}
 		else
 			Temp=this.mens_14.trim();
 		return(Temp);
@@ -315,7 +313,7 @@ public class Coren332
 	public  String getmens_15()
 	{
 		String Temp=null;
-		if (this.mens_15 == "") {Temp="";}
+		if (this.mens_15 == null) {Temp="";}
 		else
 			Temp=this.mens_15.trim();
 		return(Temp);
@@ -324,7 +322,7 @@ public class Coren332
 	public  String getmens_16()
 	{
 		String Temp=null;
-		if (this.mens_16 == "") {Temp="";}
+		if (this.mens_16 == null) {Temp="";}
 		else
 			Temp=this.mens_16.trim();
 		return(Temp);
@@ -333,7 +331,7 @@ public class Coren332
 	public  String getmens_17()
 	{
 		String Temp=null;
-		if (this.mens_17 == "") {Temp="";}
+		if (this.mens_17 == null) {Temp="";}
 		else
 			Temp=this.mens_17.trim();
 		return(Temp);
@@ -342,7 +340,7 @@ public class Coren332
 	public  String getmens_18()
 	{
 		String Temp=null;
-		if (this.mens_18 == "") {Temp="";}
+		if (this.mens_18 == null) {Temp="";}
 		else
 			Temp=this.mens_18.trim();
 		return(Temp);
@@ -351,7 +349,7 @@ public class Coren332
 	public  String getmens_19()
 	{
 		String Temp=null;
-		if (this.mens_19 == "") {Temp="";}
+		if (this.mens_19 == null) {Temp="";}
 		else
 			Temp=this.mens_19.trim();
 		return(Temp);
@@ -360,7 +358,7 @@ public class Coren332
 	public  String getmens_20()
 	{
 		String Temp=null;
-		if (this.mens_20 == "") {Temp="";}
+		if (this.mens_20 == null) {Temp="";}
 		else
 			Temp=this.mens_20.trim();
 		return(Temp);
@@ -369,7 +367,7 @@ public class Coren332
 	public  String getmens_21()
 	{
 		String Temp=null;
-		if (this.mens_21 == "") {Temp="";}
+		if (this.mens_21 == null) {Temp="";}
 		else
 			Temp=this.mens_21.trim();
 		return(Temp);
