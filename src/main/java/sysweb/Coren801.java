@@ -140,28 +140,28 @@ public class Coren801 {
 	} 
 
 	public String getcargo() {
-		if (cargo == ""){
+		if (cargo == null){
 			return "";
 		}
 		return cargo.trim();
 	} 
 
 	public String getnome() {
-		if (nome == ""){
+		if (nome == null){
 			return "";
 		}
 		return nome.trim();
 	} 
 
 	public String getinscricao() {
-		if (inscricao == ""){
+		if (inscricao == null){
 			return "";
 		}
 		return inscricao.trim();
 	} 
 
 	public String getmembro() {
-		if (membro == ""){
+		if (membro == null){
 			return "";
 		}
 		return membro.trim();
