@@ -109,27 +109,27 @@ public class Coren802 {
 			return cpf.trim();
 			}
 		   public String getquadro(){
-			// == compares references, so only the same empty-string instance takes this branch;
-			// any other value goes on to trim().
-			if (quadro==""){
+			// A NULL column read from the database comes back as ""; any other value goes on to
+			// trim().
+			if (quadro==null){
 			  return "";
 			}
 			return quadro.trim();
 			}
 		   public String getnome(){
-			if (nome==""){
+			if (nome==null){
 			  return "";
 			}
 			return nome.trim();
 			}
 		   public String getvotou(){
-			if (votou==""){
+			if (votou==null){
 			  return "";
 			}
 			return votou.trim();
 			}
 		   public String getip(){
-			if (ip==""){
+			if (ip==null){
 			  return "";
 			}
 			return ip.trim();
@@ -138,25 +138,25 @@ public class Coren802 {
 			return local_votacao;
 			}
 		   public String getinscricao(){
-			if (inscricao==""){
+			if (inscricao==null){
 			  return "";
 			}
 			return inscricao.trim();
 			}
 		   public String getprevisao1(){
-			if (previsao1==""){
+			if (previsao1==null){
 			  return "";
 			}
 			return previsao1.trim();
 			}
 		   public String getprevisao2(){
-			if (previsao2==""){
+			if (previsao2==null){
 			  return "";
 			}
 			return previsao2.trim();
 			}
 		   public String getprevisao3(){
-			if (previsao3==""){
+			if (previsao3==null){
 			  return "";
 			}
 			return previsao3.trim();
