@@ -44,7 +44,7 @@ public class Coren804 {
 	}
 	
 	public String getdescricao(){
-		if (this.descricao == "")
+		if (this.descricao == null)
 		   return "";
 		else
 		   return this.descricao.trim();
