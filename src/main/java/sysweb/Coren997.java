@@ -47,7 +47,7 @@ public class Coren997  {
          } 
        public String getsigla() 
          { 
-           if (sigla=="") { return "";} 
+           if (sigla==null) { return "";} 
            // Values loaded by the lookups do not go through setsigla, so trimming here keeps
            // padded column values away from callers.
            return sigla.trim();
