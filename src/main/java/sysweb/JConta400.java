@@ -170,7 +170,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupUnidade.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Unidade");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupUnidade);
     janela.setVisible(true);
@@ -285,7 +285,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupFuncao.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Função");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupFuncao);
     janela.setVisible(true);
@@ -400,7 +400,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupSubfuncao.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Subfunção");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupSubfuncao);
     janela.setVisible(true);
@@ -515,7 +515,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupProjeto.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Projeto");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupProjeto);
     janela.setVisible(true);
@@ -630,7 +630,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupNatureza.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Natureza");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupNatureza);
     janela.setVisible(true);
@@ -745,7 +745,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupPrograma.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Programa");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupPrograma);
     janela.setVisible(true);
@@ -862,7 +862,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     telaLookupEmpenho.add(ButtonExporta);
     janela.setSize(540, 350);
     janela.setTitle("Número Empenho");
-    janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janela.setResizable(false);
     janela.add(telaLookupEmpenho);
     janela.setVisible(true);
