@@ -2367,7 +2367,7 @@ jButtonLookupEmpenho.setEnabled(false);
 
   @Override
   public void mouseClicked(MouseEvent e) {
-    if (e.getButton() == MouseEvent.BUTTON3) {
+    if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
       JTextComponent vai = (JTextComponent) e.getComponent();
       new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
     }
