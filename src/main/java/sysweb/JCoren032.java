@@ -194,9 +194,9 @@ public class JCoren032 implements ActionListener,KeyListener,MouseListener   {
            telaLookupQuadros.add(ButtonExporta); 
              janelaLookupQuadros.setSize(540,350);         
              janelaLookupQuadros.setTitle("Quadro Funcional");        
-             // The window is only hidden on close. The windowClosing listener below turns the
+             // The window is disposed on close. The windowClosing listener below turns the
              // lookup button back on.
-             janelaLookupQuadros.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);  
+             janelaLookupQuadros.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);  
              janelaLookupQuadros.setResizable(false);
              
              janelaLookupQuadros.add(telaLookupQuadros);
