@@ -188,8 +188,8 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		// Configura o JFrame.
 		g1.setSize(540, 350);
 		g1.setTitle("Caracteristica");
-		// Closing only hides the lookup window; the export action is what disposes of it.
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes of the lookup window, as the export action also does.
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupCarac);
 		g1.setVisible(true);
