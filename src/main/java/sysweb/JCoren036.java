@@ -621,6 +621,9 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 						JOptionPane.ERROR_MESSAGE);
 			} finally { Conexao.fechar(rs13); }
 
+			// nothing to show when filling the report failed
+			if (jasperPrint13 == null)
+				return;
 			// o segundo parametro false = nao encerra a aplicacao ao fechar o visualizador
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 
@@ -679,6 +682,9 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 						JOptionPane.ERROR_MESSAGE);
 			} finally { Conexao.fechar(rs13); }
 
+			// nothing to show when filling the report failed
+			if (jasperPrint13 == null)
+				return;
 			// o segundo parametro false = nao encerra a aplicacao ao fechar o visualizador
 			JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 
