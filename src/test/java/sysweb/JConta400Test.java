@@ -1,13 +1,21 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.MenuSelectionManager;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -107,5 +115,39 @@ public class JConta400Test {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertTrue(Apoio.ultimaMensagem().contains("Campo Origem irregular"), Apoio.ultimaMensagem());
 		assertEquals(0L, Apoio.valor("select count(*) from conta400"));
+	}
+
+	@Test
+	public void botaoDireitoNaListaNaoFalhaENoCampoAbreOMenu() throws Exception {
+		JConta400 tela = abrirTela();
+		JComboBox<?> licitacao = Apoio.campo(tela, "Formlicitacao");
+		// A right-click on a combo box, which has the screen's mouse listener too, opens no menu and
+		// raises nothing.
+		Apoio.naTela(() -> tela.mouseClicked(new MouseEvent(licitacao, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON3)));
+		assertEquals(0, MenuSelectionManager.defaultManager().getSelectedPath().length);
+
+		// On a text field it opens the cut/copy/paste menu.
+		JTextField historico = Apoio.campo(tela, "Formhistorico");
+		Apoio.naTela(() -> tela.mouseClicked(new MouseEvent(historico, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON3)));
+		assertTrue(MenuSelectionManager.defaultManager().getSelectedPath()[0] instanceof JPopupMenu);
+		Apoio.naTela(() -> MenuSelectionManager.defaultManager().clearSelectedPath());
+	}
+
+	@Test
+	public void pesquisaFechadaPelaJanelaEDescartadaEReabre() throws Exception {
+		JConta400 tela = abrirTela();
+		Apoio.clicar(tela, "jButtonLookupUnidade");
+		Frame pesquisa = Apoio.janela("Unidade");
+		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
+		assertFalse(pesquisa.isDisplayable());
+		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupUnidade")).isEnabled());
+
+		// The button opens a new lookup, with the rows.
+		Apoio.clicar(tela, "jButtonLookupUnidade");
+		assertTrue(Apoio.janela("Unidade") != pesquisa);
+		assertEquals("SECRETARIA GERAL", ((JTable) Apoio.campo(tela, "jTableLookupUnidade")).getValueAt(0, 1));
 	}
 }
