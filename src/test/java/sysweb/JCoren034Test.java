@@ -8,6 +8,8 @@ import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -69,5 +71,31 @@ public class JCoren034Test {
 		Frame janela = Apoio.janela("JCoren034");
 		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
 		assertEquals(0, MenuCon1000.telaJCoren034);
+	}
+
+	@Test
+	public void pesquisaFechadaPelaJanelaEDescartadaEReabre() throws Exception {
+		Apoio.sql("insert into coren034 (codigo, descricao, tipo) values (9, 'ALVARA', '001')");
+		JCoren034 tela = new JCoren034();
+		Apoio.naTela(tela::criarTelaCoren034);
+		Apoio.clicar(tela, "jButtonLookupDocum");
+		Frame pesquisa = pesquisa("Documentação Exigida");
+		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
+		assertFalse(pesquisa.isDisplayable());
+		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupDocum")).isEnabled());
+
+		// The button opens a new lookup, with the rows.
+		Apoio.clicar(tela, "jButtonLookupDocum");
+		assertTrue(pesquisa("Documentação Exigida") != pesquisa);
+		assertEquals("ALVARA", ((JTable) Apoio.campo(tela, "jTableLookupDocum")).getValueAt(0, 1));
+	}
+
+	/** The showing lookup window of that exact title (the screen's own title also contains it). */
+	private static Frame pesquisa(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no lookup " + titulo);
 	}
 }

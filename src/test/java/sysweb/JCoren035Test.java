@@ -8,6 +8,8 @@ import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -65,5 +67,31 @@ public class JCoren035Test {
 		Frame janela = Apoio.janela("JCoren035");
 		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
 		assertEquals(0, MenuCon1000.telaJCoren035);
+	}
+
+	@Test
+	public void pesquisaFechadaPelaJanelaEDescartadaEReabre() throws Exception {
+		Apoio.sql("insert into coren035 (codigo, descricao) values (9, 'SEM ALVARA')");
+		JCoren035 tela = new JCoren035();
+		Apoio.naTela(tela::criarTelaCoren035);
+		Apoio.clicar(tela, "jButtonLookupIrreg");
+		Frame pesquisa = pesquisa("Irregulariedades");
+		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
+		assertFalse(pesquisa.isDisplayable());
+		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupIrreg")).isEnabled());
+
+		// The button opens a new lookup, with the rows.
+		Apoio.clicar(tela, "jButtonLookupIrreg");
+		assertTrue(pesquisa("Irregulariedades") != pesquisa);
+		assertEquals("SEM ALVARA", ((JTable) Apoio.campo(tela, "jTableLookupIrreg")).getValueAt(0, 1));
+	}
+
+	/** The showing lookup window of that exact title (the screen's own title also contains it). */
+	private static Frame pesquisa(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no lookup " + titulo);
 	}
 }
