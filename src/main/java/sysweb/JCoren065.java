@@ -148,7 +148,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 
 		janelaLookupServicos.setSize(540, 350);
 		janelaLookupServicos.setTitle("Serviços ");
-		janelaLookupServicos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		janelaLookupServicos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		janelaLookupServicos.setResizable(false);
 		janelaLookupServicos.add(telaLookupServicos);
 		janelaLookupServicos.setVisible(true);
