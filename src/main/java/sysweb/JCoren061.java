@@ -296,9 +296,9 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
     	    	
 		frameLookupEntidades.setSize(680,350);
 		frameLookupEntidades.setTitle("Entidades Credenciadas");
-		// Closing only hides this frame. The listener below re-enables the lookup button, and the
+		// Closing disposes this frame. The listener below re-enables the lookup button, and the
 		// next click builds a fresh frame.
-		frameLookupEntidades.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		frameLookupEntidades.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupEntidades.setResizable(false);
 
 		//adiciona o painel no frame
