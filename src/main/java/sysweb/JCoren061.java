@@ -2029,21 +2029,21 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 
 		//executa query de pesquisa e preenche o relatorio
 		JasperPrint jasperPrint = null;
+		Connection con = Conexao.obterConexao();
 		try {
-			PreparedStatement st = Conexao.obterConexao().prepareStatement(query);
+			PreparedStatement st = con.prepareStatement(query);
 			st.setString(1, cnpj);
 			// JRResultSetDataSource reads report fields by column name, so the report's fields
 			// must be cnpj, nome, codigo, quantidade, caracteristica and tipo.
 			JRResultSetDataSource jrResultado = new JRResultSetDataSource(st.executeQuery());
 			jasperPrint = JasperFillManager.fillReport(relatorio, parametros, jrResultado);
-			Conexao.fechar(st.getConnection());
 		} catch (JRException jrException) {
 			JOptionPane.showMessageDialog(null,"Carga Serviços - Erro 1 ! \n" + jrException.getMessage(), 
 			"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception exception) {
 			JOptionPane.showMessageDialog(null,"Carga Servicos - Erro 2 ! \n" + exception.getMessage(), 
 			"Operador", JOptionPane.ERROR_MESSAGE);
-		}
+		} finally { Conexao.fechar(con); }
 
 		//mostra o relatorio
 		if (jasperPrint != null) {
