@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -65,5 +69,23 @@ public class JCoren059Test {
 		Frame janela = Apoio.janela("JCoren059");
 		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
 		assertEquals(0, MenuCon1000.telaJCoren059);
+	}
+
+	/** The lookup window closed by its window button is released, and the lookup opens again with its rows. */
+	@Test
+	public void lookupFechadoPelaJanelaELiberadoEReabre() throws Exception {
+		Apoio.sql("insert into coren059 (codigo, descricao) values (7, 'ARQUIVADO')");
+		JCoren059 tela = new JCoren059();
+		Apoio.naTela(tela::criarTelaCoren059);
+		Apoio.clicar(tela, "jButtonLookupMovimento");
+		Window lookup = SwingUtilities.getWindowAncestor(Apoio.campo(tela, "jTableLookupMovimento"));
+		Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+		assertFalse(lookup.isDisplayable());
+		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupMovimento")).isEnabled());
+
+		Apoio.clicar(tela, "jButtonLookupMovimento");
+		JTable grade = Apoio.campo(tela, "jTableLookupMovimento");
+		assertTrue(grade.isShowing());
+		assertEquals("ARQUIVADO", grade.getValueAt(0, 1));
 	}
 }

@@ -1,14 +1,20 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -116,5 +122,23 @@ public class JCoren065Test {
 		Apoio.digitar(agenda, "Formcodigo", "9");
 		assertEquals("INSCRICAO", ((JTextField) Apoio.campo(JCoren501.class, "Formdescricao")).getText());
 		assertEquals("Anuidades", ((JComboBox<?>) Apoio.campo(JCoren065.class, "Formtipo_servico")).getSelectedItem());
+	}
+
+	/** The lookup window closed by its window button is released, and the lookup opens again with its rows. */
+	@Test
+	public void lookupFechadoPelaJanelaELiberadoEReabre() throws Exception {
+		Apoio.sql("insert into coren065 (codigo, descricao) values (5, 'CERTIDAO')");
+		JCoren065 tela = new JCoren065();
+		Apoio.naTela(tela::criarTelaCoren065);
+		Apoio.clicar(tela, "jButtonLookupServicos");
+		Window lookup = SwingUtilities.getWindowAncestor(Apoio.campo(tela, "jTableLookupServicos"));
+		Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+		assertFalse(lookup.isDisplayable());
+		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupServicos")).isEnabled());
+
+		Apoio.clicar(tela, "jButtonLookupServicos");
+		JTable grade = Apoio.campo(tela, "jTableLookupServicos");
+		assertTrue(grade.isShowing());
+		assertEquals("CERTIDAO", grade.getValueAt(0, 1));
 	}
 }
