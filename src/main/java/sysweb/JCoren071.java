@@ -186,8 +186,8 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 		// Configura formulario
 		frameLookupPolo.setSize(540, 350);
 		frameLookupPolo.setTitle("Cadastro de Unidades");
-		// Closing from the title bar only hides this window. Only the export action disposes it.
-		frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing from the title bar disposes this window, as the export action does.
+		frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupPolo.setResizable(false);
 		frameLookupPolo.add(telaLookupPolo);
 		frameLookupPolo.setVisible(true);
