@@ -150,7 +150,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Protocolo");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupProtocolo);
 		g1.setVisible(true);
