@@ -412,4 +412,49 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals("ANA LIMA SOUZA", Apoio.valor("select nome from coren157"));
 	}
+
+	@Test
+	public void anuidadeF2ComFocoNoCampoUsaAChaveDigitada() throws Exception {
+		Apoio.sql("insert into coren072 (codigo, exercicio, valor, data_vencimento, pago, juros, desconto, valor_recebido, tipo_divida)"
+				+ " values (4321, 2030, 100, '2030-03-31', 'N', 0, 0, 0, '01')");
+		MenuCon1000.telaJCoren072 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren072", JCoren072.class);
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		// the next exercise typed over the one on screen, F2 pressed without leaving the field: a new debt
+		javax.swing.JTextField exercicio = Apoio.campo(tela, "Formexercicio");
+		Apoio.naTela(() -> exercicio.setText("2031"));
+		Apoio.responder("Sim");
+		Apoio.f2(exercicio);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(4321, 2030), List.of(4321, 2031)),
+				Apoio.linhas("select codigo, exercicio from coren072 order by exercicio"));
+
+		// a new code typed last, F2 pressed in the code field
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		javax.swing.JTextField codigo = Apoio.campo(tela, "Formcodigo");
+		Apoio.naTela(() -> codigo.setText("4322"));
+		Apoio.responder("Sim");
+		Apoio.f2(codigo);
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(4322, 2030)), Apoio.linhas("select codigo, exercicio from coren072 where codigo=4322"));
+	}
+
+	@Test
+	public void unidadeBotaoDireitoNoEstado() throws Exception {
+		MenuCon1000.telaJCoren071 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren071", JCoren071.class);
+		javax.swing.JComboBox<?> estado = Apoio.campo(tela, "Formestado");
+		Apoio.naTela(() -> {
+			java.awt.event.MouseEvent e = new java.awt.event.MouseEvent(estado, java.awt.event.MouseEvent.MOUSE_CLICKED,
+					System.currentTimeMillis(), 0, 5, 5, 1, false, java.awt.event.MouseEvent.BUTTON3);
+			for (java.awt.event.MouseListener l : estado.getMouseListeners()) l.mouseClicked(e);
+		});
+		Apoio.digitar(tela, "Formcodigo", "99");
+		Apoio.digitar(tela, "Formpolo", "Curitiba");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals(List.of(List.of(99, "CURITIBA", "PR")), Apoio.linhas("select codigo, upper(polo), estado from coren071"));
+	}
 }
