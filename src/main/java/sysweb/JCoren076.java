@@ -216,8 +216,8 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
        
         g1.setSize(750,350);
         g1.setTitle("Cronograma de Reunião");
-        // Closing only hides the window; the listener below re-enables the lookup button.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Closing disposes the window; the listener below re-enables the lookup button.
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telaLookupReuniao);
         g1.setVisible(true);
@@ -359,7 +359,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 	    jTableLookupDoc.getColumnModel().getColumn(0).setPreferredWidth(70);	    
 	    jTableLookupDoc.getColumnModel().getColumn(1).setPreferredWidth(100);	    
 	    jTableLookupDoc.getColumnModel().getColumn(2).setPreferredWidth(70);
-	    jTableLookupDoc.getColumnModel().getColumn(2).setPreferredWidth(70);
+	    jTableLookupDoc.getColumnModel().getColumn(3).setPreferredWidth(70);
 	    
 	    jScrollLookupDoc = new JScrollPane(jTableLookupDoc);
 	    jScrollLookupDoc.setVisible(true);
@@ -406,7 +406,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
        
         g1.setSize(390,350);
         g1.setTitle("Texto Decisão");
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telaLookupDoc);
         g1.setVisible(true);
