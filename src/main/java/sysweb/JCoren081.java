@@ -219,7 +219,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	 	   
 	 		g1.setSize(640, 350);
 	 		g1.setTitle("Escolas Credenciadas");
-	 		g1.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+	 		g1.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 	 		g1.setResizable(false);
 	 		g1.add(telaLookupEscola);    
 	 		g1.setVisible(true);    
@@ -1020,7 +1020,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	    
 	    /**
 	     * This resets the buffer and the form to a blank record, with UF "PR" and both coren
-	     * numbers at "0", and clears the responsabilidade and tramitações grids.
+	     * numbers at "0", and clears the responsabilidade, tramitações and alunos grids.
 	     */
 	    private void LimparImagem() {
 
@@ -1043,6 +1043,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 			
 			TableModelResponsabilidade.setRowCount(0);
 			TableModelTramitacoes.setRowCount(0);
+			TableModelAnuidades.setRowCount(0);
 			
 			// This returns to the first tab and puts focus on CNPJ, the field that drives lookups.
 			jTabbedPane1.getModel().setSelectedIndex(0);
@@ -1364,10 +1365,10 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 		public void mouseClicked(MouseEvent e) {
 			e.getButton();
 			int vir = e.getButton();
-			// Button 3 is MouseEvent.BUTTON3, the right button. The source is cast to
+			// Button 3 is MouseEvent.BUTTON3, the right button. A text-component source is cast to
 			// JTextComponent and passed, with the click position, to the Botao_Direito_Mouse
 			// constructor. Constructing it is the only effect here.
-			if (vir == 3) {
+			if (vir == 3 && e.getComponent() instanceof JTextComponent) {
 				javax.swing.text.JTextComponent vai = (JTextComponent) e.getComponent();
 				Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 			}
