@@ -11,6 +11,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -187,9 +188,9 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 
           g1.setSize(540, 350);
           g1.setTitle("Cadastro de Livros");
-          // HIDE_ON_CLOSE only hides the window, and each click on the lookup button builds a new
-          // one. The export action is the path that disposes it.
-          g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+          // Each click on the lookup button builds a new window, so closing it disposes it, as the
+          // export action does.
+          g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
           g1.setResizable(false);
           g1.add(telaLookupPolo);          
           g1.setVisible(true);
@@ -341,7 +342,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 
           g1.setSize(540, 350);
           g1.setTitle("Quadro Funcional");
-          g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+          g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
           g1.setResizable(false);
           g1.add(telaLookupQuadros);          
           g1.setVisible(true);
@@ -1146,7 +1147,12 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		  } catch (Exception e2) {
 			  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);	
-		  } finally { Conexao.fechar(rs13); }
+		  } finally {
+			  Conexao.fechar(rs13);
+			  try { if (is13 != null) is13.close(); } catch (IOException e) { }
+		  }
+		  // Sem relatório preenchido não há o que exibir
+		  if (jasperPrint13 == null) return;
 
 		  // Passing false means closing the viewer does not end the application.
 		  JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);	 
