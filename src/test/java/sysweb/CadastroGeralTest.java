@@ -457,4 +457,26 @@ public class CadastroGeralTest {
 		Apoio.clicar(tela, "jButtonSalva");
 		assertEquals(List.of(List.of(99, "CURITIBA", "PR")), Apoio.linhas("select codigo, upper(polo), estado from coren071"));
 	}
+
+	@Test
+	public void cidadePoloReabertaSalvaUmaVez() throws Exception {
+		MenuCon1000 menu = new MenuCon1000();
+		MenuCon1000.telaJCoren075 = 0;
+		JCoren075 tela = Apoio.menu(menu, "JCoren075", JCoren075.class);
+		Apoio.digitar(tela, "Formcidade", "Curitiba");
+		Apoio.digitar(tela, "Formpolo", "5");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcidade"));
+		// closed from the title bar and opened again from the menu
+		javax.swing.JFrame f = Apoio.campo(tela, "f");
+		Apoio.naTela(() -> f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		JCoren075 outra = Apoio.menu(menu, "JCoren075", JCoren075.class);
+		int antes = Apoio.mensagens.size();
+		Apoio.digitar(outra, "Formcidade", "Lapa");
+		Apoio.digitar(outra, "Formpolo", "7");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(outra, "Formcidade"));
+		assertEquals(antes + 1, Apoio.mensagens.size(), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(5, "CURITIBA"), List.of(7, "LAPA")), Apoio.linhas("select polo, upper(cidade) from coren075 order by polo, cidade"));
+	}
 }
