@@ -228,4 +228,31 @@ public class MenuSicTest {
 		JTable grid = Apoio.campo(tela, "jTable1");
 		assertEquals(List.of(30, "INSCRICAO DEFINITIVA"), List.of(grid.getValueAt(0, 0), grid.getValueAt(0, 1)));
 	}
+
+	@Test
+	public void livroReabertoSalvaUmaVez() throws Exception {
+		cadastro();
+		MenuCon1000 menu = novoMenu();
+		JCoren083 tela = Apoio.menu(menu, "JCoren083", JCoren083.class);
+		Apoio.digitar(tela, "Formcodigo", "900");
+		Apoio.digitar(tela, "Formlivro_nr", "5");
+		Apoio.digitar(tela, "Formtitulo", "livro de registro");
+		Apoio.digitar(tela, "Formcodigoquadro", "01");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcodigoquadro"));
+		// closed from the title bar and opened again from the menu
+		javax.swing.JFrame f = Apoio.campo(tela, "f");
+		Apoio.naTela(() -> f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		JCoren083 outra = Apoio.menu(menu, "JCoren083", JCoren083.class);
+		int antes = Apoio.mensagens.size();
+		Apoio.digitar(outra, "Formcodigo", "901");
+		Apoio.digitar(outra, "Formlivro_nr", "6");
+		Apoio.digitar(outra, "Formtitulo", "livro de atas");
+		Apoio.digitar(outra, "Formcodigoquadro", "01");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(outra, "Formcodigoquadro"));
+		assertEquals(antes + 1, Apoio.mensagens.size(), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(900, "LIVRO DE REGISTRO", 5), List.of(901, "LIVRO DE ATAS", 6)),
+				Apoio.linhas("select codigo, titulo, livro_nr from coren083 order by codigo"));
+	}
 }
