@@ -479,4 +479,26 @@ public class CadastroGeralTest {
 		assertEquals(antes + 1, Apoio.mensagens.size(), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(5, "CURITIBA"), List.of(7, "LAPA")), Apoio.linhas("select polo, upper(cidade) from coren075 order by polo, cidade"));
 	}
+
+	@Test
+	public void escolaLimpaTambemAlunosEBotaoDireitoNaUf() throws Exception {
+		Apoio.sql("insert into coren081 (cnpj, razao) values ('11222333000181', 'ESCOLA TECNICA')",
+				"insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+				"insert into coren080 (situacao, descricao) values ('01', 'DEFINITIVA')",
+				"insert into coren062 (nuncpd, nome, quadro, tipo_inscricao, conclu_dec, cnpj_escola) values (10, 'ANA LIMA', '01', '01', '2010-12-10', '11222333000181')");
+		MenuCon1000.telaJCoren081 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren081", JCoren081.class);
+		Apoio.digitar(tela, "Formcnpj", "11.222.333/0001-81");
+		JTable alunos = Apoio.campo(tela, "jTableAnuidades");
+		assertEquals(1, alunos.getRowCount(), Apoio.mensagens.toString());
+		Apoio.tecla(Apoio.campo(tela, "Formcnpj"), KeyEvent.VK_F5);
+		assertEquals("", texto(tela, "Formrazao"));
+		assertEquals(0, alunos.getRowCount());
+
+		// the right button on the UF combo
+		javax.swing.JComboBox<?> uf = Apoio.campo(tela, "Formuf");
+		Apoio.naTela(() -> uf.dispatchEvent(new java.awt.event.MouseEvent(uf, java.awt.event.MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, 5, 5, 1, false, java.awt.event.MouseEvent.BUTTON3)));
+		assertEquals("PR", uf.getSelectedItem());
+	}
 }
