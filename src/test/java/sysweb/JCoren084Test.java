@@ -1,11 +1,14 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -87,5 +90,28 @@ public class JCoren084Test {
 		assertEquals("SEM DATA", ((JTextField) Apoio.campo(tela, "Formhistorico")).getText());
 		Apoio.clicar(tela, "jButtonSalva");
 		assertTrue(Apoio.ultimaMensagem().contains("Campo data_mov irregular"), Apoio.mensagens.toString());
+	}
+
+	/** Closing the lookup window by its title bar disposes it, and the lookup opens and fills again. */
+	@Test
+	public void consultaDeMovimentoFechadaEDescartadaEReabre() throws Exception {
+		JCoren084 tela = new JCoren084();
+		Apoio.naTela(() -> tela.criarTelaCoren084(5));
+		for (int vez = 1; vez <= 2; vez++) {
+			Apoio.clicar(tela, "jButtonLookupMovimento");
+			Frame consulta = consulta("Movimento Tramitações");
+			assertEquals(List.of("ABERTURA", "ARQUIVAMENTO"), RecepcaoRTTest.coluna(tela, "jTableLookupMovimento", 1));
+			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
+			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupMovimento")).isEnabled());
+		}
+	}
+
+	/** The showing window of exactly this title (the screen's own title may contain it too). */
+	private static Frame consulta(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no window " + titulo);
 	}
 }

@@ -1,10 +1,14 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
@@ -65,5 +69,28 @@ public class JCoren091Test {
 				List.of(1, "01", "", "", "", "REUNIAO DE DIRETORIA", "1430"),
 				List.of(2, "02", "PROCESSO 123 DEFERIDO", "ARQUIVADO NA PASTA 7", "LIVRO 2 FOLHA 30", "REUNIAO PLENARIA", "0900")),
 				Apoio.linhas("select codigo, tipo_reuniao, linha_1, linha_2, linha_3, descricao, horario from coren076 order by codigo"));
+	}
+
+	/** Closing the lookup window by its title bar disposes it, and the lookup opens and fills again. */
+	@Test
+	public void consultaDeReuniaoFechadaEDescartadaEReabre() throws Exception {
+		JCoren091 tela = new JCoren091();
+		Apoio.naTela(tela::criarTelaCoren091);
+		for (int vez = 1; vez <= 2; vez++) {
+			Apoio.clicar(tela, "jButtonLookupReuniao");
+			Frame consulta = consulta("Cronograma de Reunião");
+			assertEquals(List.of("REUNIAO PLENARIA", "REUNIAO DE DIRETORIA"), RecepcaoRTTest.coluna(tela, "jTableLookupReuniao", 2));
+			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
+			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupReuniao")).isEnabled());
+		}
+	}
+
+	/** The showing window of exactly this title (the screen's own title may contain it too). */
+	private static Frame consulta(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no window " + titulo);
 	}
 }

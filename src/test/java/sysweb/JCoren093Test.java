@@ -1,10 +1,14 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -59,5 +63,28 @@ public class JCoren093Test {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(51, "ACARI"), List.of(51, "PARNAMIRIM")),
 				Apoio.linhas("select codigo, cidade from coren093 order by cidade"));
+	}
+
+	/** Closing the lookup window by its title bar disposes it, and the lookup opens and fills again. */
+	@Test
+	public void consultaDeComarcasFechadaEDescartadaEReabre() throws Exception {
+		JCoren093 tela = new JCoren093();
+		Apoio.naTela(tela::criarTelaCoren093);
+		for (int vez = 1; vez <= 2; vez++) {
+			Apoio.clicar(tela, "jButtonLookupComarcas");
+			Frame consulta = consulta("Comarcas");
+			assertEquals(List.of("COMARCA DE MACAIBA", "COMARCA DE NATAL"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
+			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
+			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupComarcas")).isEnabled());
+		}
+	}
+
+	/** The showing window of exactly this title (the screen's own title may contain it too). */
+	private static Frame consulta(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no window " + titulo);
 	}
 }

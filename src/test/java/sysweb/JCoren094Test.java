@@ -1,10 +1,14 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
+import java.awt.event.WindowEvent;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -55,5 +59,28 @@ public class JCoren094Test {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of(3, "ANA LIMA"), List.of(7, "JOSE DE SOUZA")),
 				Apoio.linhas("select nr_fiscal, nome from coren094 order by nr_fiscal"));
+	}
+
+	/** Closing the lookup window by its title bar disposes it, and the lookup opens and fills again. */
+	@Test
+	public void consultaDeFiscaisFechadaEDescartadaEReabre() throws Exception {
+		JCoren094 tela = new JCoren094();
+		Apoio.naTela(tela::criarTelaCoren094);
+		for (int vez = 1; vez <= 2; vez++) {
+			Apoio.clicar(tela, "jButtonLookupFiscais");
+			Frame consulta = consulta("Fiscais");
+			assertEquals(List.of("ANA LIMA"), RecepcaoRTTest.coluna(tela, "jTableLookupFiscais", 1));
+			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
+			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupFiscais")).isEnabled());
+		}
+	}
+
+	/** The showing window of exactly this title (the screen's own title may contain it too). */
+	private static Frame consulta(String titulo) throws Exception {
+		Apoio.naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no window " + titulo);
 	}
 }

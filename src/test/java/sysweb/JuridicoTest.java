@@ -1,11 +1,16 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -148,5 +153,22 @@ public class JuridicoTest {
 		assertEquals(0, MenuCon1000.telaJCoren296);
 		assertEquals(1, MenuCon1000.telaJCoren147);
 		MenuCon1000.telaJCoren147 = 0;
+	}
+
+	/** Closing the lookup window by its title bar disposes it, and the lookup opens and fills again. */
+	@Test
+	public void comarcaConsultaFechadaEDescartadaEReabre() throws Exception {
+		Apoio.sql("insert into coren090 (codigo, nome, cidade) values (3, 'COMARCA DE NATAL', 'NATAL')");
+		Apoio.menu(new MenuCon1000(), "JCoren090");
+		JCoren090 tela = Apoio.tela("JCoren090", JCoren090.class);
+		for (int vez = 1; vez <= 2; vez++) {
+			Apoio.clicar(tela, "jButtonLookupComarcas");
+			Frame lookup = Arrays.stream(Frame.getFrames()).filter(f -> f.isShowing() && "Notificação".equals(f.getTitle()))
+					.findFirst().orElseThrow();
+			assertEquals(List.of("COMARCA DE NATAL"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
+			Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+			assertFalse(lookup.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
+			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupComarcas")).isEnabled());
+		}
 	}
 }
