@@ -298,8 +298,8 @@ public void criarTelaLookupEntidades() {
 
   g1.setSize(680,350);
   g1.setTitle("Entidades Credenciadas");
-  // Closing from the title bar only hides this frame; the export button disposes it.
-  g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+  // Closing from the title bar disposes this frame, as the export button does.
+  g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
   g1.setResizable( false );
   g1.add(telaLookupEntidades);
   g1.setVisible(true);

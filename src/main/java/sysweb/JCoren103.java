@@ -180,9 +180,9 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 		
 		g1.setSize(540, 350);
 		g1.setTitle("Quadro Funcional");
-		// Closing with the title bar only hides this frame and the listener below enables the
+		// Closing with the title bar disposes this frame and the listener below enables the
 		// lookup button again; exporting disposes it.
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false); // DESABILITA REDIMENSIONAR JANELA
 		g1.add(telaLookupQuadros);
 		g1.setVisible(true);

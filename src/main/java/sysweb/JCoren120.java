@@ -264,9 +264,9 @@ import net.sf.nachocalendar.components.DateField;
                 	 
              g1.setSize(540,350); 
              g1.setTitle("Entrega de Documentos");                   
-             // HIDE_ON_CLOSE only hides the frame. The listener added below is what re-enables the
+             // Closing disposes the frame. The listener added below is what re-enables the
              // lookup button on that path.
-             g1.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);  
+             g1.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);  
              g1.setResizable(false);
              g1.add(telaLookupEntrega);
              g1.setVisible(true); 

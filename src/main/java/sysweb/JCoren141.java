@@ -173,7 +173,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			    // 540x350.
 			    g1.setSize(540, 350);
 			    g1.setTitle("JCoren141 -Protocolos com e-mail Irregular");
-			    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+			    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			    g1.setResizable(false);
 			     	     
 			    g1.add(telaLookupPolo);
@@ -189,7 +189,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			     
 			    g1.setLocation(x, y);
 				
-				// Closing from the title bar only hides the window (HIDE_ON_CLOSE), so the lookup
+				// Closing from the title bar disposes the window (DISPOSE_ON_CLOSE), so the lookup
 				// button is re-enabled here. windowClosed() takes no arguments, so it is a helper
 				// called from windowClosing and does not override
 				// WindowAdapter.windowClosed(WindowEvent).

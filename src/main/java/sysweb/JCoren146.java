@@ -169,9 +169,9 @@ private DefaultTableModel TableModelLookupPolo= null;
        telaLookupPolo.add(ButtonExporta);
         g1.setSize(540, 350);                                                       
         g1.setTitle("Protocolos C.R.T.");                                
-        // Closing only hides this frame. The windowClosing listener below still runs and enables
+        // Closing disposes this frame. The windowClosing listener below still runs and enables
         // the lookup button again.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);                               
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);                               
         g1.setResizable(false);
          g1.add(telaLookupPolo);
          

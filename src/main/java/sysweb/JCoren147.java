@@ -162,9 +162,9 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
         telaLookupPolo.add(ButtonExporta);
 		frameLookupPolo.setSize(540, 350);
 		frameLookupPolo.setTitle("JCoren147 - Protocolos em Análise");
-		// Closing only hides the frame; the listener below re-enables the lookup button in that
+		// Closing disposes the frame; the listener below re-enables the lookup button in that
 		// case.
-		frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupPolo.setResizable(false);
 		frameLookupPolo.add(telaLookupPolo);
 		frameLookupPolo.setVisible(true);

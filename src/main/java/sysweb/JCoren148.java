@@ -184,8 +184,8 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
 
         g1.setSize(540, 350);
         g1.setTitle("JCoren148 - Processo Concluído");
-        // Each click on the lookup button builds a new frame, and a closed one is only hidden.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Each click on the lookup button builds a new frame, and a closed one is disposed.
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telaLookupPolo);
         g1.setVisible(true);

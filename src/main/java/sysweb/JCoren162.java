@@ -504,9 +504,9 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		
 		g1.setSize(540,350); 
 		g1.setTitle("Quadro");
-        // HIDE_ON_CLOSE only hides the frame. Each call to criarTelaLookupQuadros builds a new
+        // Closing disposes the frame. Each call to criarTelaLookupQuadros builds a new
         // frame and replaces the table fields.
-        g1.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupQuadros);	
 		g1.setVisible(true);
@@ -669,9 +669,9 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	        telaLookupSituacao.add(ButtonExporta);
 	        g1.setSize(540, 350);
        	        g1.setTitle("Tipo de Inscrição");
-	        // Closing only hides this frame; every call to criarTelaLookupSituacao builds a new
+	        // Closing disposes this frame; every call to criarTelaLookupSituacao builds a new
 	        // frame and table.
-	        g1.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+	        g1.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 	        g1.setResizable(false);  
          	g1.add(telaLookupSituacao);   
 	       
@@ -842,7 +842,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	        telaLookupEscola.add(ButtonExporta);
 	        g1.setSize(640, 350);
        	        g1.setTitle("Escolas Credenciadas");
-	        g1.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+	        g1.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 	        g1.setResizable(false);  
          	g1.add(telaLookupEscola);   
 	       

@@ -205,7 +205,7 @@ public class JCoren167 implements  ActionListener ,
     	
     	g1.setSize(540,350);
     	g1.setTitle("Cobranca"); 
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telaLookupCobranca);
         g1.setVisible(true);

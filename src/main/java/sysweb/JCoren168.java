@@ -200,7 +200,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		
 		frameLookup.setSize(540, 350);
 		frameLookup.setTitle("Cobranca");
-		frameLookup.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		frameLookup.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookup.setResizable(false);
 		frameLookup.add(telaLookupCobranca);
 		frameLookup.setVisible(true);

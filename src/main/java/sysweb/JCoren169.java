@@ -214,9 +214,9 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
 
         frameCobranca.setSize(540, 350);
         frameCobranca.setTitle("Cobranca");
-        // HIDE_ON_CLOSE leaves the frame alive; the window listener below enables the lookup
+        // Closing disposes the frame; the window listener below enables the lookup
         // button again.
-        frameCobranca.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        frameCobranca.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         frameCobranca.setResizable(false);
         frameCobranca.add(telaLookupCobranca);
         frameCobranca.setVisible(true);

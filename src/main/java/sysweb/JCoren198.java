@@ -174,8 +174,8 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 
 		frameLookupPolo.setSize(540, 350);
 		frameLookupPolo.setTitle("JCoren198 - Protocolos Enviados sem Retorno");
-		// Closing only hides this frame; every lookup click builds a new one.
-		frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes this frame; every lookup click builds a new one.
+		frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupPolo.setResizable(false);
 		frameLookupPolo.add(telaLookupPolo);
 		frameLookupPolo.setVisible(true);

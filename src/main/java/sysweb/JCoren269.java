@@ -219,7 +219,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 
     	g1.setSize(540, 350);
     	g1.setTitle("Cobranca");
-    	g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    	g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     	g1.setResizable(false); 
     	g1.add(TelaLookupCobranca);
     	g1.setVisible(true);

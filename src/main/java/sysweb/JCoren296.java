@@ -175,9 +175,9 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		// Configuração da tela
 		frameLookupPolo.setSize(540, 350);
 		frameLookupPolo.setTitle("JCoren296 - Transferência Judicial");
-		// HIDE_ON_CLOSE only hides this frame. Each lookup click builds a new frame and table
+		// Closing disposes this frame. Each lookup click builds a new frame and table
 		// model.
-		frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frameLookupPolo.setResizable(false);
 
 		frameLookupPolo.add(telaLookupPolo);

@@ -174,9 +174,9 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
 
 	                  telaServicos.setSize(540,350);
                           telaServicos.setTitle("Serviços ");
-                          // HIDE_ON_CLOSE only hides the frame; the window listener below is what
+                          // Closing disposes the frame; the window listener below is what
                           // re-enables the lookup button on close.
-                          telaServicos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+                          telaServicos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
                           telaServicos.setResizable(false);
 	                  telaServicos.add(telaLookupServicos);
                           telaServicos.setVisible(true);

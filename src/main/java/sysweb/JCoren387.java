@@ -246,7 +246,7 @@ public class JCoren387 implements
    //Graphic Designer         
    g1.setSize(590, 350);
    g1.setTitle("Quadro Funcional");
-   g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+   g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
    g1.setResizable(false);    
    g1.add(telaLookupQuadros);
  

@@ -162,9 +162,9 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
       telaLookupPolo.add(ButtonExporta);                             
       g1.setSize(540,350);
       g1.setTitle("Cadastro de Unidades");            
-      // HIDE_ON_CLOSE only hides the window. The listener added below is what enables the lookup
+      // Closing disposes the window. The listener added below is what enables the lookup
       // button again.
-      g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);             
+      g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);             
       g1.setResizable(false);
       g1.add(telaLookupPolo);
       g1.setVisible(true);

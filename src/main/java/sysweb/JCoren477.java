@@ -158,8 +158,8 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 			
 			g1.setSize(540, 350);
 			g1.setTitle("Quadro Funcional");
-			// Close only hides the picker. The export path disposes it explicitly.
-			g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+			// Closing disposes the picker, as the export path does.
+			g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			g1.setResizable(false);
 			g1.add(telaLookupQuadros);
 			g1.setVisible(true);

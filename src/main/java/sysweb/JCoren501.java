@@ -178,7 +178,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 
 		janelaLookupServicos.setSize(540, 350);
 		janelaLookupServicos.setTitle("Serviços ");
-		janelaLookupServicos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		janelaLookupServicos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		janelaLookupServicos.setResizable(false);
 		janelaLookupServicos.add(telaLookupServicos);
 		janelaLookupServicos.setVisible(true);
@@ -191,7 +191,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 
 		janelaLookupServicos.setLocation(x, y);
 
-		// Closing the lookup only hides it (HIDE_ON_CLOSE); this listener restores the lookup
+		// Closing the lookup disposes it (DISPOSE_ON_CLOSE); this listener restores the lookup
 		// button so a new window can be opened.
 		janelaLookupServicos.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {

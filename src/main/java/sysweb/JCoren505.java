@@ -175,8 +175,8 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         
         g1.setSize(540,350);
         g1.setTitle("Unidade");
-        // The window is hidden, not disposed, when closed by its X. Export disposes it explicitly.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // The window is disposed when closed by its X, as Export does.
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         
         g1.add(telaLookupPolo);

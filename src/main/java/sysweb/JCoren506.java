@@ -185,7 +185,7 @@ public void criarTelaLookupPolo() {
 		telaLookupPolo.add(ButtonExporta);
 		g1.setSize(540,350);
 		g1.setTitle("Cadastro de Polos");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable (false);
 		g1.add(telaLookupPolo);
 		g1.setVisible(true);

@@ -226,8 +226,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				//DADOS DE TELAS
 				g1.setSize (540,350);
 				g1.setTitle("Cadastro de Polos");
-				// Closing only hides this frame; the next lookup builds a new one.
-				g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE );
+				// Closing disposes this frame; the next lookup builds a new one.
+				g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE );
 				g1.setResizable(false);
 				g1.add(telaLookupPolo);
 				g1.setVisible (true);
@@ -406,7 +406,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				//DADOS DE TELAS
 				g1.setSize (540,350);
 				g1.setTitle("Quadro Funcional");
-				g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE );
+				g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE );
 				g1.setResizable(false);
 				g1.add(telaLookupQuadros);
 				g1.setVisible (true);
@@ -599,7 +599,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				//DADOS DE TELAS
 				g1.setSize (750,350);
 				g1.setTitle("Cronograma de Reunião");
-				g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE );
+				g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE );
 				g1.setResizable(false);
 				g1.add(telaLookupReuniao);
 				g1.setVisible (true);

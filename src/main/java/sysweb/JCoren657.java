@@ -121,7 +121,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 		telaLookupPolo.add(ButtonExporta);
 		g1.setSize(540, 350);
 		g1.setTitle("Cadastro de Unidades");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupPolo);
 		g1.setVisible(true);

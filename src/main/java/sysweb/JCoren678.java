@@ -155,9 +155,9 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 		
 		janelaLookupPolo.setSize(540,350);
 		janelaLookupPolo.setTitle("Cadastro de Polos");
-		// The lookup window is only hidden on close, but each click on the lookup button builds a
+		// The lookup window is disposed on close; each click on the lookup button builds a
 		// new window and table.
-		janelaLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		janelaLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		janelaLookupPolo.setResizable(false);
 		janelaLookupPolo.add(telaLookupPolo);
 		janelaLookupPolo.setVisible(true);

@@ -172,7 +172,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
         
          g1.setSize(750, 350);     
          g1.setTitle("Cronograma de Reunião");
-         g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+         g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
          g1.setResizable(false);
          g1.add(telaLookupReuniao);
          g1.setVisible(true);

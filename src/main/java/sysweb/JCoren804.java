@@ -185,9 +185,9 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
 
         g1.setSize(540, 350);// Tamanho
         g1.setTitle("Irregulariedades");// Título
-        // Closing only hides the window. The listener below re-enables the lookup button, which
+        // Closing disposes the window. The listener below re-enables the lookup button, which
         // the export path does itself before dispose.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);// Não redimensionável
         g1.add(telaLookupIrreg);
         g1.setVisible(true);

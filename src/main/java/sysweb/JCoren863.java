@@ -168,7 +168,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 				frameLookupPolo.setTitle("Cadastro de Unidades");
 				// Each click on the lookup button builds a new frame; the export button disposes
 				// of it after use.
-				frameLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				frameLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				frameLookupPolo.setResizable(false);
 				frameLookupPolo.add(telaLookupPolo);
 				frameLookupPolo.setVisible(true);

@@ -150,7 +150,7 @@ public class JCoren996 implements ActionListener, KeyListener, MouseListener {
 				
 				janelaLookupDoc.setSize(390,350);
 				janelaLookupDoc.setTitle("Texto Relatório");
-				janelaLookupDoc.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				janelaLookupDoc.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				janelaLookupDoc.setResizable(false);
 				janelaLookupDoc.add(telaLookupDoc);
 				janelaLookupDoc.setVisible(true);

@@ -169,7 +169,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
         g1.setTitle("Texto Decisão");
         // Hiding does not trigger the export. The listener below only re-enables the lookup
         // button.
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telaLookupDoc);
         g1.setVisible(true);

@@ -199,9 +199,9 @@ public class JSce73300 implements ActionListener, KeyListener, MouseListener, It
   
       g1.setSize(540,350);
       g1.setTitle("Quadro Funcional");
-      // Closing from the title bar only hides the window. The listener below re-enables the lookup
+      // Closing from the title bar disposes the window. The listener below re-enables the lookup
       // button in that case.
-      g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+      g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
       g1.setResizable(false);
       g1.add(telaLookupQuadros);
       g1.setVisible(true);
