@@ -2345,7 +2345,7 @@ String Formnulo = "";
 	public void mouseClicked(MouseEvent e) {
 	int vai = e.getButton(); 
 	vai = e.getButton();
-	if(e.getButton() == MouseEvent.BUTTON3) 
+	if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) 
 	{Botao_Direito_Mouse menu = null;
 	JTextComponent vai1 = (JTextComponent)e.getComponent();
 	menu = new Botao_Direito_Mouse(vai1,e.getComponent(),e.getX(),e.getY()); }

@@ -2018,7 +2018,7 @@ import net.sf.nachocalendar.components.DateField;
        
        // A right click (BUTTON3) passes the clicked component and the click position to
        // Botao_Direito_Mouse.
-       if(e.getButton() == MouseEvent.BUTTON3)
+       if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
        {
        JTextComponent vai = (JTextComponent) e.getComponent();
        Botao_Direito_Mouse Mouse = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());

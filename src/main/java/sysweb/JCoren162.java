@@ -4277,10 +4277,8 @@ public void mouseClicked(MouseEvent e){
 	e.getButton();
 	
 	//Botão da direita do mouse abre a funcionalidade de Colar e Recortar
-	if(e.getButton() == MouseEvent.BUTTON3){
+	if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
 		    
-	 // The cast assumes this listener is only added to text components; any other component throws
-	 // ClassCastException here.
 	 JTextComponent vai = (JTextComponent) e.getComponent();
 	
 	 new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY()); 	 

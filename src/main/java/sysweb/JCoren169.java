@@ -2011,9 +2011,9 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
     public void mouseClicked(MouseEvent e) {
         int botao = e.getButton();
         int clicks = e.getButton();
-        // Right button only. The source is cast to JTextComponent before the context menu is
-        // built.
-        if (e.getButton() == MouseEvent.BUTTON3) {
+        // Right button on a text component only. The source is cast to JTextComponent before the
+        // context menu is built.
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             Botao_Direito_Mouse dir4 = new Botao_Direito_Mouse(vai, e.getComponent(),
                     e.getX(), e.getY());

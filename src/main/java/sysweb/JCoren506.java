@@ -915,7 +915,7 @@ private void CampointeiroChave () {
 		public void mouseClicked(MouseEvent e) {
 					int btn = e.getButton();
 					int botao = e.getButton();
-					if (e.getButton() == MouseEvent.BUTTON3) { // Botao Direito do Mouse
+					if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { // Botao Direito do Mouse
 						JTextComponent vai = (JTextComponent) e.getComponent();
 						Botao_Direito_Mouse botaoDireito = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 					}
