@@ -70,6 +70,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
 
    public void criarTelaCoren069(String cnpjorigem)
    {
+       Validacao.soltarTelaAnterior(JCoren069.class);
        // Kept so LimparImagem can put this CNPJ back after each clear.
        codigoCnpjOrigem = cnpjorigem;
        //Definir propriedades do JFrame  

@@ -71,6 +71,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 	private JButton jButtonLimpa = new JButton();
 	
 	public void criarTelaCoren073(){
+		Validacao.soltarTelaAnterior(JCoren073.class);
 		f.setSize(450,250); //tamanho do janela
 		f.setTitle("JCoren073 - Multa Eleitoral "); //titulo do janela..
 		// The frame is only hidden, not disposed, so the window listener below is what tells the

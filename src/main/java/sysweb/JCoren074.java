@@ -70,6 +70,7 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 	private JButton jButtonLimpa = new JButton();
 
 	public void criarTelaCoren074() {
+		Validacao.soltarTelaAnterior(JCoren074.class);
 		f.setSize(700, 500);
 		f.setTitle("JCoren074 - Tabela Anuidades ");
 		// The frame is hidden, not disposed, on close. The listener below also sets

@@ -76,6 +76,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
     
     
     public void criarTelaCoren089() {
+        Validacao.soltarTelaAnterior(JCoren089.class);
         f.setSize(700, 500);
         f.setTitle("JCoren089 -  ");
         // Hiding keeps the frame and its field values alive for the next display.

@@ -421,6 +421,7 @@ public void criarTelaCoren103() {
 		 * window resets MenuCon1000.telaJCoren101 to 0.
 		 */
 		public void criarTelaCoren101() {
+		Validacao.soltarTelaAnterior(JCoren101.class);
 		f.setSize(700, 510);
 		f.setTitle("JCoren101 - Instituição de Serviço ");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

@@ -81,6 +81,7 @@ private JFormattedTextField Formhora_trab_fim = new JFormattedTextField(Mascara.
      * after setVisible, so the first record starts from the caller's company and exercise.
      */
     public void criarTelaCoren102(String transcnpf,String exercicio) {
+        Validacao.soltarTelaAnterior(JCoren102.class);
         CnpjEmpresa = transcnpf;
         ExercicioEmpresa = exercicio;
         f.setSize(600, 280);

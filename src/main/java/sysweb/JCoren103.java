@@ -253,6 +253,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 	 * them back and closing refreshes JCoren101 for the same pair.
 	 */
 	public void criarTelaCoren103(String transcnpf, String exercicio) {
+		Validacao.soltarTelaAnterior(JCoren103.class);
 		CnpjEmpresa = transcnpf;
 		ExercicioEmpresa = exercicio;		
 		f.setSize(610, 390);

@@ -361,6 +361,7 @@ import net.sf.nachocalendar.components.DateField;
 // ******************************************
   public void criarTelaCoren120()
   { 
+      Validacao.soltarTelaAnterior(JCoren120.class);
     
     
       // Main form of 700x500, centered with the same arithmetic as the lookup window.

@@ -75,6 +75,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
 	private JButton jButtonLimpa = new JButton();
 
 	public void criarTelaCoren132() {
+		Validacao.soltarTelaAnterior(JCoren132.class);
 		f.setSize(650, 550);
 		f.setTitle("JCoren132 - Protocolo CRT ");
 		// Closing only hides the frame. The window listener below is what resets

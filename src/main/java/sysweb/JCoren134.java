@@ -58,6 +58,7 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
   private JButton jButtonLimpa = new JButton();
 
   public void criarTelaCoren134() {
+    Validacao.soltarTelaAnterior(JCoren134.class);
 
     f.setSize(500, 300);
     f.setTitle("JCoren134 - Parametros Banco ");

@@ -88,6 +88,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
  
   public void criarTelaCoren136()
   {
+    Validacao.soltarTelaAnterior(JCoren136.class);
     f.setSize( 510, 450 );
     f.setTitle( "JCoren136 -  Atributo de Valor" );
     // Closing only hides the frame, so the components stay alive. The listener below also resets

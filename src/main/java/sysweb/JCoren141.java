@@ -261,6 +261,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 		 */
 		public void criarTelaCoren141() 
 			{ 
+				Validacao.soltarTelaAnterior(JCoren141.class);
 				f.setSize(790,470);  
 				f.setTitle("JCoren141 - Protocolos com e-mail Irregular "); 
 				f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE); 

@@ -265,6 +265,7 @@ private DefaultTableModel TableModelLookupPolo= null;
       
     //------------------------------------------------------> Inicio Tela Formulário !------------------------------------------             
         public void  criarTelaCoren146(){
+        Validacao.soltarTelaAnterior(JCoren146.class);
                                                    
          
         // Fixed 800x470, non-resizable window. All child components use absolute bounds inside the

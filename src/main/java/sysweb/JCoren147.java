@@ -225,6 +225,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
   }
 
     public void criarTelaCoren147() {
+         Validacao.soltarTelaAnterior(JCoren147.class);
          f.setSize(800,470);
          f.setTitle("JCoren147 -Protocolos em Análise");
          f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

@@ -274,6 +274,7 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
      */
     public void criarTelaCoren148()
     {
+        Validacao.soltarTelaAnterior(JCoren148.class);
 
         f.setSize(800, 470);
         f.setTitle("JCoren148 - Processo Concluido");

@@ -43,8 +43,8 @@ public class JCoren157 implements ActionListener, KeyListener,MouseListener {
     private JFrame f = new JFrame();                         // frame da tela
     private JPanel pl = new JPanel();
     /**
-     * These inputs are static, so every JCoren157 instance shares the same components. A second
-     * call to criarTelaCoren157 would add listeners to them again and move them into the new
+     * These inputs are static, so every JCoren157 instance shares the same components. A new
+     * screen first drops the listeners of an earlier one from them and moves them into its own
      * panel.
      */
     static JTextField Formdata_cadastro = new JTextField("");
@@ -78,9 +78,10 @@ public class JCoren157 implements ActionListener, KeyListener,MouseListener {
 
     /**
      * Builds and shows the window, then clears the buffer and the form and puts the cursor in
-     * codigo. Each call adds a new set of listeners to the shared static fields.
+     * codigo. The shared static fields keep only the listeners of the newest screen.
      */
     public void criarTelaCoren157() { 
+        Validacao.soltarTelaAnterior(JCoren157.class);
 
         //config. do Frame
         f.setSize(700, 500);// define o tamanho da janela

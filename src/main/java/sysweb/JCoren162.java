@@ -918,6 +918,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
      * instance.
      */
     public void criarTelaCoren162() {
+      Validacao.soltarTelaAnterior(JCoren162.class);
         
       f.setSize(850,660);
       f.setTitle("JCoren162 - Inscritos ");

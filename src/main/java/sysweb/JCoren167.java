@@ -289,6 +289,7 @@ public class JCoren167 implements  ActionListener ,
      */
     public void criarTelaCoren167(int   qualinscrito)
     {
+    	Validacao.soltarTelaAnterior(JCoren167.class);
     	
     	inscrito_fixo = qualinscrito;   
     	

@@ -274,6 +274,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 	
 	private int inscrito_fixo = 0;
 	public void criarTelaCoren168(int qualinscrito ) {
+		Validacao.soltarTelaAnterior(JCoren168.class);
 		
 		// The enrollee given here is kept for the whole life of the screen: LimparImagem prefills
 		// the field with it, and CampointeiroChave uses it as the search key.

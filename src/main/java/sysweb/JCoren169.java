@@ -285,6 +285,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
      * for searches and for clearing the screen.
      */
     public void criarTelaCoren169(int qualinscrito) {
+        Validacao.soltarTelaAnterior(JCoren169.class);
         inscrito_fixo = qualinscrito;
         f.setSize(700, 500);
         f.setTitle("JCoren169 - Serviços ");

@@ -57,6 +57,7 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
      * restored into numcpd every time the screen is cleared.
      */
     public void criarTelaCoren192(int CodigoCpd) {
+        Validacao.soltarTelaAnterior(JCoren192.class);
         codigoCpdOrigem=CodigoCpd;
         f.setSize(500,250);
         f.setTitle("JCoren192 - Endereço Digital Inscrito ");

@@ -243,6 +243,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren198() {
+		Validacao.soltarTelaAnterior(JCoren198.class);
 
 		// iniciando o frame para montar a tela.
 		f.setSize(840, 470);

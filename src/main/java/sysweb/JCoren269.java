@@ -291,6 +291,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
         * its setBounds values.
         */
        public void criarTelaCoren269() {            
+    	  Validacao.soltarTelaAnterior(JCoren269.class);
 
     	  f.setSize(700, 500);        
     	  f.setTitle("JCoren269 - Serviços ");

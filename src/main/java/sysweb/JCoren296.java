@@ -259,6 +259,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 
 	@SuppressWarnings({ "unchecked", "serial" })
 	public void criarTelaCoren296() {
+		Validacao.soltarTelaAnterior(JCoren296.class);
 
 		f.setSize(770, 470);
 		f.setTitle("JCoren296 - Transferência Judicial");

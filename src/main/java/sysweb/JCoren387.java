@@ -325,6 +325,7 @@ public class JCoren387 implements
    */
   public void criarTelaCoren387()
   {
+   Validacao.soltarTelaAnterior(JCoren387.class);
    
    //Graphic Designer
    f.setSize(590, 570);

@@ -108,6 +108,7 @@ public class JCoren393 implements ActionListener, KeyListener ,  MouseListener {
 	private int  codigoCpdOrigem = 0;
 	
 	public void criarTelaJCoren393(int CodigoCpd) {
+		Validacao.soltarTelaAnterior(JCoren393.class);
 		
 		codigoCpdOrigem = CodigoCpd;
 		

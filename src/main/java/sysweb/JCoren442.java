@@ -235,6 +235,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
    //-------------------  Criação da Tela ----------------------------------
    public void criarTelaCoren442()
    {           
+     Validacao.soltarTelaAnterior(JCoren442.class);
      f.setSize(500,270);
      f.setTitle("JCoren442 - Parcelamento Vencido e não Pago");	
      f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

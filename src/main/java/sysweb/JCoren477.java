@@ -231,6 +231,7 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 	 * layout manager.
 	 */
 	public void criarTelaJCoren477() {
+			Validacao.soltarTelaAnterior(JCoren477.class);
 			
 			f.setSize(550, 320);
 			f.setTitle("JCoren477 - Exporta Arquivo Cobrança Carne");

@@ -55,6 +55,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 
 	public void criarTelaCoren478()
 	{
+		Validacao.soltarTelaAnterior(JCoren478.class);
 		f.setSize(430,300);
 		f.setTitle("JCoren478 - Gera Carne Exercicio");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

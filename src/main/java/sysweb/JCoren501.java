@@ -250,6 +250,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 	}
 
 	public void criarTelaCoren501() {
+		Validacao.soltarTelaAnterior(JCoren501.class);
 
 		f.setSize(790, 580);
 		f.setTitle("JCoren501 - Agenda de Serviços Solicitados");

@@ -254,6 +254,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
     }
 
     public void criarTelaCoren505() {
+	Validacao.soltarTelaAnterior(JCoren505.class);
 	/* JFrame */
 	f.setSize(500, 270);
 	f.setTitle("JCoren505 - Serviços Diário Recepção");

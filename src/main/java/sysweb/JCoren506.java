@@ -271,6 +271,7 @@ public void MontagridPesquisaLookupPolo() {
 	}
 
 	public void criarTelaCoren506() {
+		Validacao.soltarTelaAnterior(JCoren506.class);
 
 
 		f.setSize(500, 270);

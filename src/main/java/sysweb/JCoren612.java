@@ -692,6 +692,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 	//TELA PRINCIPAL JCoren612
 	public void criarTelaCoren612 () 
     { 	
+		Validacao.soltarTelaAnterior(JCoren612.class);
 		f.setSize( 750,570);
 		f.setTitle("JCoren612 - Cancelamento Provisórias Vencidas" );
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

@@ -313,6 +313,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 	}
 
 	public void criarTelaCoren637() {
+		Validacao.soltarTelaAnterior(JCoren637.class);
 
 		// Tamanho da janela
 		f.setSize(500, 270);

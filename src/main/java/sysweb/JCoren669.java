@@ -312,6 +312,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 	}
 
 	public void criarTelaCoren669(  ) {
+		Validacao.soltarTelaAnterior(JCoren669.class);
 
 		f.setSize(700,500);
 		f.setTitle("JCoren669 - Protocolo REFIS" );

@@ -214,6 +214,7 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 	}
 	
 	public void criarTelaCoren678(){
+		Validacao.soltarTelaAnterior(JCoren678.class);
 		f.setSize(500,270);
 		f.setTitle("JCoren678 - Análise Financeira");
 		// The frame is only hidden, so its fields and the Coren071 buffer keep their values until

@@ -71,6 +71,7 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 	   // -----------------------
 	public void criarTelaCoren694()
 	  {
+		Validacao.soltarTelaAnterior(JCoren694.class);
 
 		f.setSize(430,300);               
 	    f.setTitle("JCoren694 - Cria Anuidade Exercicio  ");

@@ -111,6 +111,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
      * the header; the grid is filled only by the Levantamento button.
      */
     public void criarTelaJCoren696(int nuncpd) {
+        Validacao.soltarTelaAnterior(JCoren696.class);
         this.nuncpd = nuncpd;
         f.setSize(830, 550);
         f.setTitle("JCoren696 - Simulação Refins Cofen " );

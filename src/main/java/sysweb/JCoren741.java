@@ -282,6 +282,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
        private DefaultTableModel TableModelAnuidades = null;
 
        public void criarTelaCoren741 () {
+           Validacao.soltarTelaAnterior(JCoren741.class);
 
            f.setSize(710,520);
            f.setTitle("JCoren741 - Transferência Profissionais Livro");

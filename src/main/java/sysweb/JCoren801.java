@@ -55,6 +55,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
 
     public void criarTelaCoren801(int id)
     {
+        Validacao.soltarTelaAnterior(JCoren801.class);
         id_relacao  = id;
         f.setSize(500, 250);
         f.setTitle("JCoren801 - Composição da Mesa Votação  ");

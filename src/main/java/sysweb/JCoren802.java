@@ -75,6 +75,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 	private JButton jButtonLimpa = new JButton();
 	
 	public void criarTelaCoren802(){  
+		Validacao.soltarTelaAnterior(JCoren802.class);
 		// Dimensoes da Janela
 		f.setSize(500,	330);
 		   

@@ -73,6 +73,7 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
     
     
     public  void criarTelaCoren803()  {
+        Validacao.soltarTelaAnterior(JCoren803.class);
         
         
         //Cria a janela

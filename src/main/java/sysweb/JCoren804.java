@@ -247,6 +247,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
 // terminar montagem grid pesquisa
 
     public void criarTelaCoren804() {
+        Validacao.soltarTelaAnterior(JCoren804.class);
 
         f.setSize(650, 450);
         f.setTitle("JCoren804 - Ocorrência Eleição");

@@ -83,6 +83,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 	 */
 
 	public void criarTelaCoren820() {
+		Validacao.soltarTelaAnterior(JCoren820.class);
 		/*
 		 * 
 		 * Definindo configuaracao do F

@@ -79,6 +79,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
      * key shown in Formrelacao and used by every lookup and save.
      */
     public void criarTelaCoren821(int id) {
+     Validacao.soltarTelaAnterior(JCoren821.class);
     
      id_relacao = id;
      

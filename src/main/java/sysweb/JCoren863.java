@@ -234,6 +234,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 		
 		
 		public  void criarTelaCoren863( ){ 
+			Validacao.soltarTelaAnterior(JCoren863.class);
 			
 			//// Configurações de frame
 			f.setSize(500,270);

@@ -101,6 +101,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 	 * if it exists.
 	 */
 	public void criarTelaJCoren934() {
+		Validacao.soltarTelaAnterior(JCoren934.class);
 		/************************* TELA *************************/
 
 		f.setSize(700, 600); // Definir tamanho Formulario

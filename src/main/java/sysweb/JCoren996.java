@@ -213,6 +213,7 @@ public void MontagridPesquisaLookupDoc () {
 	
 	
 	public void criarTelaCoren996 () {
+		Validacao.soltarTelaAnterior(JCoren996.class);
 		f.setSize(520,400);
 		f.setTitle("JCoren996 - Texto Relatório");
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

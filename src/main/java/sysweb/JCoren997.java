@@ -244,6 +244,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
      * gráfica principal para a manutenção do texto de decisão.
      **************************************************************************/
     public void criarTelaCoren997() {
+    Validacao.soltarTelaAnterior(JCoren997.class);
     f.setSize(500, 300);
     f.setTitle("JCoren997 - Texto Decisão ");
     f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

@@ -274,10 +274,11 @@ public class JSce73300 implements ActionListener, KeyListener, MouseListener, It
     
 
 /**
- * Builds the main screen. Listeners are added to the static fields on every call, so a second call
- * adds another set to the same fields.
+ * Builds the main screen. The static fields lose the listeners of an earlier screen before this
+ * one adds its own.
  */
 public void criarTelaJsce73300() {	
+        Validacao.soltarTelaAnterior(JSce73300.class);
  
         f.setSize(550,320);
         f.setTitle("JSce73300 - Exporta Arquivo Cobrança Simples");

@@ -1,10 +1,20 @@
 package sysweb;
 
+import java.awt.Component;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+import java.awt.event.ItemListener;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseListener;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.EventListener;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.text.AttributeSet;
@@ -159,5 +169,33 @@ public class Validacao {
 		c.setTime(data);
 		c.add(Calendar.DAY_OF_MONTH, dias);
 		return c.getTime();
+	}
+
+	/**
+	 * Os campos estaticos de uma tela sao os mesmos a cada abertura: tira deles os ouvintes que uma
+	 * abertura anterior da tela deixou, antes que a nova ponha os seus.
+	 */
+	public static void soltarTelaAnterior(Class<?> tela) {
+		for (Field campo : tela.getDeclaredFields()) {
+			if (!Modifier.isStatic(campo.getModifiers()) || !Component.class.isAssignableFrom(campo.getType()))
+				continue;
+			try {
+				campo.setAccessible(true);
+				Component c = (Component) campo.get(null);
+				for (Class<? extends EventListener> tipo : List.of(KeyListener.class, MouseListener.class,
+						FocusListener.class, ItemListener.class, ActionListener.class))
+					for (EventListener ouvinte : c == null ? new EventListener[0] : c.getListeners(tipo))
+						if (daTela(ouvinte.getClass(), tela))
+							c.getClass().getMethod("remove" + tipo.getSimpleName(), tipo).invoke(c, ouvinte);
+			} catch (ReflectiveOperationException e) {
+			}
+		}
+	}
+
+	private static boolean daTela(Class<?> classe, Class<?> tela) {
+		for (; classe != null; classe = classe.getEnclosingClass())
+			if (classe == tela)
+				return true;
+		return false;
 	}
 }

@@ -501,4 +501,21 @@ public class CadastroGeralTest {
 				System.currentTimeMillis(), 0, 5, 5, 1, false, java.awt.event.MouseEvent.BUTTON3)));
 		assertEquals("PR", uf.getSelectedItem());
 	}
+
+	@Test
+	public void tabelaDeAnuidadesReabertaPedeUmaConfirmacaoSo() throws Exception {
+		// the screen closed and opened again: its static fields keep no listener of the first one
+		MenuCon1000.telaJCoren074 = 0;
+		Apoio.menu(new MenuCon1000(), "JCoren074", JCoren074.class);
+		Apoio.fecharJanelas();
+		MenuCon1000.telaJCoren074 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren074", JCoren074.class);
+		Apoio.digitar(tela, "Formcategoria", "01");
+		Apoio.digitar(tela, "Formano", "2031");
+		Apoio.digitar(tela, "Formvalor", "100,00");
+		Apoio.responder("Sim", "Não");
+		Apoio.tecla(Apoio.campo(tela, "Formcategoria"), KeyEvent.VK_F2);
+		assertEquals(1, Apoio.mensagens.stream().filter(m -> m.contains("Confirma")).count());
+		assertEquals(1L, Apoio.valor("select count(*) from coren074"));
+	}
 }
