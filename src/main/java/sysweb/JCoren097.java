@@ -908,6 +908,7 @@ void RelatorioCoren450(String livronumero, String posicao) {
 	      } finally { Conexao.fechar(rs13); }
 
 	      // Passing false means closing the viewer does not exit the application.
+	      if (jasperPrint13 == null) return;
 	      JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
 	      jrviewer13.setVisible (true);  
 	
@@ -991,6 +992,7 @@ void RelatorioCoren448(int Codigo_Livro) {
 
       } finally { Conexao.fechar(rs13); }
 
+      if (jasperPrint13 == null) return;
       JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
       jrviewer13.setVisible (true);  
 }

@@ -1253,6 +1253,7 @@ import net.sf.nachocalendar.components.DateField;
           	  JOptionPane.showMessageDialog(null,"JCoren772 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
        	    } finally { Conexao.fechar(rs13); }         
        
+       	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);   
           
@@ -1446,6 +1447,7 @@ import net.sf.nachocalendar.components.DateField;
           	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
        	    } finally { Conexao.fechar(rs13); }         
        
+       	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);  
       }
@@ -1561,6 +1563,7 @@ import net.sf.nachocalendar.components.DateField;
              	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
           	    } finally { Conexao.fechar(rs13); }         
           
+          	    if (jasperPrint13 == null) return;
           	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
           	    jrviewer13.setVisible(true);   
       }
@@ -1674,6 +1677,7 @@ import net.sf.nachocalendar.components.DateField;
           	  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
        	    } finally { Conexao.fechar(rs13); }         
        
+       	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
        	    jrviewer13.setVisible(true);   
    }

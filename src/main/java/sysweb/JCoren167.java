@@ -1323,6 +1323,7 @@ public class JCoren167 implements  ActionListener ,
              	JOptionPane.showMessageDialog(null,"Erro 2 ao gerar relatório !\n"+e2.getMessage(),
 	        	"Operador",JOptionPane.ERROR_MESSAGE);
 	    } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }                                                  
+		if (impressao == null) return;
 		JasperViewer viewer = new  JasperViewer(impressao,false);                 	
 	    viewer.setVisible(true);
 

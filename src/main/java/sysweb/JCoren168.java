@@ -1132,6 +1132,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 	     
 	     
 	    // The false argument keeps the application running when the viewer window is closed.
+	    if (impressao == null) return;
 	    JasperViewer viewer = new JasperViewer( impressao , false);		  
         viewer.setVisible(true);        	  
 	 

@@ -1556,6 +1556,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }
+        if (impressao == null) return;
         JasperViewer viewer = new JasperViewer(impressao, false);
         viewer.setVisible(true);
     }
@@ -1808,6 +1809,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Coren616 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
+        if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
 

@@ -417,6 +417,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
 
         } finally { Conexao.fechar(rs); }
         // The second argument false means closing the viewer window does not exit the application.
+        if (jasperPrint == null) return;
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
     }
@@ -578,6 +579,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
         JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
     } finally { Conexao.fechar(rs); }
+    if (jasperPrint == null) return;
     JasperViewer viewer = new JasperViewer(jasperPrint, false);
     viewer.setVisible(true);
 }
@@ -675,6 +677,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
         } finally { Conexao.fechar(con); Conexao.fechar(rs); }
+        if (jasperPrint == null) return;
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
     }

@@ -551,6 +551,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
      { JOptionPane.showMessageDialog (null,"JCoren442 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);   } finally { Conexao.fechar(rs13); }      
     // The second argument false keeps the application running when the report viewer window is
     // closed.
+    if (jasperPrint13 == null) return;
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);   
     jrviewer13.setVisible(true);   
  }

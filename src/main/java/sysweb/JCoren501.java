@@ -658,6 +658,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 

@@ -608,6 +608,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
         
            // abre a tela de relatórios.
+           if (jasperPrint13 == null) return;
            JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);    
            jrviewer13.setVisible(true);
       }

@@ -663,6 +663,7 @@ JasperPrint jasperPrint13    = null;
              } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
 
       // Passing false means closing the viewer window does not exit the application.
+      if (jasperPrint13 == null) return;
       JasperViewer jrviewer13 = new JasperViewer (jasperPrint13, false);
 
       jrviewer13.setVisible(true);

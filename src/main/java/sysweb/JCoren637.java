@@ -749,6 +749,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 		} finally { Conexao.fechar(rs13); }
 
 		// The false flag keeps the application running when the viewer is closed.
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 	}

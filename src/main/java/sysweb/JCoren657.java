@@ -346,6 +346,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 			return;
 		}
 		finally { Conexao.fechar(con); }
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 	}

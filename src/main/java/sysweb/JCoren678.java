@@ -442,6 +442,7 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 			JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rsRelatorio); }
 
+		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
 		jrviewer.setVisible(true);
 		

@@ -581,6 +581,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
 		} finally { Conexao.fechar(rs13); }			                        			     
 		// The false argument keeps the JVM running when the operator closes the report viewer.
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
 		jrviewer13.setVisible(true);
 	}
@@ -627,6 +628,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		    JOptionPane.showMessageDialog(null,
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
 		} finally { Conexao.fechar(rs13); }			                        			     
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
 		jrviewer13.setVisible(true);
 	}

@@ -617,6 +617,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally { Conexao.fechar(rs13); }
         // false means closing the viewer window does not exit the JVM.
+        if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
 
@@ -663,6 +664,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally { Conexao.fechar(rs13); }
+        if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
 

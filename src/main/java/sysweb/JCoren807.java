@@ -626,6 +626,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 		// Passing false means closing the viewer does not exit the JVM.
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 	}

@@ -387,6 +387,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 		} finally { Conexao.fechar(rs13); }
 
 		// The false argument keeps the application running when the viewer window is closed.
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 		

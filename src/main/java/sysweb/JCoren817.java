@@ -579,6 +579,7 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 					JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 		// Passing false means closing the viewer window does not end the whole application.
+		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
 	}

@@ -258,6 +258,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		
 		   
 		  // The false argument keeps the JVM running when the viewer is closed.
+		  if (jasperPrint13 == null) return;
 		  JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		  jrviewer13.setVisible(true);
 					               
@@ -324,6 +325,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		} finally { Conexao.fechar(rs13); }	
 		
 		   
+		  if (jasperPrint13 == null) return;
 		  JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		  jrviewer13.setVisible(true);
 					               

@@ -595,6 +595,7 @@ jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
 	} finally { Conexao.fechar(rs13); }
 
 // The false argument stops the viewer from ending the whole application when it is closed.
+if (jasperPrint13 == null) return;
 JasperViewer jrviewer13 =
 new JasperViewer( jasperPrint13, false );
 jrviewer13.setVisible(true);
@@ -663,6 +664,7 @@ void RelatorioCoren406() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -731,6 +733,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren416 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -797,6 +800,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren316 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -864,6 +868,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren516 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -929,6 +934,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -995,6 +1001,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1062,6 +1069,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1128,6 +1136,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1195,6 +1204,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1263,6 +1273,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1402,6 +1413,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren851 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1486,6 +1498,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1568,6 +1581,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1651,6 +1665,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1736,6 +1751,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren415 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1820,6 +1836,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren796 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1904,6 +1921,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren799 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -1991,6 +2009,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2075,6 +2094,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2155,6 +2175,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2245,6 +2266,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2310,6 +2332,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2401,6 +2424,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2455,6 +2479,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2505,6 +2530,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
@@ -2554,6 +2580,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally { Conexao.fechar(rs13); }
 
+	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
 	new JasperViewer( jasperPrint13, false );
 	jrviewer13.setVisible(true);
