@@ -53,7 +53,7 @@ public class Coren032 {
 	}
 
 	public String getquadro() {
-		if (this.quadro == "") {
+		if (this.quadro == null || this.quadro == "") {
 			return "";
 		}
 		return this.quadro.trim();
@@ -72,7 +72,7 @@ public class Coren032 {
 		return this.ano;
 	}
 	public String getremessa1() {
-		if (this.remessa1 == "") {
+		if (this.remessa1 == null || this.remessa1 == "") {
 			return "";
 		}
 		return this.remessa1.trim();

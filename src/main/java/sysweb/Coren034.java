@@ -65,11 +65,11 @@ public class Coren034 {
       return codigo;
     }
     public String getdescricao() {
-           if (descricao=="") return ""; 
+           if (descricao == null || descricao=="") return ""; 
            return descricao.trim();
     }
     public String gettipo() {
-           if (tipo=="") return ""; 
+           if (tipo == null || tipo=="") return ""; 
            return tipo.trim();
     }
     

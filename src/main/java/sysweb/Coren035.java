@@ -42,7 +42,7 @@ RetornoBancoCoren035 = 0;
 
 
  public String getdescricao() {
-     if (descricao == "") {
+     if (descricao == null || descricao == "") {
          return "";
      } else {
         return this.descricao.trim();

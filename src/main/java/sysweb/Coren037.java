@@ -101,14 +101,14 @@ public class Coren037{
 		return quantidade;
 	}
 	public String gettipo() {
-		if (tipo == "") {
+		if (tipo == null || tipo == "") {
 			return "";
 		} else {
 			return tipo.trim();
 		}		
 	}
 	public String getdescricaocaracteristica() {
-		if (descricaocaracteristica == "") {
+		if (descricaocaracteristica == null || descricaocaracteristica == "") {
 			return "";
 		} else {
 			return descricaocaracteristica.trim();

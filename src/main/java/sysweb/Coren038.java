@@ -110,13 +110,13 @@ public class Coren038 extends Coren094 {
 	// ------------------------------------------------------------------
 	
 	public String getmotivovisita() {
-		if (motivovisita    == "")  { return ""; } else { return motivovisita.trim();   }
+		if (motivovisita == null || motivovisita    == "")  { return ""; } else { return motivovisita.trim();   }
 	}
 	public String getempresavisitada() {
-		if (empresavisitada == "")  { return ""; } else { return empresavisitada.trim();}
+		if (empresavisitada == null || empresavisitada == "")  { return ""; } else { return empresavisitada.trim();}
 	}
 	public String getempresaunidade() {
-		if (empresaunidade    == "")  { return ""; } else { return empresaunidade.trim();}
+		if (empresaunidade == null || empresaunidade    == "")  { return ""; } else { return empresaunidade.trim();}
 	}
 	public String getcnpj() {
 		if  (cnpj == null)	{
@@ -158,10 +158,10 @@ public class Coren038 extends Coren094 {
 		}
 	}
 	public String getobservacao() {
-		if (observacao    == "")  { return ""; } else { return observacao.trim();   }
+		if (observacao == null || observacao    == "")  { return ""; } else { return observacao.trim();   }
 	}
 	public String getconclusao() {
-		if (conclusao == "")  { return ""; } else { return conclusao.trim(); } 
+		if (conclusao == null || conclusao == "")  { return ""; } else { return conclusao.trim(); } 
 	}
 	public int getmotivo() {
 		return(motivo);

@@ -29,7 +29,7 @@ RetornoBancoCoren041 = 0;
 	}
 	
 	public String gettipo(){
-		if(descricao == ""){
+		if(descricao == null || descricao == ""){
 			return "";
 		}else{
 			return descricao.trim(); 			

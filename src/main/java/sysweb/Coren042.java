@@ -69,10 +69,10 @@ public void LimpaVariavelCoren042(){
 public int getnotificacao(){return notificacao;}
 public int getdocum(){return docum;}
 public int getfalso(){return falso;}
-public String getdocum_resposta(){if(docum_resposta==""){return "";} else{ return docum_resposta.trim();}}
-public String getobservacao(){if(observacao==""){return "";} else{ return observacao.trim();}}
+public String getdocum_resposta(){if(docum_resposta == null || docum_resposta==""){return "";} else{ return docum_resposta.trim();}}
+public String getobservacao(){if(observacao == null || observacao==""){return "";} else{ return observacao.trim();}}
 @Override
-public String gettipo(){if(tipo==""){return "";} else{ return tipo.trim();}}
+public String gettipo(){if(tipo == null || tipo==""){return "";} else{ return tipo.trim();}}
 public int getRetornoBancoCoren042(){return RetornoBancoCoren042;}
 // inseri na variaveis das tabelas 
 public void setnotificacao(int var){notificacao=var;}

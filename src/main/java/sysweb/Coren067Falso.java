@@ -374,7 +374,7 @@ public class Coren067Falso
 	{
      // The identity check matches only the shared "" literal. Any other empty string takes the
      // trim() path and still yields "". The same pattern is repeated in the string getters below.
-     if(nome_inscrito == "")
+     if(nome_inscrito == null || nome_inscrito == "")
 	 {
       return "";
 	 }
@@ -382,7 +382,7 @@ public class Coren067Falso
     }	
     public String getdescricao_quadro() 
 	{
-     if(descricao_quadro == "")
+     if(descricao_quadro == null || descricao_quadro == "")
 	 {
       return "";
 	 }
@@ -410,7 +410,7 @@ public class Coren067Falso
 
     public String getatendido() 
 	{
-     if(atendido == "")
+     if(atendido == null || atendido == "")
 	 {
       return "";
 	 }
@@ -447,7 +447,7 @@ public class Coren067Falso
 
     public String getemitido_bloq() 
 	{
-     if(emitido_bloq == "")
+     if(emitido_bloq == null || emitido_bloq == "")
 	 {
       return "";
 	 }
@@ -456,7 +456,7 @@ public class Coren067Falso
 
     public String getcedula_impressa() 
 	{
-     if(cedula_impressa == "")
+     if(cedula_impressa == null || cedula_impressa == "")
 	 {
       return "";
 	 }
@@ -465,7 +465,7 @@ public class Coren067Falso
 
     public String getpago() 
 	{
-     if(pago == "")
+     if(pago == null || pago == "")
 	 {
       return "";
 	 }
@@ -474,7 +474,7 @@ public class Coren067Falso
 
     public String gettipo_reuniao() 
 	{
-     if(tipo_reuniao == "")
+     if(tipo_reuniao == null || tipo_reuniao == "")
 	 {
       return "";
 	 }
@@ -488,7 +488,7 @@ public class Coren067Falso
 
     public String getover_reuniao() 
 	{
-     if(over_reuniao == "")
+     if(over_reuniao == null || over_reuniao == "")
 	 {
       return "";
 	 }
@@ -497,7 +497,7 @@ public class Coren067Falso
 
     public String getdoc_ok() 
 	{
-     if(doc_ok == "")
+     if(doc_ok == null || doc_ok == "")
 	 {
       return "";
 	 }
@@ -506,7 +506,7 @@ public class Coren067Falso
 
     public String getdecla_conclusao() 
 	{
-     if(decla_conclusao == "")
+     if(decla_conclusao == null || decla_conclusao == "")
 	 {
       return "";
 	 }
@@ -515,7 +515,7 @@ public class Coren067Falso
 
     public String getcert_nasc_casam() 
 	{
-     if(cert_nasc_casam == "")
+     if(cert_nasc_casam == null || cert_nasc_casam == "")
 	 {
       return "";
 	 }
@@ -524,7 +524,7 @@ public class Coren067Falso
 
     public String getrg() 
 	{
-     if(rg == "")
+     if(rg == null || rg == "")
 	 {
       return "";
 	 }
@@ -533,7 +533,7 @@ public class Coren067Falso
 
     public String getcnpf() 
 	{
-     if(cnpf == "")
+     if(cnpf == null || cnpf == "")
 	 {
       return "";
 	 }
@@ -542,7 +542,7 @@ public class Coren067Falso
 
     public String gettitulo() 
 	{
-     if(titulo == "")
+     if(titulo == null || titulo == "")
 	 {
       return "";
 	 }
@@ -551,7 +551,7 @@ public class Coren067Falso
 	
     public String getfoto3x4() 
 	{
-     if(foto3x4 == "")
+     if(foto3x4 == null || foto3x4 == "")
 	 {
       return "";
 	 }
@@ -560,7 +560,7 @@ public class Coren067Falso
 
     public String getcopia_bloqueto() 
 	{
-     if(copia_bloqueto == "")
+     if(copia_bloqueto == null || copia_bloqueto == "")
 	 {
       return "";
 	 }
@@ -569,7 +569,7 @@ public class Coren067Falso
 
     public String getdiplom_certific() 
 	{
-     if(diplom_certific == "")
+     if(diplom_certific == null || diplom_certific == "")
 	 {
       return "";
 	 }
@@ -578,7 +578,7 @@ public class Coren067Falso
 	
     public String getreservista() 
 	{
-     if(reservista == "")
+     if(reservista == null || reservista == "")
 	 {
       return "";
 	 }
@@ -587,7 +587,7 @@ public class Coren067Falso
 
     public String getcompr_residenc() 
 	{
-     if(compr_residenc == "")
+     if(compr_residenc == null || compr_residenc == "")
 	 {
       return "";
 	 }
@@ -596,7 +596,7 @@ public class Coren067Falso
 
     public String gethistorico_curso() 
 	{
-     if(historico_curso == "")
+     if(historico_curso == null || historico_curso == "")
 	 {
       return "";
 	 }
@@ -605,7 +605,7 @@ public class Coren067Falso
 
     public String getcompr_anuidade() 
 	{
-     if(compr_anuidade == "")
+     if(compr_anuidade == null || compr_anuidade == "")
 	 {
       return "";
 	 }
@@ -614,7 +614,7 @@ public class Coren067Falso
 
     public String getprovisoria() 
 	{
-     if(provisoria == "")
+     if(provisoria == null || provisoria == "")
 	 {
       return "";
 	 }
@@ -623,7 +623,7 @@ public class Coren067Falso
 
     public String getdoc_aposentad() 
 	{
-     if(doc_aposentad == "")
+     if(doc_aposentad == null || doc_aposentad == "")
 	 {
       return "";
 	 }
@@ -631,7 +631,7 @@ public class Coren067Falso
     }
     public String getcarteira() 
 	{
-     if(carteira == "")
+     if(carteira == null || carteira == "")
 	 {
       return "";
 	 }
@@ -639,7 +639,7 @@ public class Coren067Falso
     }
     public String getcedula_definit() 
 	{
-     if(cedula_definit == "")
+     if(cedula_definit == null || cedula_definit == "")
 	 {
       return "";
 	 }
@@ -647,7 +647,7 @@ public class Coren067Falso
     }
     public String getdeclar_n_exerce() 
 	{
-     if(declar_n_exerce == "")
+     if(declar_n_exerce == null || declar_n_exerce == "")
 	 {
       return "";
 	 }
@@ -656,7 +656,7 @@ public class Coren067Falso
 
     public String getcopia_cart_trab() 
 	{
-     if(copia_cart_trab == "")
+     if(copia_cart_trab == null || copia_cart_trab == "")
 	 {
       return "";
 	 }
@@ -665,7 +665,7 @@ public class Coren067Falso
 
     public String getboletim_ocorre() 
 	{
-     if(boletim_ocorre == "")
+     if(boletim_ocorre == null || boletim_ocorre == "")
 	 {
       return "";
 	 }
@@ -674,7 +674,7 @@ public class Coren067Falso
 
     public String getcompr_alter_nom() 
 	{
-     if(compr_alter_nom == "")
+     if(compr_alter_nom == null || compr_alter_nom == "")
 	 {
       return "";
 	 }
@@ -683,7 +683,7 @@ public class Coren067Falso
 
     public String getcopia_cedula() 
 	{
-     if(copia_cedula == "")
+     if(copia_cedula == null || copia_cedula == "")
 	 {
       return "";
 	 }
@@ -692,7 +692,7 @@ public class Coren067Falso
 
     public String getnegativa_debito() 
 	{
-     if(negativa_debito == "")
+     if(negativa_debito == null || negativa_debito == "")
 	 {
       return "";
 	 }
@@ -701,7 +701,7 @@ public class Coren067Falso
 
     public String getinstit_empreg() 
 	{
-     if(instit_empreg == "")
+     if(instit_empreg == null || instit_empreg == "")
 	 {
       return "";
 	 }
@@ -710,7 +710,7 @@ public class Coren067Falso
 
     public String gethistor_cur_esp() 
 	{
-     if(histor_cur_esp == "")
+     if(histor_cur_esp == null || histor_cur_esp == "")
 	 {
       return "";
 	 }
@@ -729,7 +729,7 @@ public class Coren067Falso
 
     public String getpago_banco() 
 	{
-     if(pago_banco == "")
+     if(pago_banco == null || pago_banco == "")
 	 {
       return "";
 	 }
@@ -742,7 +742,7 @@ public class Coren067Falso
     }
     public String getim_requeri() 
 	{
-     if(im_requeri == "")
+     if(im_requeri == null || im_requeri == "")
 	 {
       return "";
 	 }
@@ -751,7 +751,7 @@ public class Coren067Falso
 
     public String getbarra_bloq() 
 	{
-     if(barra_bloq == "")
+     if(barra_bloq == null || barra_bloq == "")
 	 {
       return "";
 	 }
@@ -760,7 +760,7 @@ public class Coren067Falso
 
     public String gettipo_protocolo() 
 	{
-     if(tipo_protocolo == "")
+     if(tipo_protocolo == null || tipo_protocolo == "")
 	 {
       return "";
 	 }
@@ -769,7 +769,7 @@ public class Coren067Falso
 
     public String getusuario() 
 	{
-     if(usuario == "")
+     if(usuario == null || usuario == "")
 	 {
       return "";
 	 }
@@ -778,7 +778,7 @@ public class Coren067Falso
 
     public String getaprovado() 
 	{
-     if(aprovado == "")
+     if(aprovado == null || aprovado == "")
 	 {
       return "";
 	 }
@@ -787,7 +787,7 @@ public class Coren067Falso
 
     public String getmotivo() 
 	{
-     if(motivo == "")
+     if(motivo == null || motivo == "")
 	 {
       return "";
 	 }
@@ -821,7 +821,7 @@ public class Coren067Falso
 
     public String getcod_hospital() 
 	{
-     if(cod_hospital == "")
+     if(cod_hospital == null || cod_hospital == "")
 	 {
       return "";
 	 }
@@ -830,7 +830,7 @@ public class Coren067Falso
 
     public String getcarga_horaria() 
 	{
-     if(carga_horaria == "")
+     if(carga_horaria == null || carga_horaria == "")
 	 {
       return "";
 	 }
@@ -839,7 +839,7 @@ public class Coren067Falso
 
     public String getinicio() 
 	{
-     if(inicio == "")
+     if(inicio == null || inicio == "")
 	 {
       return "";
 	 }
@@ -848,7 +848,7 @@ public class Coren067Falso
 
     public String getfim() 
 	{
-     if(fim == "")
+     if(fim == null || fim == "")
 	 {
       return "";
 	 }
@@ -872,7 +872,7 @@ public class Coren067Falso
 
     public String getativo_finan() 
 	{
-     if(ativo_finan == "")
+     if(ativo_finan == null || ativo_finan == "")
 	 {
       return "";
 	 }

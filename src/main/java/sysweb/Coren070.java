@@ -63,13 +63,13 @@ public class Coren070
     }
     public String getativo() 
     {
-        if (ativo=="") 
+        if (ativo == null || ativo=="") 
            return "";
         return ativo.trim();
     }
     public String getnome() 
     {
-        if (nome=="") 
+        if (nome == null || nome=="") 
            return "";
         return nome.trim();
     }

@@ -219,7 +219,7 @@ public class Coren072 {
         // == compares references, so only the "" literal from the initializer or
         // LimpaVariavelCoren072 takes this branch. Any other string, even an empty one, goes
         // through trim().
-        if (pago == "") {
+        if (pago == null || pago == "") {
             return "";
         } else {
             return pago.trim();
@@ -227,7 +227,7 @@ public class Coren072 {
     }
 
     public String gettipo_anuidade() {
-        if (tipo_anuidade == "") {
+        if (tipo_anuidade == null || tipo_anuidade == "") {
             return "";
         } else {
             return tipo_anuidade.trim();
@@ -247,7 +247,7 @@ public class Coren072 {
     }
 
     public String getbloqueto() {
-        if (bloqueto == "") {
+        if (bloqueto == null || bloqueto == "") {
             return "";
         } else {
             return bloqueto.trim();
@@ -255,7 +255,7 @@ public class Coren072 {
     }
 
     public String getatualizado_por() {
-        if (atualizado_por == "") {
+        if (atualizado_por == null || atualizado_por == "") {
             return "";
         } else {
             return atualizado_por.trim();
@@ -263,7 +263,7 @@ public class Coren072 {
     }
 
     public String gettipo_divida() {
-        if (tipo_divida == "") {
+        if (tipo_divida == null || tipo_divida == "") {
             return "";
         } else {
             return tipo_divida.trim();

@@ -117,7 +117,7 @@ public class Coren073 {
         // The loaders fill these fields straight from the ResultSet and bypass the setters, so
         // trimming happens here on read. The check compares references, so only the "" assigned at
         // start or by LimpaVariavelCoren073 takes the first branch.
-        if (bloqueto == "") {
+        if (bloqueto == null || bloqueto == "") {
             return "";
         } else {
             return bloqueto.trim();
@@ -127,7 +127,7 @@ public class Coren073 {
     //Fim getGetbloqueto
     //Inicio getGetoperacao
     public String getoperacao() {
-        if (operacao == "") {
+        if (operacao == null || operacao == "") {
             return "";
         } else {
             return operacao.trim();
@@ -137,7 +137,7 @@ public class Coren073 {
     //Fim getGetoperacao
     //Inicio getGetforma
     public String getforma() {
-        if (forma == "") {
+        if (forma == null || forma == "") {
             return "";
         } else {
             return forma.trim();
@@ -147,7 +147,7 @@ public class Coren073 {
     //Fim getGetforma
     //Inicio getGetvencimento
     public String getvencimento() {
-        if (vencimento == "") {
+        if (vencimento == null || vencimento == "") {
             return "";
         } else {
             return vencimento.trim();
@@ -157,7 +157,7 @@ public class Coren073 {
     //Fim getGetvencimento
     //Inicio getGetatualizado_por
     public String getatualizado_por() {
-        if (atualizado_por == "") {
+        if (atualizado_por == null || atualizado_por == "") {
             return "";
         } else {
             return atualizado_por.trim();
@@ -167,7 +167,7 @@ public class Coren073 {
     //Fim getGetatualizado_por
     //Inicio getGetpago
     public String getpago() {
-        if (pago == "") {
+        if (pago == null || pago == "") {
             return "";
         } else {
             return pago.trim();

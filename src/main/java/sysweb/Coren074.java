@@ -86,7 +86,7 @@ public class Coren074 {
   * padding the column gives them.
   */
  public String getcategoria() {
-	if (categoria == "") {
+	if (categoria == null || categoria == "") {
 			return "";
 	} else {
 		return categoria.trim();
@@ -110,7 +110,7 @@ public class Coren074 {
  }
 
  public String getmoeda() {
-	if (moeda == "") {
+	if (moeda == null || moeda == "") {
 			return "";
 	} else {
 		return moeda.trim();

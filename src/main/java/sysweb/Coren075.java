@@ -37,7 +37,7 @@ public class Coren075 {
 	}
 	
 	public String getcidade(){
-		if (cidade==""){
+		if (cidade == null || cidade==""){
 			return "";
 		}else{
 			return cidade.trim();	
@@ -45,7 +45,7 @@ public class Coren075 {
 	}
 	
 	public String getdescricaopolo(){
-		if (descricaopolo==""){
+		if (descricaopolo == null || descricaopolo==""){
 			return "";
 		}else{
 			return descricaopolo.trim();	

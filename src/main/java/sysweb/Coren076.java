@@ -101,7 +101,7 @@ public class Coren076 {
     
     //getters
     public String gettipo_reuniao() {
-           if ( this.tipo_reuniao == "") { return "" ; }
+           if ( this.tipo_reuniao == null || this.tipo_reuniao == "") { return "" ; }
         	return this.tipo_reuniao.trim();
          }
 
@@ -110,7 +110,7 @@ public class Coren076 {
          }
 
     public String getover_reuniao() {
-           if ( this.over_reuniao == "") { return "" ; }
+           if ( this.over_reuniao == null || this.over_reuniao == "") { return "" ; }
         	return this.over_reuniao.trim();
          }
 
@@ -137,7 +137,7 @@ public class Coren076 {
          }
 
     public String getdescricao() {
-           if ( this.descricao == "") { return "" ; }
+           if ( this.descricao == null || this.descricao == "") { return "" ; }
         	return this.descricao.trim();
          }
 
@@ -146,22 +146,22 @@ public class Coren076 {
          }
 
     public String getlinha_1() {
-           if ( this.linha_1 == "") { return "" ; }
+           if ( this.linha_1 == null || this.linha_1 == "") { return "" ; }
         	return this.linha_1.trim();
          }
 
     public String getlinha_2() {
-           if ( this.linha_2 == "") { return "" ; }
+           if ( this.linha_2 == null || this.linha_2 == "") { return "" ; }
         	return this.linha_2.trim();
          }
 
     public String getlinha_3() {
-           if ( this.linha_3 == "") { return "" ; }
+           if ( this.linha_3 == null || this.linha_3 == "") { return "" ; }
         	return this.linha_3.trim();
          }
 
     public String getcoren997sigla() {
-           if ( this.coren997sigla == "") { return "" ; }
+           if ( this.coren997sigla == null || this.coren997sigla == "") { return "" ; }
         	return this.coren997sigla.trim();
          }
 

@@ -46,10 +46,10 @@ public class Coren077 {
 	}
 
 	public int getnuncpd() { return nuncpd; }    
-	public String getprocesso() { if ( processo   == "" ) return ""; else return processo.trim(); }  
+	public String getprocesso() { if ( processo == null || processo   == "" ) return ""; else return processo.trim(); }  
 	public Date getdata() { return data; }
-	public String getparecer() { if ( parecer    == "" ) return ""; else return parecer.trim(); } 
-	public String getlocal1() { if ( local1     == "" ) return ""; else return local1.trim(); }
+	public String getparecer() { if ( parecer == null || parecer    == "" ) return ""; else return parecer.trim(); } 
+	public String getlocal1() { if ( local1 == null || local1     == "" ) return ""; else return local1.trim(); }
 	public int getcodigo() { return codigo; }
 	public int getRetornoBancoCoren077() { return RetornoBancoCoren077; }
 	public void setnuncpd(int nuncpd) { this.nuncpd = nuncpd; }

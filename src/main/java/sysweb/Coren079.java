@@ -93,7 +93,7 @@ public class Coren079
 
 	public String getQuery_NumeroBoletoCoren079()
 	{
-		if(this.Query_NumeroBoletoCoren079 == "")
+		if(this.Query_NumeroBoletoCoren079 == null || this.Query_NumeroBoletoCoren079 == "")
 					return "";
 						else 
 					return this.Query_NumeroBoletoCoren079.trim();	
@@ -101,7 +101,7 @@ public class Coren079
 
 	public String getbloquete()
 	{
-		if(this.bloquete == "")
+		if(this.bloquete == null || this.bloquete == "")
 					return "";
 						else 
 					return this.bloquete.trim();
@@ -109,7 +109,7 @@ public class Coren079
 
 	public String getdeb_cre()
 	{
-		if(this.deb_cre == "")
+		if(this.deb_cre == null || this.deb_cre == "")
 					return "";
 						else 
 					return this.deb_cre.trim();
@@ -117,7 +117,7 @@ public class Coren079
 
 	public String gettipo()
 	{
-		if(this.tipo == "")
+		if(this.tipo == null || this.tipo == "")
 					return "";
 						else 
 					return this.tipo.trim();
@@ -140,7 +140,7 @@ public class Coren079
 
 	public String getbanco()
 	{
-		if(this.banco == "")
+		if(this.banco == null || this.banco == "")
 					return "";
 						else 
 					return this.banco.trim();

@@ -63,7 +63,7 @@ public class Coren083 {
 	public String gettipo() {
 		// Values loaded by the queries are stored untrimmed, so trimming happens here on the way
 		// out.
-		if (this.tipo == "") {
+		if (this.tipo == null || this.tipo == "") {
 			return "";
 		} else {
 			return this.tipo.trim();
@@ -71,7 +71,7 @@ public class Coren083 {
 	}
 
 	public String gettitulo() {
-		if (this.titulo == "") {
+		if (this.titulo == null || this.titulo == "") {
 			return "";
 		} else {
 			return this.titulo.trim();
@@ -91,7 +91,7 @@ public class Coren083 {
 	}
 
 	public String getimpresso() {
-		if (this.impresso == "") {
+		if (this.impresso == null || this.impresso == "") {
 			return "";
 		} else {
 			return this.impresso.trim();
@@ -107,7 +107,7 @@ public class Coren083 {
 	}
 
 	public String getcoren064descricao() {
-		if (this.coren064descricao == "") {
+		if (this.coren064descricao == null || this.coren064descricao == "") {
 			return "";
 		} else {
 			return this.coren064descricao.trim();

@@ -59,7 +59,7 @@ public String gethistorico(){
 
 public String getdescricaoServivo059(){
 
-	if (descricaoServivo059==""){
+	if (descricaoServivo059 == null || descricaoServivo059==""){
 		return "";
 	}else{
 		return descricaoServivo059.trim();
@@ -81,7 +81,7 @@ return codigo_mov;
 
 public String getusuario(){
 
-	if (usuario==""){
+	if (usuario == null || usuario==""){
 		return "";
 	}else{
 		return usuario.trim();

@@ -81,21 +81,21 @@ public class Coren087 {
 			}
 
 			public String getbarra_bloq() {
-				if (barra_bloq == "")
+				if (barra_bloq == null || barra_bloq == "")
 					return "";
 				else
 					return barra_bloq.trim();
 			}
 
 			public String getpago() {
-				if (pago == "")
+				if (pago == null || pago == "")
 					return "";
 				else
 					return pago.trim();
 			}
 			
 			public String getimpressa() {
-				if (impressa == "")
+				if (impressa == null || impressa == "")
 					return "";
 				else
 					return impressa.trim();
@@ -103,7 +103,7 @@ public class Coren087 {
 			
 			
 			public String getopcao() {
-				if (opcao == "")
+				if (opcao == null || opcao == "")
 					return "";
 				else
 					return opcao.trim();

@@ -39,7 +39,7 @@ public class Coren093 {
 	}
 
 	public String getcidade() {
-		if (cidade == "") {
+		if (cidade == null || cidade == "") {
 			return "".trim();
 		} else {
 			return cidade.trim();

@@ -56,7 +56,7 @@ public class Coren097 {
 		return atual;
 	}
 	public String getativo() {
-		if ( ativo == "" )
+		if ( ativo == null || ativo == "" )
 		return "";
 		else
 		return ativo.trim();

@@ -91,13 +91,13 @@ public class Coren192 {
 		 * Reference comparison: only the literal "" short-circuits, and any other value goes
 		 * through trim().
 		 */
-		public String gettipo()	             { if (tipo == "") return ""; return tipo.trim(); }	
-		public String getlocalizacao()	     { if (localizacao == "") return ""; return localizacao.trim(); }	
+		public String gettipo()	             { if (tipo == null || tipo == "") return ""; return tipo.trim(); }	
+		public String getlocalizacao()	     { if (localizacao == null || localizacao == "") return ""; return localizacao.trim(); }	
 		public  Date getdata_gravacao()	             { return data_gravacao; }	
 		public  int getid_parquivo()	             { return id_arquivo; }	
-		public String getquadro()	             { if (quadro == "") return ""; return quadro.trim(); }	
-		public String gettipo_inscricao()	     { if (tipo_inscricao == "") return ""; return tipo_inscricao.trim(); }	
-		public String getnome()		            { if (nome == "") return ""; return nome.trim(); }	
+		public String getquadro()	             { if (quadro == null || quadro == "") return ""; return quadro.trim(); }	
+		public String gettipo_inscricao()	     { if (tipo_inscricao == null || tipo_inscricao == "") return ""; return tipo_inscricao.trim(); }	
+		public String getnome()		            { if (nome == null || nome == "") return ""; return nome.trim(); }	
 		public int getRetornoBancoCoren192()	 { return RetornoBancoCoren192; }	
 		
 		public void setnumcpd(int numcpd)		           { this.numcpd		      =    numcpd       ;	 }

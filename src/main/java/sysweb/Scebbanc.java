@@ -328,77 +328,77 @@ public class Scebbanc {
 	  * Buscarscebbanc.
 	  */
 	 public String getprefix_agencia(){
-		if (prefix_agencia == "")
+		if (prefix_agencia == null || prefix_agencia == "")
 		{
 			return "";
 		}
 		return prefix_agencia.trim();
 	 }                      
 	 public String getdv_preagencia(){
-		if (dv_preagencia == "")
+		if (dv_preagencia == null || dv_preagencia == "")
 		{
 			return "";
 		}
 		return dv_preagencia.trim();
 	 }                      
 	 public String getcodigo_cedente(){
-		if (codigo_cedente == "")
+		if (codigo_cedente == null || codigo_cedente == "")
 		{
 			return "";
 		}
 		return codigo_cedente.trim();
 	 }                    
 	 public String getdvcod_cedente(){
-		if (dvcod_cedente == "")
+		if (dvcod_cedente == null || dvcod_cedente == "")
 		{
 			return "";
 		}
 		return dvcod_cedente.trim();
 	 }                     
 	 public String getcarteira(){
-		if (carteira == "")
+		if (carteira == null || carteira == "")
 		{
 			return "";
 		}
 		return carteira.trim();
 	 }                          
 	 public String getvariacao(){
-		if (variacao == "")
+		if (variacao == null || variacao == "")
 		{
 			return "";
 		}
 		return variacao.trim();
 	 }                                  
 	 public String getnr_convenio(){
-		if (nr_convenio == "")
+		if (nr_convenio == null || nr_convenio == "")
 		{
 			return "";
 		}
 		return nr_convenio.trim();
 	 }                  
 	 public String getnome_cedente(){
-		if (nome_cedente == "")
+		if (nome_cedente == null || nome_cedente == "")
 		{
 			return "";
 		}
 		return nome_cedente.trim();
 	 }                
 	 public String getsigla_cedente(){
-		if (sigla_cedente == "")
+		if (sigla_cedente == null || sigla_cedente == "")
 		{
 			return "";
 		}
 		return sigla_cedente.trim();
 	 }                  
 	 public String gettipo_impressao(){
-		if (tipo_impressao == "")
+		if (tipo_impressao == null || tipo_impressao == "")
 		{
 			return "";
 		}
 		return tipo_impressao.trim();
 	 }                 
 	 public String getendereco_dev(){
-		if (endereco_dev == "")
+		if (endereco_dev == null || endereco_dev == "")
 		{
 			return "";
 		}
@@ -418,28 +418,28 @@ public class Scebbanc {
 		return cep_devolucao.trim();
 	 }                    
 	 public String getpraca_devolucao(){
-		if (praca_devolucao == "")
+		if (praca_devolucao == null || praca_devolucao == "")
 		{
 			return "";
 		}
 		return praca_devolucao.trim();
 	 }                 
 	 public String getseg_remessa(){
-		if (seg_remessa == "")
+		if (seg_remessa == null || seg_remessa == "")
 		{
 			return "";
 		}
 		return seg_remessa.trim();
 	 }                    
 	 public String getconf_remessa(){
-		if (conf_remessa == "")
+		if (conf_remessa == null || conf_remessa == "")
 		{
 			return "";
 		}
 		return conf_remessa.trim();
 	 }                   
 	 public String getind_arquivo(){
-		if (ind_arquivo == "")
+		if (ind_arquivo == null || ind_arquivo == "")
 		{
 			return "";
 		}
@@ -452,112 +452,112 @@ public class Scebbanc {
 		return numero_final;
 	 } 
 	 public String getinstrucao1(){
-		if (instrucao1 == "")
+		if (instrucao1 == null || instrucao1 == "")
 		{
 			return "";
 		}
 		return instrucao1.trim();
 	 }                   
 	 public String getinstrucao2(){
-		if (instrucao2 == "")
+		if (instrucao2 == null || instrucao2 == "")
 		{
 			return "";
 		}
 		return instrucao2.trim();
 	 }                   
 	 public String getinstrucao3(){
-		if (instrucao3 == "")
+		if (instrucao3 == null || instrucao3 == "")
 		{
 			return "";
 		}
 		return instrucao3.trim();
 	 }                   
 	 public String getinstrucao4(){
-		if (instrucao4 == "")
+		if (instrucao4 == null || instrucao4 == "")
 		{
 			return "";
 		}
 		return instrucao4.trim();
 	 }                   
 	 public String getfonte1(){
-		if (fonte1 == "")
+		if (fonte1 == null || fonte1 == "")
 		{
 			return "";
 		}
 		return fonte1.trim();
 	 }                       
 	 public String getfonte2(){
-		if (fonte2 == "")
+		if (fonte2 == null || fonte2 == "")
 		{
 			return "";
 		}
 		return fonte2.trim();
 	 }                       
 	 public String getfonte3(){
-		if (fonte3 == "")
+		if (fonte3 == null || fonte3 == "")
 		{
 			return "";
 		}
 		return fonte3.trim();
 	 }                       
 	 public String getfonte4(){
-		if (fonte4 == "")
+		if (fonte4 == null || fonte4 == "")
 		{
 			return "";
 		}
 		return fonte4.trim();
 	 }                       
 	 public String getinstrucao5(){
-		if (instrucao5 == "")
+		if (instrucao5 == null || instrucao5 == "")
 		{
 			return "";
 		}
 		return instrucao5.trim();
 	 }                   
 	 public String getinstrucao6(){
-		if (instrucao6 == "")
+		if (instrucao6 == null || instrucao6 == "")
 		{
 			return "";
 		}
 		return instrucao6.trim();
 	 }                   
 	 public String getinstrucao7(){
-		if (instrucao7 == "")
+		if (instrucao7 == null || instrucao7 == "")
 		{
 			return "";
 		}
 		return instrucao7.trim();
 	 }                   
 	 public String getinstrucao8(){
-		if (instrucao8 == "")
+		if (instrucao8 == null || instrucao8 == "")
 		{
 			return "";
 		}
 		return instrucao8.trim();
 	 }                   
 	 public String getfonte5(){
-		if (fonte5 == "")
+		if (fonte5 == null || fonte5 == "")
 		{
 			return "";
 		}
 		return fonte5.trim();
 	 }                       
 	 public String getfonte6(){
-		if (fonte6 == "")
+		if (fonte6 == null || fonte6 == "")
 		{
 			return "";
 		}
 		return fonte6.trim();
 	 }                       
 	 public String getfonte7(){
-		if (fonte7 == "")
+		if (fonte7 == null || fonte7 == "")
 		{
 			return "";
 		}
 		return fonte7.trim();
 	 }                       
 	 public String getfonte8(){
-		if (fonte8 == "")
+		if (fonte8 == null || fonte8 == "")
 		{
 			return "";
 		}
