@@ -473,15 +473,15 @@ public class Coren072 {
         q += ")   values   (";
         q += "'" + codigo + "'" + ",";
         q += "'" + exercicio + "'" + ",";
-        q += "'" + valor + "'" + ",";
+        q += literal(valor) + ",";
         // On insert, data_vencimento is always the 31st of March of exercicio, e.g. exercicio 2024
         // gives '2024-03-31'. The field itself is ignored, and emissao and data_pagamento are not
         // written.
         q += "'" + exercicio + "-03-31'" + ",";
         q += "'" + escapaTexto(pago) + "'" + ",";
-        q += "'" + juros + "'" + ",";
-        q += "'" + desconto + "'" + ",";
-        q += "'" + valor_recebido + "'" + ",";
+        q += literal(juros) + ",";
+        q += literal(desconto) + ",";
+        q += literal(valor_recebido) + ",";
         q += "'" + escapaTexto(bloqueto) + "'" + ",";
         q += "'" + escapaTexto(atualizado_por) + "'" + ",";
         q += "'" + escapaTexto(tipo_divida) + "'";

@@ -518,4 +518,19 @@ public class CadastroGeralTest {
 		assertEquals(1, Apoio.mensagens.stream().filter(m -> m.contains("Confirma")).count());
 		assertEquals(1L, Apoio.valor("select count(*) from coren074"));
 	}
+	@Test
+	public void anuidadeDaCriaAnuidadeAbreEIncluiOutroExercicio() throws Exception {
+		// a debt as JCoren694 (Cria Anuidade Exercício) writes it: no value, boleto or author
+		Apoio.sql("insert into coren072 (codigo, exercicio, data_vencimento, pago, tipo_divida) values (4321, 2030, '2030-03-31', 'N', '01')");
+		MenuCon1000.telaJCoren072 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren072", JCoren072.class);
+		Apoio.digitar(tela, "Formcodigo", "4321");
+		Apoio.digitar(tela, "Formexercicio", "2030");
+		assertEquals("", texto(tela, "Formbloqueto"), Apoio.mensagens.toString());
+		Apoio.digitar(tela, "Formexercicio", "2031");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formexercicio"));
+		assertEquals(List.of(List.of(4321, 2030), List.of(4321, 2031)),
+				Apoio.linhas("select codigo, exercicio from coren072 order by exercicio"), Apoio.mensagens.toString());
+	}
 }
