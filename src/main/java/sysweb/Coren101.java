@@ -322,8 +322,8 @@ public class Coren101
 	public String getestabelec()
 	{
 		// Compares references. Any other empty string still reaches trim() and comes back as "",
-		// so the result is the same. A null field reaches trim() and throws NullPointerException.
-		if(estabelec=="")
+		// so the result is the same. A null field (a NULL column) gives "".
+		if(estabelec==null || estabelec=="")
 			return "";
 		else
 		    return estabelec.trim();
@@ -331,7 +331,7 @@ public class Coren101
 		
 	public String getendereco()
 	{
-		if(endereco=="")
+		if(endereco==null || endereco=="")
 			return "";
 		else
 		    return endereco.trim();
@@ -354,7 +354,7 @@ public class Coren101
 		
 	public String getexercicio()
 	{
-		if(exercicio=="")
+		if(exercicio==null || exercicio=="")
 			return "";
 		else
 		    return exercicio.trim();
@@ -362,7 +362,7 @@ public class Coren101
 		
 	public String getover()
 	{
-		if(over=="")
+		if(over==null || over=="")
 			return "";
 		else
 		    return over.trim();
@@ -370,7 +370,7 @@ public class Coren101
 		
 	public String getinsc_estad()
 	{
-		if(insc_estad=="")
+		if(insc_estad==null || insc_estad=="")
 			return "";
 		else
 		    return insc_estad.trim();
@@ -378,7 +378,7 @@ public class Coren101
 		
 	public String getinsc_munic()
 	{
-		if(insc_munic=="")
+		if(insc_munic==null || insc_munic=="")
 			return "";
 		else
 		    return insc_munic.trim();
@@ -400,7 +400,7 @@ public class Coren101
 		
 	public String getcidade()
 	{
-		if(cidade=="")
+		if(cidade==null || cidade=="")
 			return "";
 		else
 		    return cidade.trim();
@@ -408,7 +408,7 @@ public class Coren101
 		
 	public String getestado()
 	{
-		if(estado=="")
+		if(estado==null || estado=="")
 			return "";
 		else
 		    return estado.trim();
@@ -416,7 +416,7 @@ public class Coren101
 		
 	public String getpode_transf()
 	{
-		if(pode_transf=="")
+		if(pode_transf==null || pode_transf=="")
 			return "";
 		else
 		    return pode_transf.trim();
@@ -424,7 +424,7 @@ public class Coren101
 		
 	public String getja_transf()
 	{
-		if(ja_transf=="")
+		if(ja_transf==null || ja_transf=="")
 			return "";
 		else
 		    return ja_transf.trim();
@@ -432,7 +432,7 @@ public class Coren101
 		
 	public String getrequer_internet()
 	{
-		if(requer_internet=="")
+		if(requer_internet==null || requer_internet=="")
 			return "";
 		else
 		    return requer_internet.trim();
@@ -440,7 +440,7 @@ public class Coren101
 		
 	public String getcomprova_enf_rt()
 	{
-		if(comprova_enf_rt=="")
+		if(comprova_enf_rt==null || comprova_enf_rt=="")
 			return "";
 		else
 		    return comprova_enf_rt.trim();
@@ -448,7 +448,7 @@ public class Coren101
 		
 	public String getcompr_rec_reqte()
 	{
-		if(compr_rec_reqte=="")
+		if(compr_rec_reqte==null || compr_rec_reqte=="")
 			return "";
 		else
 		    return compr_rec_reqte.trim();
@@ -456,7 +456,7 @@ public class Coren101
 		
 	public String getrequeri_isencao()
 	{
-		if(requeri_isencao=="")
+		if(requeri_isencao==null || requeri_isencao=="")
 			return "";
 		else
 		    return requeri_isencao.trim();
@@ -464,7 +464,7 @@ public class Coren101
 		
 	public String getnomea_concu_pub()
 	{
-		if(nomea_concu_pub=="")
+		if(nomea_concu_pub==null || nomea_concu_pub=="")
 			return "";
 		else
 		    return nomea_concu_pub.trim();
@@ -472,7 +472,7 @@ public class Coren101
 		
 	public String getnomeacao_chefia()
 	{
-		if(nomeacao_chefia=="")
+		if(nomeacao_chefia==null || nomeacao_chefia=="")
 			return "";
 		else
 		    return nomeacao_chefia.trim();
@@ -480,7 +480,7 @@ public class Coren101
 		
 	public String getdesignac_chefia()
 	{
-		if(designac_chefia=="")
+		if(designac_chefia==null || designac_chefia=="")
 			return "";
 		else
 		    return designac_chefia.trim();
@@ -488,7 +488,7 @@ public class Coren101
 		
 	public String getnomea_desig_dir()
 	{
-		if(nomea_desig_dir=="")
+		if(nomea_desig_dir==null || nomea_desig_dir=="")
 			return "";
 		else
 		    return nomea_desig_dir.trim();
@@ -496,7 +496,7 @@ public class Coren101
 		
 	public String getinstrum_instit()
 	{
-		if(instrum_instit=="")
+		if(instrum_instit==null || instrum_instit=="")
 			return "";
 		else
 		    return instrum_instit.trim();
@@ -504,7 +504,7 @@ public class Coren101
 		
 	public String getata_eleicao()
 	{
-		if(ata_eleicao=="")
+		if(ata_eleicao==null || ata_eleicao=="")
 			return "";
 		else
 		    return ata_eleicao.trim();
@@ -512,7 +512,7 @@ public class Coren101
 		
 	public String getata_reconh_inst()
 	{
-		if(ata_reconh_inst=="")
+		if(ata_reconh_inst==null || ata_reconh_inst=="")
 			return "";
 		else
 		    return ata_reconh_inst.trim();
@@ -520,7 +520,7 @@ public class Coren101
 		
 	public String getcrt_exercic_ant()
 	{
-		if(crt_exercic_ant=="")
+		if(crt_exercic_ant==null || crt_exercic_ant=="")
 			return "";
 		else
 		    return crt_exercic_ant.trim();
@@ -528,7 +528,7 @@ public class Coren101
 		
 	public String getexe_ileg_n_form()
 	{
-		if(exe_ileg_n_form=="")
+		if(exe_ileg_n_form==null || exe_ileg_n_form=="")
 			return "";
 		else
 		    return exe_ileg_n_form.trim();
@@ -536,7 +536,7 @@ public class Coren101
 		
 	public String gets_form_n_inscr()
 	{
-		if(s_form_n_inscr=="")
+		if(s_form_n_inscr==null || s_form_n_inscr=="")
 			return "";
 		else
 		    return s_form_n_inscr.trim();
@@ -544,7 +544,7 @@ public class Coren101
 		
 	public String getfran_prov_venc()
 	{
-		if(fran_prov_venc=="")
+		if(fran_prov_venc==null || fran_prov_venc=="")
 			return "";
 		else
 		    return fran_prov_venc.trim();
@@ -552,7 +552,7 @@ public class Coren101
 		
 	public String getcanc_inscr()
 	{
-		if(canc_inscr=="")
+		if(canc_inscr==null || canc_inscr=="")
 			return "";
 		else
 		    return canc_inscr.trim();
@@ -560,7 +560,7 @@ public class Coren101
 		
 	public String getcadastro()
 	{
-		if(cadastro=="")
+		if(cadastro==null || cadastro=="")
 			return "";
 		else
 		    return cadastro.trim();
@@ -568,7 +568,7 @@ public class Coren101
 		
 	public String gettransf_irreg()
 	{
-		if(transf_irreg=="")
+		if(transf_irreg==null || transf_irreg=="")
 			return "";
 		else
 		    return transf_irreg.trim();
@@ -576,7 +576,7 @@ public class Coren101
 		
 	public String getsuspensao()
 	{
-		if(suspensao=="")
+		if(suspensao==null || suspensao=="")
 			return "";
 		else
 		    return suspensao.trim();
@@ -584,7 +584,7 @@ public class Coren101
 		
 	public String getcancelamento()
 	{
-		if(cancelamento=="")
+		if(cancelamento==null || cancelamento=="")
 			return "";
 		else
 		    return cancelamento.trim();
@@ -592,7 +592,7 @@ public class Coren101
 		
 	public String getdebito()
 	{
-		if(debito=="")
+		if(debito==null || debito=="")
 			return "";
 		else
 		    return debito.trim();
@@ -600,7 +600,7 @@ public class Coren101
 		
 	public String getrelatorio_anexo()
 	{
-		if(relatorio_anexo=="")
+		if(relatorio_anexo==null || relatorio_anexo=="")
 			return "";
 		else
 		    return relatorio_anexo.trim();
@@ -608,7 +608,7 @@ public class Coren101
 		
 	public String getaus_enf_per_fun()
 	{
-		if(aus_enf_per_fun=="")
+		if(aus_enf_per_fun==null || aus_enf_per_fun=="")
 			return "";
 		else
 		    return aus_enf_per_fun.trim();
@@ -616,7 +616,7 @@ public class Coren101
 		
 	public String getutis()
 	{
-		if(utis=="")
+		if(utis==null || utis=="")
 			return "";
 		else
 		    return utis.trim();
@@ -624,7 +624,7 @@ public class Coren101
 		
 	public String getcent_cirurgico()
 	{
-		if(cent_cirurgico=="")
+		if(cent_cirurgico==null || cent_cirurgico=="")
 			return "";
 		else
 		    return cent_cirurgico.trim();
@@ -632,7 +632,7 @@ public class Coren101
 		
 	public String getcent_obstetrico()
 	{
-		if(cent_obstetrico=="")
+		if(cent_obstetrico==null || cent_obstetrico=="")
 			return "";
 		else
 		    return cent_obstetrico.trim();
@@ -640,7 +640,7 @@ public class Coren101
 		
 	public String getoutros()
 	{
-		if(outros=="")
+		if(outros==null || outros=="")
 			return "";
 		else
 		    return outros.trim();
@@ -648,7 +648,7 @@ public class Coren101
 		
 	public String getcarga_hr_insuf()
 	{
-		if(carga_hr_insuf=="")
+		if(carga_hr_insuf==null || carga_hr_insuf=="")
 			return "";
 		else
 		    return carga_hr_insuf.trim();
@@ -656,7 +656,7 @@ public class Coren101
 		
 	public String getaus_enf_hr_inst()
 	{
-		if(aus_enf_hr_inst=="")
+		if(aus_enf_hr_inst==null || aus_enf_hr_inst=="")
 			return "";
 		else
 		    return aus_enf_hr_inst.trim();
@@ -664,7 +664,7 @@ public class Coren101
 		
 	public String getsal_incompat()
 	{
-		if(sal_incompat=="")
+		if(sal_incompat==null || sal_incompat=="")
 			return "";
 		else
 		    return sal_incompat.trim();
@@ -678,7 +678,7 @@ public class Coren101
 		
 	public String getliberado_fiscal()
 	{
-		if(liberado_fiscal=="")
+		if(liberado_fiscal==null || liberado_fiscal=="")
 			return "";
 		else
 		    return liberado_fiscal.trim();
@@ -686,7 +686,7 @@ public class Coren101
 		
 	public String getnome_fiscal()
 	{
-		if(nome_fiscal=="")
+		if(nome_fiscal==null || nome_fiscal=="")
 			return "";
 		else
 		    return nome_fiscal.trim();
@@ -694,7 +694,7 @@ public class Coren101
 		
 	public String gettipo()
 	{
-		if(tipo=="")
+		if(tipo==null || tipo=="")
 			return "";
 		else
 		    return tipo.trim();
@@ -702,7 +702,7 @@ public class Coren101
 		
 	public String getemail()
 	{
-		if(email=="")
+		if(email==null || email=="")
 			return "";
 		else
 		    return email.trim();
@@ -725,7 +725,7 @@ public class Coren101
 		
 	public String getcontato()
 	{
-		if(contato=="")
+		if(contato==null || contato=="")
 			return "";
 		else
 		    return contato.trim();
@@ -733,7 +733,7 @@ public class Coren101
 		
 	public String getunidade()
 	{
-		if(unidade=="")
+		if(unidade==null || unidade=="")
 			return "";
 		else
 		    return unidade.trim();
@@ -1032,7 +1032,7 @@ public class Coren101
 		
 		if(tipoFormato==1)
 			this.FormataData=Validacao.formato_usuario_data.format(this.data_entrada);
-		else
+		else if(this.data_entrada!=null)
 			this.FormataData=Validacao.formato_postgres_data.format(this.data_entrada);
 		
 		
@@ -1166,11 +1166,11 @@ public class Coren101
 		    this.RetornoBancoCoren101=RetornoBancoCoren101;
 	}
 	
-	// duplica aspas simples para que o valor possa entrar num literal SQL
+	// duplica aspas simples para que o valor possa entrar num literal SQL; null vira texto vazio
 	private static String aspas(String valor)
 	{
 		if(valor==null)
-			return null;
+			return "";
 		return valor.replace("'", "''");
 	}
 
