@@ -79,26 +79,26 @@ public class Coren102 {
  	 	return cnpj.trim();}
     
     public String getexercicio(){
- 	if (exercicio==""){return "";}
+ 	if (exercicio==null || exercicio==""){return "";}
  	 	return exercicio.trim();}
     
     public int  getcodigo(){
  	 	return codigo;}
     
     public String getenfermeiro(){
- 	if (enfermeiro==""){return "";}
+ 	if (enfermeiro==null || enfermeiro==""){return "";}
  	 	return enfermeiro.trim();}
     
     public String getreg_coren(){
- 	if (reg_coren==""){return "";}
+ 	if (reg_coren==null || reg_coren==""){return "";}
  	 	return reg_coren.trim();}
     
     public String getendereco(){
- 	if (endereco==""){return "";}
+ 	if (endereco==null || endereco==""){return "";}
  	 	return endereco.trim();}
     
     public String getfone_cod_a(){
- 	if (fone_cod_a==""){return "";}
+ 	if (fone_cod_a==null || fone_cod_a==""){return "";}
  	 	return fone_cod_a.trim();}
     
     public String getfone_nr(){
@@ -112,15 +112,15 @@ public class Coren102 {
  	 	return cep.trim();}
     
     public String getcidade(){
- 	if (cidade==""){return "";}
+ 	if (cidade==null || cidade==""){return "";}
  	 	return cidade.trim();}
     
     public String getestado(){
- 	if (estado==""){return "";}
+ 	if (estado==null || estado==""){return "";}
  	 	return estado.trim();}
     
     public String getcarga_hr_sem(){
- 	if (carga_hr_sem==""){return "";}
+ 	if (carga_hr_sem==null || carga_hr_sem==""){return "";}
  	 	return carga_hr_sem.trim();}
     
     public String gethora_trab_ini(){
@@ -139,7 +139,7 @@ public class Coren102 {
  	 	return cnpf.trim();}
     
     public String getexiste(){
- 	if (existe==""){return "";}
+ 	if (existe==null || existe==""){return "";}
  	 	return existe.trim();}
     
     public int  getnuncpd(){
@@ -149,7 +149,7 @@ public class Coren102 {
  	 	return data_efetivacao;}
     
     public String getstatus_crt(){
- 	if (status_crt==""){return "";}
+ 	if (status_crt==null || status_crt==""){return "";}
  	 	return status_crt.trim();}
     
     public int getRetornoBancoCoren102(){
@@ -216,7 +216,7 @@ public class Coren102 {
     this.data_efetivacao = data_efetivacao;
     if (i==1){
     FormataData=Validacao.formato_usuario_data.format(this.data_efetivacao);
-    }else{
+    }else if (this.data_efetivacao!=null){
 	FormataData=Validacao.formato_postgres_data.format(this.data_efetivacao);}
     }
     
@@ -280,6 +280,12 @@ public int verificacodigo(int i){
 public void setRetornoBancoCoren102(int RetornoBancoCoren102){
 this.RetornoBancoCoren102 = RetornoBancoCoren102;
 }
+// Doubles each single quote so the text stays inside its SQL literal (D'AVILA is sent as
+// D''AVILA); a null value is written as an empty string.
+private static String aspas(String valor){
+if (valor==null){return "";}
+return valor.replace("'", "''");
+}
 public void AlterarCoren102(){
 Connection con;
 Statement st;
@@ -287,25 +293,25 @@ con=Conexao.obterConexao();
 RetornoBancoCoren102=0;
 String q = "";
 q = q + " update  Coren102  ";
-q = q + " set  cnpj = '" + cnpj + "',";
-q = q + " exercicio = '" + exercicio + "',";
+q = q + " set  cnpj = '" + aspas(cnpj) + "',";
+q = q + " exercicio = '" + aspas(exercicio) + "',";
 q = q + " codigo = '" + codigo + "',";
-q = q + " enfermeiro = '" + enfermeiro + "',";
-q = q + " reg_coren = '" + reg_coren + "',";
-q = q + " endereco = '" + endereco + "',";
-q = q + " fone_cod_a = '" + fone_cod_a + "',";
-q = q + " fone_nr = '" + fone_nr + "',";
-q = q + " cep = '" + cep + "',";
-q = q + " cidade = '" + cidade + "',";
-q = q + " estado = '" + estado + "',";
-q = q + " carga_hr_sem = '" + carga_hr_sem + "',";
-q = q + " hora_trab_ini = '" + hora_trab_ini + "',";
-q = q + " hora_trab_fim = '" + hora_trab_fim + "',";
-q = q + " cnpf = '" + cnpf + "',";
-q = q + " existe = '" + existe + "',";
+q = q + " enfermeiro = '" + aspas(enfermeiro) + "',";
+q = q + " reg_coren = '" + aspas(reg_coren) + "',";
+q = q + " endereco = '" + aspas(endereco) + "',";
+q = q + " fone_cod_a = '" + aspas(fone_cod_a) + "',";
+q = q + " fone_nr = '" + aspas(fone_nr) + "',";
+q = q + " cep = '" + aspas(cep) + "',";
+q = q + " cidade = '" + aspas(cidade) + "',";
+q = q + " estado = '" + aspas(estado) + "',";
+q = q + " carga_hr_sem = '" + aspas(carga_hr_sem) + "',";
+q = q + " hora_trab_ini = '" + aspas(hora_trab_ini) + "',";
+q = q + " hora_trab_fim = '" + aspas(hora_trab_fim) + "',";
+q = q + " cnpf = '" + aspas(cnpf) + "',";
+q = q + " existe = '" + aspas(existe) + "',";
 q = q + " nuncpd = '" + nuncpd + "',";
 q = q + " data_efetivacao = " + (data_efetivacao == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_efetivacao) + "'") + ",";
-q = q + " status_crt = '" + status_crt + "'";
+q = q + " status_crt = '" + aspas(status_crt) + "'";
 	q = q + "  where cnpj='"+cnpj + "'";
 	q = q + " and exercicio='"+exercicio + "'";
 	q = q + " and codigo='"+codigo + "'";
@@ -349,24 +355,24 @@ q = q + "nuncpd,";
 q = q + "data_efetivacao,";
 q = q + "status_crt";
 q = q + ")   values   (";
-q = q + "'" + cnpj + "'"+ ","; 
-q = q + "'" + exercicio + "'"+ ","; 
-q = q + "'" + enfermeiro + "'"+ ","; 
-q = q + "'" + reg_coren + "'"+ ","; 
-q = q + "'" + endereco + "'"+ ","; 
-q = q + "'" + fone_cod_a + "'"+ ","; 
-q = q + "'" + fone_nr + "'"+ ","; 
-q = q + "'" + cep + "'"+ ","; 
-q = q + "'" + cidade + "'"+ ","; 
-q = q + "'" + estado + "'"+ ","; 
-q = q + "'" + carga_hr_sem + "'"+ ","; 
-q = q + "'" + hora_trab_ini + "'"+ ","; 
-q = q + "'" + hora_trab_fim + "'"+ ","; 
-q = q + "'" + cnpf + "'"+ ","; 
-q = q + "'" + existe + "'"+ ","; 
+q = q + "'" + aspas(cnpj) + "'"+ ","; 
+q = q + "'" + aspas(exercicio) + "'"+ ","; 
+q = q + "'" + aspas(enfermeiro) + "'"+ ","; 
+q = q + "'" + aspas(reg_coren) + "'"+ ","; 
+q = q + "'" + aspas(endereco) + "'"+ ","; 
+q = q + "'" + aspas(fone_cod_a) + "'"+ ","; 
+q = q + "'" + aspas(fone_nr) + "'"+ ","; 
+q = q + "'" + aspas(cep) + "'"+ ","; 
+q = q + "'" + aspas(cidade) + "'"+ ","; 
+q = q + "'" + aspas(estado) + "'"+ ","; 
+q = q + "'" + aspas(carga_hr_sem) + "'"+ ","; 
+q = q + "'" + aspas(hora_trab_ini) + "'"+ ","; 
+q = q + "'" + aspas(hora_trab_fim) + "'"+ ","; 
+q = q + "'" + aspas(cnpf) + "'"+ ","; 
+q = q + "'" + aspas(existe) + "'"+ ","; 
 q = q + "'" + nuncpd + "'"+ ","; 
 q = q + (data_efetivacao == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_efetivacao) + "'") + ","; 
-q = q + "'" + status_crt + "'"; 
+q = q + "'" + aspas(status_crt) + "'"; 
 	q = q + ")";
 try {
 st = con.createStatement();
@@ -754,7 +760,7 @@ rs.close();
 	finally { Conexao.fechar(con); }
     }
 public void  BuscarMenorCoren102(){
-if (cnpj.equals("")){InicioarquivoCoren102();}else{
+if (cnpj.equals("") || getcnpf().equals("")){InicioarquivoCoren102();}else{
 Connection con;
 con=Conexao.obterConexao();  
 RetornoBancoCoren102=0;
