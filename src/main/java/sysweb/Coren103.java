@@ -109,7 +109,7 @@ public class Coren103 {
 	}
 
 	public String getexercicio(){
-		if ( exercicio == "" ){
+		if ( exercicio == null || exercicio == "" ){
 			return "";
 		}
 		return exercicio.trim();
@@ -121,28 +121,28 @@ public class Coren103 {
 	}
 	
 	public String getnome(){
-		if ( nome == "" ){
+		if ( nome == null || nome == "" ){
 			return "";
 		}
 		return nome.trim();
 	}
 	
 	public String getcategoria(){
-		if ( categoria == "" ){
+		if ( categoria == null || categoria == "" ){
 			return "";
 		}
 		return categoria.trim();
 	}
 	
 	public String gettipo_inscr(){
-		if ( tipo_inscr == "" ){
+		if ( tipo_inscr == null || tipo_inscr == "" ){
 			return "";
 		}
 		return tipo_inscr.trim();
 	}
 	
 	public String getnr_inscr(){
-		if ( nr_inscr == "" ){
+		if ( nr_inscr == null || nr_inscr == "" ){
 			return "";
 		}
 		return nr_inscr.trim();
@@ -162,7 +162,7 @@ public class Coren103 {
 
 	
 	public String getnaturalidade(){
-		if ( naturalidade == "" ){
+		if ( naturalidade == null || naturalidade == "" ){
 			return "";
 		}
 		return naturalidade.trim();
@@ -173,28 +173,28 @@ public class Coren103 {
 	}
 	
 	public String getsexo(){
-		if ( sexo == "" ){
+		if ( sexo == null || sexo == "" ){
 			return "";
 		}
 		return sexo.trim();
 	}
 	
 	public String getest_civil(){
-		if ( est_civil == "" ){
+		if ( est_civil == null || est_civil == "" ){
 			return "";
 		}
 		return est_civil.trim();
 	}
 	
 	public String getrg(){
-		if ( rg == "" ){
+		if ( rg == null || rg == "" ){
 			return "";
 		}
 		return rg.trim();
 	}
 	
 	public String getorg_exped(){
-		if ( org_exped == "" ){
+		if ( org_exped == null || org_exped == "" ){
 			return "";
 		}
 		return org_exped.trim();
@@ -202,21 +202,21 @@ public class Coren103 {
 	
 	
 	public String getcoren064descricao(){
-		if ( coren064descricao == "" ){
+		if ( coren064descricao == null || coren064descricao == "" ){
 			return "";
 		}
 		return coren064descricao.trim();
 	}
 
 	public String getzona(){
-		if ( zona == "" ){
+		if ( zona == null || zona == "" ){
 			return "";
 		}
 		return zona.trim();
 	}
 	
 	public String getsecao(){
-		if ( secao == "" ){
+		if ( secao == null || secao == "" ){
 			return "";
 		}
 		return secao.trim();
@@ -231,28 +231,28 @@ public class Coren103 {
 	}
 	
 	public String getendereco(){
-		if ( endereco == "" ){
+		if ( endereco == null || endereco == "" ){
 			return "";
 		}
 		return endereco.trim();
 	}
 	
 	public String getbairro(){
-		if ( bairro == "" ){
+		if ( bairro == null || bairro == "" ){
 			return "";
 		}
 		return bairro.trim();
 	}
 	
 	public String getcidade(){
-		if ( cidade == "" ){
+		if ( cidade == null || cidade == "" ){
 			return "";
 		}
 		return cidade.trim();
 	}
 	
 	public String getestado(){
-		if ( estado == "" ){
+		if ( estado == null || estado == "" ){
 			return "";
 		}
 		return estado.trim();
@@ -269,7 +269,7 @@ public class Coren103 {
 	}
 	
 	public String getfone_cod_a(){
-		if ( fone_cod_a == "" ){
+		if ( fone_cod_a == null || fone_cod_a == "" ){
 			return "";
 		}
 		return fone_cod_a.trim();
@@ -286,7 +286,7 @@ public class Coren103 {
 	}
 	
 	public String getexiste(){
-		if ( existe == "" ){
+		if ( existe == null || existe == "" ){
 			return "";
 		}
 		return existe.trim();
@@ -344,7 +344,7 @@ public class Coren103 {
 		// Validacao.formato_postgres_data.
 		if ( formato == 1){
 			this.FormataData = Validacao.formato_usuario_data.format(this.vencimento);
-		} else{
+		} else if ( this.vencimento != null ){
 			this.FormataData = Validacao.formato_postgres_data.format(this.vencimento);
 		}
 	}
@@ -362,7 +362,7 @@ public class Coren103 {
 		this.dt_nasc = dt_nasc;
 		if ( formato == 1){
 			this.FormataData = Validacao.formato_usuario_data.format(this.dt_nasc);
-		} else{
+		} else if ( this.dt_nasc != null ){
 			this.FormataData = Validacao.formato_postgres_data.format(this.dt_nasc);
 		}
 	}
@@ -399,7 +399,7 @@ public class Coren103 {
 		this.dt_admite = dt_admite;
 		if ( formato == 1){
 			this.FormataData = Validacao.formato_usuario_data.format(this.dt_admite);
-		} else{
+		} else if ( this.dt_admite != null ){
 			this.FormataData = Validacao.formato_postgres_data.format(this.dt_admite);
 		}
 	}
@@ -408,7 +408,7 @@ public class Coren103 {
 		this.dt_afasta = dt_afasta;
 		if ( formato == 1){
 			this.FormataData = Validacao.formato_usuario_data.format(this.dt_afasta);
-		} else{
+		} else if ( this.dt_afasta != null ){
 			this.FormataData = Validacao.formato_postgres_data.format(this.dt_afasta);
 		}
 	}
@@ -1316,10 +1316,9 @@ public void deleteCoren103(){
 	}
 	public void BuscarMenorCoren103(){
 
-		// An empty cnpj means no current record, so navigation restarts at the first record
-		// instead of searching for one before it. The test looks at cnpj, while the search below
-		// compares cnpf.
-		if (cnpj.equals("")) {
+		// An empty cnpj or cnpf means no current record, so navigation restarts at the first
+		// record instead of searching for one before it (nothing is below an empty cnpf).
+		if (cnpj.equals("") || getcnpf().equals("")) {
 
 			InicioarquivoCoren103();
 
