@@ -110,12 +110,13 @@ public static String TabelaDisplay(String valor,String tabela,int qual)
 	return retornoDisplay;
 }
 
-	// Doubles single quotes so text values cannot break out of the SQL literal
+	// Doubles single quotes so text values cannot break out of the SQL literal; a null value is
+	// written as an empty string, not as the text null
 	private static String escapaSql(String texto)
 	{
 		if (texto == null)
 		{
-			return null;
+			return "";
 		}
 		return texto.replace("'", "''");
 	}
@@ -180,7 +181,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getexercicio()
 	{
-		if (exercicio=="")
+		if (exercicio==null || exercicio=="")
 		{
 			return "";
 		}else
@@ -190,7 +191,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getover()
 	{
-		if (over=="")
+		if (over==null || over=="")
 		{
 			return "";
 		}else
@@ -232,7 +233,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String gettipo()
 	{
-		if (tipo=="")
+		if (tipo==null || tipo=="")
 		{
 			return "";
 		}else
@@ -250,7 +251,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getbloqueto()
 	{
-		if (bloqueto=="")
+		if (bloqueto==null || bloqueto=="")
 		{
 			return "";
 		}else
@@ -260,7 +261,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getdigito()
 	{
-		if (digito=="")
+		if (digito==null || digito=="")
 		{
 			return "";
 		}else
@@ -270,7 +271,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getliberado_crt()
 	{
-		if (liberado_crt=="")
+		if (liberado_crt==null || liberado_crt=="")
 		{
 			return "";
 		}else
@@ -280,7 +281,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getpode_imprimir()
 	{
-		if (pode_imprimir=="")
+		if (pode_imprimir==null || pode_imprimir=="")
 		{
 			return "";
 		}else
@@ -294,7 +295,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getsenha()
 	{
-		if (senha=="")
+		if (senha==null || senha=="")
 		{
 			return "";
 		}else
@@ -304,7 +305,7 @@ public void LimpaVariavelCoren132()
 	}
 	public String getenviado()
 	{
-		if (enviado=="")
+		if (enviado==null || enviado=="")
 		{
 			return "";
 		}else
@@ -353,7 +354,7 @@ public void LimpaVariavelCoren132()
 		if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_entrada);
-		}else
+		}else if (this.data_entrada != null)
 		{
 			FormataData = Validacao.formato_postgres_data.format(this.data_entrada);
 		}
@@ -364,7 +365,7 @@ public void LimpaVariavelCoren132()
 		if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_emissao);
-		}else
+		}else if (this.data_emissao != null)
 		{
 			FormataData = Validacao.formato_postgres_data.format(this.data_emissao);
 		}
@@ -375,7 +376,7 @@ public void LimpaVariavelCoren132()
 		if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_vencimento);
-		}else
+		}else if (this.data_vencimento != null)
 		{
 			FormataData = Validacao.formato_postgres_data.format(this.data_vencimento);
 		}
@@ -414,7 +415,7 @@ public void LimpaVariavelCoren132()
 		if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_fundacao);
-		}else
+		}else if (this.data_fundacao != null)
 		{
 			FormataData = Validacao.formato_postgres_data.format(this.data_fundacao);
 		}
@@ -453,7 +454,7 @@ public void LimpaVariavelCoren132()
 		if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_envio);
-		}else
+		}else if (this.data_envio != null)
 		{
 			FormataData = Validacao.formato_postgres_data.format(this.data_envio);
 		}
