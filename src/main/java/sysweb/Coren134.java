@@ -105,23 +105,23 @@ public class Coren134
    }
    public String getagencia()
    {
-     // Getters hand back the trimmed value, or "" when the field still holds its initial empty
-     // string.
-     if (this.agencia == "")
+     // Getters hand back the trimmed value, or "" when the field is null or still holds its
+     // initial empty string.
+     if (this.agencia == null || this.agencia == "")
         return("");
      else
         return(this.agencia.trim());
    }
    public String getcedente()
    {
-     if (this.cedente == "")
+     if (this.cedente == null || this.cedente == "")
         return("");
      else
         return(this.cedente.trim());
    }
    public String getcarteira()
    {
-     if (this.carteira == "")
+     if (this.carteira == null || this.carteira == "")
         return("");
      else
         return(this.carteira.trim());
@@ -132,56 +132,56 @@ public class Coren134
    }
    public String getprefixo()
    {
-     if (this.prefixo == "")
+     if (this.prefixo == null || this.prefixo == "")
         return("");
      else
         return(this.prefixo.trim());
    }
    public String getdg_agencia()
    {
-     if (this.dg_agencia == "")
+     if (this.dg_agencia == null || this.dg_agencia == "")
         return("");
      else
         return(this.dg_agencia.trim());
    }
    public String getdg_cedente()
    {
-     if (this.dg_cedente == "")
+     if (this.dg_cedente == null || this.dg_cedente == "")
         return("");
      else
         return(this.dg_cedente.trim());
    }
    public String getagencia_si()
    {
-     if (this.agencia_si == "")
+     if (this.agencia_si == null || this.agencia_si == "")
         return("");
      else
         return(this.agencia_si.trim());
    }
    public String getposto_si()
    {
-     if (this.posto_si == "")
+     if (this.posto_si == null || this.posto_si == "")
         return("");
      else
         return(this.posto_si.trim());
    }
    public String getcedente_si()
    {
-     if (this.cedente_si == "")
+     if (this.cedente_si == null || this.cedente_si == "")
         return("");
      else
         return(this.cedente_si.trim());
    }
    public String getexercicio()
    {
-     if (this.exercicio == "")
+     if (this.exercicio == null || this.exercicio == "")
         return("");
      else
         return(this.exercicio.trim());
    }
    public String getcd()
    {
-     if (this.cd == "")
+     if (this.cd == null || this.cd == "")
         return("");
      else
         return(this.cd.trim());
@@ -192,42 +192,42 @@ public class Coren134
    }
    public String getvariacao()
    {
-     if (this.variacao == "")
+     if (this.variacao == null || this.variacao == "")
         return("");
      else
         return(this.variacao.trim());
    }
    public String getagencia_bra()
    {
-     if (this.agencia_bra == "")
+     if (this.agencia_bra == null || this.agencia_bra == "")
         return("");
      else
         return(this.agencia_bra.trim());
    }
    public String getdigito_bra()
    {
-     if (this.digito_bra == "")
+     if (this.digito_bra == null || this.digito_bra == "")
         return("");
      else
         return(this.digito_bra.trim());
    }
    public String getcedente_bra()
    {
-     if (this.cedente_bra == "")
+     if (this.cedente_bra == null || this.cedente_bra == "")
         return("");
      else
         return(this.cedente_bra.trim());
    }
    public String getdigito_ced_bra()
    {
-     if (this.digito_ced_bra == "")
+     if (this.digito_ced_bra == null || this.digito_ced_bra == "")
         return("");
      else
         return(this.digito_ced_bra.trim());
    }
    public String getcarte_bra()
    {
-     if (this.carte_bra == "")
+     if (this.carte_bra == null || this.carte_bra == "")
         return("");
      else
         return(this.carte_bra.trim());
