@@ -61,12 +61,13 @@ public class Coren157
       RetornoBancoCoren157=0;
      }
 
- // Doubles single quotes so a value cannot close its SQL string literal
+ // Doubles single quotes so a value cannot close its SQL string literal; a null value is
+ // written as an empty string, not as the text null
  private static String aspas(String valor)
   {
    if (valor==null)
      {
-      return(null);
+      return("");
      }
    return(valor.replace("'", "''"));
   }
@@ -77,7 +78,7 @@ public class Coren157
   */
  public String getdata_cadastro()
   {
-   if (data_cadastro=="")
+   if (data_cadastro==null || data_cadastro=="")
      {
       return("");
      }
@@ -89,7 +90,7 @@ public class Coren157
 
  public String getcnpf()
   {
-   if (cnpf=="")
+   if (cnpf==null || cnpf=="")
      {
       return("");
      }
@@ -101,7 +102,7 @@ public class Coren157
 
  public String getnome()
   {
-   if (nome=="")
+   if (nome==null || nome=="")
      {
       return("");
      }
@@ -113,7 +114,7 @@ public class Coren157
 
  public String getinscricao()
   {
-   if (inscricao=="")
+   if (inscricao==null || inscricao=="")
      {
       return("");
      }
@@ -125,7 +126,7 @@ public class Coren157
 
  public String getcategoria()
   {
-   if (categoria=="")
+   if (categoria==null || categoria=="")
      {
       return("");
      }
@@ -137,7 +138,7 @@ public class Coren157
 
  public String getemail()
   {
-   if (email=="")
+   if (email==null || email=="")
      {
       return("");
      }
@@ -149,7 +150,7 @@ public class Coren157
 
  public String getendereco()
   {
-   if (endereco=="")
+   if (endereco==null || endereco=="")
      {
       return("");
      }
@@ -161,7 +162,7 @@ public class Coren157
 
  public String getbairro()
   {
-   if (bairro=="")
+   if (bairro==null || bairro=="")
      {
       return("");
      }
@@ -173,7 +174,7 @@ public class Coren157
 
  public String getcep()
   {
-   if (cep=="")
+   if (cep==null || cep=="")
      {
       return("");
      }
@@ -185,7 +186,7 @@ public class Coren157
 
  public String getcidade()
   {
-   if (cidade=="")
+   if (cidade==null || cidade=="")
      {
       return("");
      }
@@ -197,7 +198,7 @@ public class Coren157
 
  public String getestado()
   {
-   if (estado=="")
+   if (estado==null || estado=="")
      {
       return("");
      }
@@ -209,7 +210,7 @@ public class Coren157
 
  public String getatualizado()
   {
-   if (atualizado=="")
+   if (atualizado==null || atualizado=="")
      {
       return("");
      }
@@ -309,7 +310,7 @@ public class Coren157
      {
       FormataData=Validacao.formato_usuario_data.format(this.data_atualizado);
      }
-       else
+       else if (this.data_atualizado!=null)
        {
         FormataData=Validacao.formato_postgres_data.format(this.data_atualizado);
        }
