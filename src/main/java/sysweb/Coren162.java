@@ -960,7 +960,7 @@ public class Coren162
    */
   public String getquadro()
   {
-		if (quadro == "")
+		if (quadro == null || quadro == "")
 		{
 			return "";
 		}
@@ -972,7 +972,7 @@ public class Coren162
 
   public String getnome_secao()
   {
-		if (nome_secao == "")
+		if (nome_secao == null || nome_secao == "")
 		{
 			return "";
 		}
@@ -1018,7 +1018,7 @@ public class Coren162
 
   public String getinscricao() 
   {
-		if (inscricao == "")
+		if (inscricao == null || inscricao == "")
 		{
 			return "";
 		}
@@ -1030,7 +1030,7 @@ public class Coren162
 
   public String getendereco() 
   {
-		if (endereco == "")
+		if (endereco == null || endereco == "")
 		{
 			return "";
 		}
@@ -1042,7 +1042,7 @@ public class Coren162
 
   public String getbairro()
   {
-		if (bairro == "")
+		if (bairro == null || bairro == "")
 		{
 			return "";
 		}
@@ -1054,7 +1054,7 @@ public class Coren162
 
 	public String getcidade()
 	{
-		if (cidade == "")
+		if (cidade == null || cidade == "")
 		{
 			return "";
 		}
@@ -1066,7 +1066,7 @@ public class Coren162
   
 	public String getestado() 
 	{
-		if (estado == "")
+		if (estado == null || estado == "")
 		{
 			return "";
 		}
@@ -1118,7 +1118,7 @@ public class Coren162
 
   public String getinscri_ok1()
   {
-		if (inscri_ok1  == "")
+		if (inscri_ok1 == null || inscri_ok1 == "")
 		{
 			return "";
 		}
@@ -1148,7 +1148,7 @@ public class Coren162
   
   public String getsexo() 
 	{
-		if (sexo == "")
+		if (sexo == null || sexo == "")
 		{
 			return "";
 		}
@@ -1160,7 +1160,7 @@ public class Coren162
 
   public String getlocal_tr() 
   {
-		if (local_tr == "")
+		if (local_tr == null || local_tr == "")
 		{
 			return "";
 		}
@@ -1172,7 +1172,7 @@ public class Coren162
 
   public String getpai()
   {
-		if (pai == "")
+		if (pai == null || pai == "")
 		{
 			return "";
 		}
@@ -1184,7 +1184,7 @@ public class Coren162
   
   public String getmae()
   {
-		if (mae == "")
+		if (mae == null || mae == "")
 		{
 			return "";
 		}
@@ -1196,7 +1196,7 @@ public class Coren162
 
   public String getnacionalidade()
   {
-		if (nacionalidade == "")
+		if (nacionalidade == null || nacionalidade == "")
 		{
 			return "";
 		}
@@ -1208,7 +1208,7 @@ public class Coren162
 
   public String getnr_carteira()
   {
-		if (nr_carteira == "")
+		if (nr_carteira == null || nr_carteira == "")
 		{
 			return "";
 		}
@@ -1220,7 +1220,7 @@ public class Coren162
 
   public String getserie_carteira()
   {
-		if (serie_carteira == "")
+		if (serie_carteira == null || serie_carteira == "")
 		{
 			return "";
 		}
@@ -1232,7 +1232,7 @@ public class Coren162
 
   public String getuf_carteira()
   {
-		if (uf_carteira == "")
+		if (uf_carteira == null || uf_carteira == "")
 		{
 			return "";
 		}
@@ -1250,7 +1250,7 @@ public class Coren162
 
   public String gettitulo_eleitor()
   {
-		if (titulo_eleitor  == "")
+		if (titulo_eleitor == null || titulo_eleitor == "")
 		{
 			return "";
 		}
@@ -1262,7 +1262,7 @@ public class Coren162
 
   public String getzona()
   {
-		if (zona == "")
+		if (zona == null || zona == "")
 		{
 			return "";
 		}
@@ -1274,7 +1274,7 @@ public class Coren162
 
   public String getsecao()
   {
-		if (secao == "")
+		if (secao == null || secao == "")
 		{
 			return "";
 		}
@@ -1291,7 +1291,7 @@ public class Coren162
 
   public String gettipo_inscricao()
   {
-		if (tipo_inscricao  == "")
+		if (tipo_inscricao == null || tipo_inscricao == "")
 		{
 			return "";
 		}
@@ -1303,7 +1303,7 @@ public class Coren162
 
   public String getquadro_origem()
   {
-		if (quadro_origem  == "")
+		if (quadro_origem == null || quadro_origem == "")
 		{
 			return "";
 		}
@@ -1315,7 +1315,7 @@ public class Coren162
 
   public String getespecialista()
   {
-		if (especialista == "")
+		if (especialista == null || especialista == "")
 		{
 			return "";
 		}
@@ -1327,7 +1327,7 @@ public class Coren162
 
   public String getnatural_de()
   {
-		if (natural_de  == "")
+		if (natural_de == null || natural_de == "")
 		{
 			return "";
 		}
@@ -1339,7 +1339,7 @@ public class Coren162
  
   public String getestado_civil()
   {
-		if (estado_civil  == "")
+		if (estado_civil == null || estado_civil == "")
 		{
 			return "";
 		}
@@ -1361,7 +1361,7 @@ public class Coren162
 
   public String getescola_formacao()
   {
-		if (escola_formacao == "")
+		if (escola_formacao == null || escola_formacao == "")
 		{
 			return "";
 		}
@@ -1373,7 +1373,7 @@ public class Coren162
 
   public String getcidade_form()
   {
-		if (cidade_form == "")
+		if (cidade_form == null || cidade_form == "")
 		{
 			return "";
 		}
@@ -1385,7 +1385,7 @@ public class Coren162
 
   public String getuf_form()
   {
-		if (uf_form == "")
+		if (uf_form == null || uf_form == "")
 		{
 			return "";
 		}
@@ -1417,7 +1417,7 @@ public class Coren162
 
   public String getrg()
   {
-		if (rg == "")
+		if (rg == null || rg == "")
 		{
 			return "";
 		}
@@ -1429,7 +1429,7 @@ public class Coren162
 
   public String getorgao()
   {
-		if (orgao == "")
+		if (orgao == null || orgao == "")
 		{
 			return "";
 		}
@@ -1446,7 +1446,7 @@ public class Coren162
 
   public String getobservacao()
   {
-		if (observacao == "")
+		if (observacao == null || observacao == "")
 		{
 			return "";
 		}
@@ -1458,7 +1458,7 @@ public class Coren162
 
   public String getendereco_ativo()
   {
-		if (endereco_ativo == "")
+		if (endereco_ativo == null || endereco_ativo == "")
 		{
 			return "";
 		}
@@ -1470,7 +1470,7 @@ public class Coren162
 
  public String getrevisado()
   {
-		if (revisado == "")
+		if (revisado == null || revisado == "")
 		{
 			return "";
 		}
@@ -1492,7 +1492,7 @@ public class Coren162
 
   public String getusuario()
   {
-		if (usuario == "")
+		if (usuario == null || usuario == "")
 		{
 			return "";
 		}
@@ -1504,7 +1504,7 @@ public class Coren162
 
   public String getnotificado()
   {
-		if (notificado == "")
+		if (notificado == null || notificado == "")
 		{
 			return "";
 		}
@@ -1516,7 +1516,7 @@ public class Coren162
 
   public String gettab_correspo()
   {
-		if (tab_correspo == "")
+		if (tab_correspo == null || tab_correspo == "")
 		{
 			return "";
 		}
@@ -1538,7 +1538,7 @@ public class Coren162
 
   public String getlivro_prov()
   {
-		if (livro_prov == "")
+		if (livro_prov == null || livro_prov == "")
 		{
 			return "";
 		}
@@ -1574,7 +1574,7 @@ public class Coren162
 
   public String getaprovado()
   {
-		if (aprovado == "")
+		if (aprovado == null || aprovado == "")
 		{
 			return "";
 		}
@@ -1585,7 +1585,7 @@ public class Coren162
   }
   public String getmotivo()
   {
-		if (motivo == "")
+		if (motivo == null || motivo == "")
 		{
 			return "";
 		}
@@ -1621,7 +1621,7 @@ public class Coren162
 
   public String getemitido_livro()
   {
-		if (emitido_livro == "")
+		if (emitido_livro == null || emitido_livro == "")
 		{
 			return "";
 		}
@@ -1633,7 +1633,7 @@ public class Coren162
 
   public String getemitidado_cart()
   {
-		if (emitidado_cart == "")
+		if (emitidado_cart == null || emitidado_cart == "")
 		{
 			return "";
 		}
@@ -1645,7 +1645,7 @@ public class Coren162
 
   public String getlivro_ens()
   {
-		if (livro_ens == "")
+		if (livro_ens == null || livro_ens == "")
 		{
 			return "";
 		}
@@ -1657,7 +1657,7 @@ public class Coren162
 
   public String getfolha_ens()
   {
-		if (folha_ens == "")
+		if (folha_ens == null || folha_ens == "")
 		{
 			return "";
 		}
@@ -1689,7 +1689,7 @@ public class Coren162
 
   public String getcnpj_escola()
   {
-		if (cnpj_escola == "")
+		if (cnpj_escola == null || cnpj_escola == "")
 		{
 			return "";
 		}
@@ -1701,7 +1701,7 @@ public class Coren162
 
   public String getlivro_mec()
   {
-		if (livro_mec == "")
+		if (livro_mec == null || livro_mec == "")
 		{
 			return "";
 		}
@@ -1713,7 +1713,7 @@ public class Coren162
 
   public String getfolha_mec()
   {
-		if (folha_mec == "")
+		if (folha_mec == null || folha_mec == "")
 		{
 			return "";
 		}
@@ -1725,7 +1725,7 @@ public class Coren162
 
   public String getregis_mec()
   {
-		if (regis_mec == "")
+		if (regis_mec == null || regis_mec == "")
 		{
 			return "";
 		}
@@ -1737,7 +1737,7 @@ public class Coren162
 
   public String getlr_cofen()
   {
-		if (lr_cofen == "")
+		if (lr_cofen == null || lr_cofen == "")
 		{
 			return "";
 		}
@@ -1749,7 +1749,7 @@ public class Coren162
 
   public String getnome_anterior()
   {
-		if (nome_anterior == "")
+		if (nome_anterior == null || nome_anterior == "")
 		{
 			return "";
 		}
@@ -1766,7 +1766,7 @@ public class Coren162
 
   public String getemail()
   {
-		if (email == "")
+		if (email == null || email == "")
 		{
 			return "";
 		}
@@ -1777,7 +1777,7 @@ public class Coren162
   }
   public String getstatus()
   {
-		if (status == "")
+		if (status == null || status == "")
 		{
 			return "";
 		}
@@ -1795,7 +1795,7 @@ public class Coren162
 
   public String getorg_reserv()
   {
-		if (org_reserv == "")
+		if (org_reserv == null || org_reserv == "")
 		{
 			return "";
 		}
@@ -1812,7 +1812,7 @@ public class Coren162
 
   public String getpais_origem()
   {
-		if (pais_origem == "")
+		if (pais_origem == null || pais_origem == "")
 		{
 			return "";
 		}
@@ -1829,7 +1829,7 @@ public class Coren162
 
 public String getinscri_dev()
   {
-		if (inscri_dev == "")
+		if (inscri_dev == null || inscri_dev == "")
 		{
 			return "";
 		}
@@ -1858,7 +1858,7 @@ public String getcelular()
 
 public String getuf_origem()
   {
-		if (uf_origem == "")
+		if (uf_origem == null || uf_origem == "")
 		{
 			return "";
 		}
@@ -1872,7 +1872,7 @@ public String getuf_origem()
 
 public String getuf_destino()
   {
-		if (uf_destino == "")
+		if (uf_destino == null || uf_destino == "")
 		{
 			return "";
 		}
@@ -1886,7 +1886,7 @@ public String getuf_destino()
 
 public String getinde_1()
   {
-		if (inde_1 == "")
+		if (inde_1 == null || inde_1 == "")
 		{
 			return "";
 		}
@@ -1898,7 +1898,7 @@ public String getinde_1()
 
 public String getinde_2()
   {
-		if (inde_2 == "")
+		if (inde_2 == null || inde_2 == "")
 		{
 			return "";
 		}
@@ -1910,7 +1910,7 @@ public String getinde_2()
 
 public String getinde_3()
   {
-		if (inde_3 == "")
+		if (inde_3 == null || inde_3 == "")
 		{
 			return "";
 		}
@@ -1923,7 +1923,7 @@ public String getinde_3()
 
   public String getdescricao_polo()
   {
-		if (descricao_polo == "")
+		if (descricao_polo == null || descricao_polo == "")
 		{
 			return "";
 		}
@@ -2592,11 +2592,18 @@ public String getinde_3()
 	 	return d == null ? "null" : "'" + Validacao.formato_postgres_data.format(d) + "'";
 	 }
 
+	/** Text for an SQL literal: each single quote doubled (D'AVILA is sent as D''AVILA), null as empty text. */
+	 static String aspas(String t) {
+	 	return t == null ? "" : t.replace("'", "''");
+	 }
+
+	/** A date as a statement parameter; null stays null (teste123). */
+	 static java.sql.Date dataParam(Date d) {
+	 	return d == null ? null : new java.sql.Date(d.getTime());
+	 }
+
 	 public void AlterarCoren162(int quemchama) {
 		
-	 	/* Duplica as barras invertidas do caminho da foto antes de montar o SQL. */
-
-	 	foto = foto.replace("\\", "\\\\");
 	 	String result_alterar = "success";
 	 	if (quemchama  == 0 )
 	 	{	
@@ -2615,102 +2622,102 @@ public String getinde_3()
 	 	String q ="";
 
 	 	q = q + " update  Coren162  ";
-	 	q = q + " set  quadro = '"+quadro+"',"; //1
+	 	q = q + " set  quadro = '"+aspas(quadro)+"',"; //1
 
-	 	q = q + " nome = '"+nome_secao+"'," ; //2
+	 	q = q + " nome = '"+aspas(nome_secao)+"'," ; //2
 	 	q = q + " dtafranaousado = "+dataSql(dtafranaousado)+"," ;//3
-	 	q = q + " inscricao = '"+inscricao+"'," ;//4
-	 	q = q + " endereco = '"+endereco+"'," ;//5
-	 	q = q + " bairro = '"+bairro+"'," ;//6
-	 	q = q + " cidade = '"+cidade+"'," ;//7
-	 	q = q + " estado = '"+estado+"'," ;//8
-	 	q = q + " cep = '"+cep+"'," ;//9
+	 	q = q + " inscricao = '"+aspas(inscricao)+"'," ;//4
+	 	q = q + " endereco = '"+aspas(endereco)+"'," ;//5
+	 	q = q + " bairro = '"+aspas(bairro)+"'," ;//6
+	 	q = q + " cidade = '"+aspas(cidade)+"'," ;//7
+	 	q = q + " estado = '"+aspas(estado)+"'," ;//8
+	 	q = q + " cep = '"+aspas(cep)+"'," ;//9
 	 	q = q + " nuncpd = '"+nuncpd+"'," ;//10
-	 	q = q + " fone = '"+fone+"'," ;//11
-	 	q = q + " inscri_ok1 = '"+inscri_ok1+"',"; //12
-	 	q = q + " cpf = '"+cpf_secao+"'," ;//13
-	 	q = q + " sexo = '"+sexo+"'," ;//14
-	 	q = q + " local_tr = '"+local_tr+"'," ;//15
-	 	q = q + " pai = '"+pai+"'," ;//16
-	 	q = q + " mae = '"+mae+"'," ;//17
-	 	q = q + " nacionalidade = '"+nacionalidade+"'," ;//18
-	 	q = q + " nr_carteira = '"+nr_carteira+"'," ;//19
-	 	q = q + " serie_carteira = '"+serie_carteira+"'," ;//20
-	 	q = q + " uf_carteira = '"+uf_carteira+"'," ;//21
+	 	q = q + " fone = '"+aspas(fone)+"'," ;//11
+	 	q = q + " inscri_ok1 = '"+aspas(inscri_ok1)+"',"; //12
+	 	q = q + " cpf = '"+aspas(cpf_secao)+"'," ;//13
+	 	q = q + " sexo = '"+aspas(sexo)+"'," ;//14
+	 	q = q + " local_tr = '"+aspas(local_tr)+"'," ;//15
+	 	q = q + " pai = '"+aspas(pai)+"'," ;//16
+	 	q = q + " mae = '"+aspas(mae)+"'," ;//17
+	 	q = q + " nacionalidade = '"+aspas(nacionalidade)+"'," ;//18
+	 	q = q + " nr_carteira = '"+aspas(nr_carteira)+"'," ;//19
+	 	q = q + " serie_carteira = '"+aspas(serie_carteira)+"'," ;//20
+	 	q = q + " uf_carteira = '"+aspas(uf_carteira)+"'," ;//21
 	 	q = q + " datanaousado = "+dataSql(datanaousado)+"," ;//22
-	 	q = q + " titulo_eleitor = '"+titulo_eleitor+"'," ;//23
-	 	q = q + " zona = '"+zona+"'," ;//24
-	 	q = q + " secao = '"+secao+"'," ;//25
+	 	q = q + " titulo_eleitor = '"+aspas(titulo_eleitor)+"'," ;//23
+	 	q = q + " zona = '"+aspas(zona)+"'," ;//24
+	 	q = q + " secao = '"+aspas(secao)+"'," ;//25
 	 	q = q + " data_nascimento = "+dataSql(data_nascimento)+"," ;//26
-	 	q = q + " tipo_inscricao = '"+tipo_inscricao+"'," ;//27
-	 	q = q + " quadro_origem = '"+quadro_origem+"'," ;//28
-	 	q = q + " especialista = '"+especialista+"'," ;//29
-	 	q = q + " natural_de = '"+natural_de+"',"; //30
-	 	q = q + " estado_civil = '"+estado_civil+"'," ;//31
+	 	q = q + " tipo_inscricao = '"+aspas(tipo_inscricao)+"'," ;//27
+	 	q = q + " quadro_origem = '"+aspas(quadro_origem)+"'," ;//28
+	 	q = q + " especialista = '"+aspas(especialista)+"'," ;//29
+	 	q = q + " natural_de = '"+aspas(natural_de)+"',"; //30
+	 	q = q + " estado_civil = '"+aspas(estado_civil)+"'," ;//31
 	 	q = q + " data_cadastro = "+dataSql(data_cadastro)+"," ;//32
 	 	q = q + " expedicaonaousado = "+dataSql(expedicaonaousado)+"," ;//33
-	 	q = q + " escola_formacao = '"+escola_formacao+"'," ;//34
-	 	q = q + " cidade_form = '"+cidade_form+"'," ;//35
-	 	q = q + " uf_form = '"+uf_form+"'," ;//36
+	 	q = q + " escola_formacao = '"+aspas(escola_formacao)+"'," ;//34
+	 	q = q + " cidade_form = '"+aspas(cidade_form)+"'," ;//35
+	 	q = q + " uf_form = '"+aspas(uf_form)+"'," ;//36
 	 	q = q + " polo = '"+polo+"'," ;//37
-	 	q = q + " reservista = '"+reservista+"'," ;//38
-	 	q = q + " rg = '"+rg+"'," ;//39
-	 	q = q + " orgao = '"+orgao+"'," ;//40
+	 	q = q + " reservista = '"+aspas(reservista)+"'," ;//38
+	 	q = q + " rg = '"+aspas(rg)+"'," ;//39
+	 	q = q + " orgao = '"+aspas(orgao)+"'," ;//40
 	 	q = q + " rg_emissao = "+dataSql(rg_emissao)+","; //41
-	 	q = q + " observacao = '"+observacao+"'," ;//42
-	 	q = q + " endereco_ativo = '"+endereco_ativo+"'," ;//43
-	 	q = q + " revisado = '"+revisado+"',"; //44
+	 	q = q + " observacao = '"+aspas(observacao)+"'," ;//42
+	 	q = q + " endereco_ativo = '"+aspas(endereco_ativo)+"'," ;//43
+	 	q = q + " revisado = '"+aspas(revisado)+"',"; //44
 	 	q = q + " reuniao = '"+reuniao+"',"; //45
 	 	q = q + " naousado2 = "+dataSql(naousado2)+","; //46
-	 	q = q + " usuario = '"+usuario+"',"; //47
-	 	q = q + " notificado = '"+notificado+"'," ;//48
-	 	q = q + " tab_correspo = '"+tab_correspo+"',"; //49
+	 	q = q + " usuario = '"+aspas(usuario)+"',"; //47
+	 	q = q + " notificado = '"+aspas(notificado)+"'," ;//48
+	 	q = q + " tab_correspo = '"+aspas(tab_correspo)+"',"; //49
 	 	q = q + " anogravacd = '"+anogravacd+"'," ;//50
 	 	
 	 	q = q + " numerocd = '"+numerocd+"'," ;//51
-	 	q = q + " livro_prov = '"+livro_prov+"'," ;//52
+	 	q = q + " livro_prov = '"+aspas(livro_prov)+"'," ;//52
 	 	q = q + " emissao_decnaousado = "+dataSql(emissao_decnaousado)+"," ;//53
 	 	q = q + " conclu_decnaousado = "+dataSql(conclu_decnaousado)+"," ;//54
 	 	q = q + " ultima_reuniao = '"+ultima_reuniao+"'," ;//55
 	 	q = q + " inscricao_nr = '"+inscricao_nr+"'," ;//56
 	 	q = q + " processo = '"+processo+"',"; //57
-	 	q = q + " aprovado = '"+aprovado+"'," ;//58
-	 	q = q + " motivo = '"+motivo+"',"; //59
+	 	q = q + " aprovado = '"+aspas(aprovado)+"'," ;//58
+	 	q = q + " motivo = '"+aspas(motivo)+"',"; //59
 	 	q = q + " escola = '"+escola+"',"; //60
 	 	q = q + " livro_cofen_ant = '"+livro_cofen_ant+"'," ;//61
 	 	q = q + " folha_cofen = '"+folha_cofen+"'," ;//62
 	 	q = q + " processo_coren = '"+processo_coren+"',"; //63
 	 	q = q + " reuniao_rop = '"+reuniao_rop+"'," ;//64
-	 	q = q + " emitido_livro = '"+emitido_livro+"',"; //65
-	 	q = q + " emitidado_cart = '"+emitidado_cart+"'," ;//66
-	 	q = q + " livro_ens = '"+livro_ens+"',"; //67
-	 	q = q + " folha_ens = '"+folha_ens+"'," ;//68
+	 	q = q + " emitido_livro = '"+aspas(emitido_livro)+"',"; //65
+	 	q = q + " emitidado_cart = '"+aspas(emitidado_cart)+"'," ;//66
+	 	q = q + " livro_ens = '"+aspas(livro_ens)+"',"; //67
+	 	q = q + " folha_ens = '"+aspas(folha_ens)+"'," ;//68
 	 	q = q + " data_ensnaousado = "+dataSql(data_ensnaousado)+"," ;//69
 	 	q = q + " nr_ens = '"+nr_ens+"'," ;//70
 	 	q = q + " livro_coren = '"+livro_coren+"'," ;//71
 	 	q = q + " folha_coren = '"+folha_coren+"'," ;//72
-	 	q = q + " cnpj_escola = '"+cnpj_escola+"'," ;//73
-	 	q = q + " livro_mec = '"+livro_mec+"'," ;//74
-	 	q = q + " folha_mec = '"+folha_mec+"',"; //75
-	 	q = q + " regis_mec = '"+regis_mec+"'," ;//76
-	 	q = q + " lr_cofen = '"+lr_cofen+"',"; //77
-	 	q = q + " nome_anterior = '"+nome_anterior+"'," ;//78
+	 	q = q + " cnpj_escola = '"+aspas(cnpj_escola)+"'," ;//73
+	 	q = q + " livro_mec = '"+aspas(livro_mec)+"'," ;//74
+	 	q = q + " folha_mec = '"+aspas(folha_mec)+"',"; //75
+	 	q = q + " regis_mec = '"+aspas(regis_mec)+"'," ;//76
+	 	q = q + " lr_cofen = '"+aspas(lr_cofen)+"',"; //77
+	 	q = q + " nome_anterior = '"+aspas(nome_anterior)+"'," ;//78
 	 	q = q + " dt_naousado = "+dataSql(dt_naousado)+"," ;//79
-	 	q = q + " email = '"+email+"'," ;//80
-	 	q = q + " status = '"+status+"'," ;//81
+	 	q = q + " email = '"+aspas(email)+"'," ;//80
+	 	q = q + " status = '"+aspas(status)+"'," ;//81
 	 	q = q + " quanti_aux = '"+quanti_aux+"'," ;//82
-	 	q = q + " org_reserv = '"+org_reserv+"',"; //83
+	 	q = q + " org_reserv = '"+aspas(org_reserv)+"',"; //83
 	 	q = q + " data_prevnaousado = "+dataSql(data_prevnaousado)+"," ;//84
-	 	q = q + " pais_origem = '"+pais_origem+"',"; //85
+	 	q = q + " pais_origem = '"+aspas(pais_origem)+"',"; //85
 	 	q = q + " data_aux2naousado = "+dataSql(data_aux2naousado)+"," ;//86
-	 	q = q + " inscri_dev = '"+inscri_dev+"'," ;//87
-	 	q = q + " celular = '"+celular+"'," ;//88
-	 	q = q + " uf_origem = '"+uf_origem+"'," ;//89
-	 	q = q + " uf_destino = '"+uf_destino+"',"; //90
-	 	q = q + " inde_1 = '"+inde_1+"'," ;//91
-	 	q = q + " inde_2 = '"+inde_2+"',"; //92	
-	 	q = q + " foto = '"+foto+"' ," ;//93
-	 	q = q + " inde_3 = '"+inde_3+"'" ;//94
+	 	q = q + " inscri_dev = '"+aspas(inscri_dev)+"'," ;//87
+	 	q = q + " celular = '"+aspas(celular)+"'," ;//88
+	 	q = q + " uf_origem = '"+aspas(uf_origem)+"'," ;//89
+	 	q = q + " uf_destino = '"+aspas(uf_destino)+"',"; //90
+	 	q = q + " inde_1 = '"+aspas(inde_1)+"'," ;//91
+	 	q = q + " inde_2 = '"+aspas(inde_2)+"',"; //92	
+	 	q = q + " foto = '"+aspas(foto)+"' ," ;//93
+	 	q = q + " inde_3 = '"+aspas(inde_3)+"'" ;//94
 	 	q = q + "  where cpf='"+cpf_secao+"'";
 	 	System.out.println(q);
 
@@ -2986,11 +2993,11 @@ public String getinde_3()
         {
 
             st = con.prepareStatement(q);
-            // parameters are bound in the order of the placeholders above; dates go in as their text form
+            // parameters are bound in the order of the placeholders above; dates go in as SQL dates
             int p = 1;
             st.setString(p++, quadro);
             st.setString(p++, nome_secao);
-            st.setString(p++, String.valueOf(dtafranaousado));
+            st.setDate(p++, dataParam(dtafranaousado));
             st.setString(p++, inscricao);
             st.setString(p++, endereco);
             st.setString(p++, bairro);
@@ -3009,18 +3016,18 @@ public String getinde_3()
             st.setString(p++, nr_carteira);
             st.setString(p++, serie_carteira);
             st.setString(p++, uf_carteira);
-            st.setString(p++, String.valueOf(datanaousado));
+            st.setDate(p++, dataParam(datanaousado));
             st.setString(p++, titulo_eleitor);
             st.setString(p++, zona);
             st.setString(p++, secao);
-            st.setString(p++, String.valueOf(data_nascimento));
+            st.setDate(p++, dataParam(data_nascimento));
             st.setString(p++, tipo_inscricao);
             st.setString(p++, quadro_origem);
             st.setString(p++, especialista);
             st.setString(p++, natural_de);
             st.setString(p++, estado_civil);
-            st.setString(p++, String.valueOf(data_cadastro));
-            st.setString(p++, String.valueOf(expedicaonaousado));
+            st.setDate(p++, dataParam(data_cadastro));
+            st.setDate(p++, dataParam(expedicaonaousado));
             st.setString(p++, escola_formacao);
             st.setString(p++, cidade_form);
             st.setString(p++, uf_form);
@@ -3028,20 +3035,20 @@ public String getinde_3()
             st.setString(p++, reservista);
             st.setString(p++, rg);
             st.setString(p++, orgao);
-            st.setString(p++, String.valueOf(rg_emissao));
+            st.setDate(p++, dataParam(rg_emissao));
             st.setString(p++, observacao);
             st.setString(p++, endereco_ativo);
             st.setString(p++, revisado);
             st.setInt(p++, reuniao);
-            st.setString(p++, String.valueOf(naousado2));
+            st.setDate(p++, dataParam(naousado2));
             st.setString(p++, usuario);
             st.setString(p++, notificado);
             st.setString(p++, tab_correspo);
             st.setInt(p++, anogravacd);
             st.setInt(p++, numerocd);
             st.setString(p++, livro_prov);
-            st.setString(p++, String.valueOf(emissao_decnaousado));
-            st.setString(p++, String.valueOf(conclu_decnaousado));
+            st.setDate(p++, dataParam(emissao_decnaousado));
+            st.setDate(p++, dataParam(conclu_decnaousado));
             st.setInt(p++, ultima_reuniao);
             st.setInt(p++, inscricao_nr);
             st.setInt(p++, processo);
@@ -3056,7 +3063,7 @@ public String getinde_3()
             st.setString(p++, emitidado_cart);
             st.setString(p++, livro_ens);
             st.setString(p++, folha_ens);
-            st.setString(p++, String.valueOf(data_ensnaousado));
+            st.setDate(p++, dataParam(data_ensnaousado));
             st.setInt(p++, nr_ens);
             st.setInt(p++, livro_coren);
             st.setInt(p++, folha_coren);
@@ -3066,14 +3073,14 @@ public String getinde_3()
             st.setString(p++, regis_mec);
             st.setString(p++, lr_cofen);
             st.setString(p++, nome_anterior);
-            st.setString(p++, String.valueOf(dt_naousado));
+            st.setDate(p++, dataParam(dt_naousado));
             st.setString(p++, email);
             st.setString(p++, status);
             st.setInt(p++, quanti_aux);
             st.setString(p++, org_reserv);
-            st.setString(p++, String.valueOf(data_prevnaousado));
+            st.setDate(p++, dataParam(data_prevnaousado));
             st.setString(p++, pais_origem);
-            st.setString(p++, String.valueOf(data_aux2naousado));
+            st.setDate(p++, dataParam(data_aux2naousado));
             st.setString(p++, inscri_dev);
             st.setString(p++, celular);
             st.setString(p++, uf_origem);
@@ -3107,7 +3114,6 @@ public String getinde_3()
 public void IncluirCoren162(int quemchama) { 
 	
   //Este metodo adiciona um registro   
-	 foto= foto.replace("\\","\\\\");  	
 	 if (quemchama==0) { //Busca os codigos das listas antes de gravar
 			 sexo=sysweb.JCoren162.ins_banco_caracteristica();
 			 estado_civil=sysweb.JCoren162.inserir_banco_estadocivil();
@@ -3206,90 +3212,90 @@ public void IncluirCoren162(int quemchama) {
 	 	   q=q+")";      
         q=q+"   values"; 	
         q=q+"   (";    
-	      q=q+"'"+quadro+"'"+",";    
-	      q=q+"'"+nome_secao+"'"+",";    
-	      q=q+"'"+inscricao+"'"+",";    
-	      q=q+"'"+endereco+"'"+",";    
-	      q=q+"'"+bairro+"'"+",";    
-	      q=q+"'"+cidade+"'"+",";    
-	      q=q+"'"+estado+"'"+",";    
-	      q=q+"'"+cep+"'"+",";    
+	      q=q+"'"+aspas(quadro)+"'"+",";    
+	      q=q+"'"+aspas(nome_secao)+"'"+",";    
+	      q=q+"'"+aspas(inscricao)+"'"+",";    
+	      q=q+"'"+aspas(endereco)+"'"+",";    
+	      q=q+"'"+aspas(bairro)+"'"+",";    
+	      q=q+"'"+aspas(cidade)+"'"+",";    
+	      q=q+"'"+aspas(estado)+"'"+",";    
+	      q=q+"'"+aspas(cep)+"'"+",";    
 	      q=q+"'"+nuncpd+"'"+",";   
-	      q=q+"'"+fone+"'"+",";     
-	      q=q+"'"+inscri_ok1+"'"+",";    
-	      q=q+"'"+cpf_secao+"'"+",";                 
-	      q=q+"'"+sexo+"'"+",";      
-	      q=q+"'"+local_tr+"'"+",";      
-	      q=q+"'"+pai+"'"+",";      
-	      q=q+"'"+mae+"'"+",";  
-        q=q+"'"+nacionalidade+"'"+",";         
-	      q=q+"'"+nr_carteira+"'"+",";     
-	      q=q+"'"+serie_carteira+"'"+",";     
-	      q=q+"'"+uf_carteira+"'"+",";     
-	      q=q+"'"+titulo_eleitor+"'"+",";
-	      q=q+"'"+zona+"'"+",";       
-	      q=q+"'"+secao+"'"+",";       
+	      q=q+"'"+aspas(fone)+"'"+",";     
+	      q=q+"'"+aspas(inscri_ok1)+"'"+",";    
+	      q=q+"'"+aspas(cpf_secao)+"'"+",";                 
+	      q=q+"'"+aspas(sexo)+"'"+",";      
+	      q=q+"'"+aspas(local_tr)+"'"+",";      
+	      q=q+"'"+aspas(pai)+"'"+",";      
+	      q=q+"'"+aspas(mae)+"'"+",";  
+        q=q+"'"+aspas(nacionalidade)+"'"+",";         
+	      q=q+"'"+aspas(nr_carteira)+"'"+",";     
+	      q=q+"'"+aspas(serie_carteira)+"'"+",";     
+	      q=q+"'"+aspas(uf_carteira)+"'"+",";     
+	      q=q+"'"+aspas(titulo_eleitor)+"'"+",";
+	      q=q+"'"+aspas(zona)+"'"+",";       
+	      q=q+"'"+aspas(secao)+"'"+",";       
 	      q=q+dataSql(data_nascimento)+",";       
-	      q=q+"'"+tipo_inscricao+"'"+",";       
-	      q=q+"'"+quadro_origem+"'"+",";       
-	      q=q+"'"+especialista+"'"+",";   
-        q=q+"'"+natural_de+"'"+",";         
-	      q=q+"'"+estado_civil+"'"+",";      
+	      q=q+"'"+aspas(tipo_inscricao)+"'"+",";       
+	      q=q+"'"+aspas(quadro_origem)+"'"+",";       
+	      q=q+"'"+aspas(especialista)+"'"+",";   
+        q=q+"'"+aspas(natural_de)+"'"+",";         
+	      q=q+"'"+aspas(estado_civil)+"'"+",";      
 	      q=q+dataSql(data_cadastro)+",";  
-	      q=q+"'"+escola_formacao+"'"+",";    
-        q=q+"'"+cidade_form+"'"+","; 
-        q=q+"'"+uf_form+"'"+","; 
+	      q=q+"'"+aspas(escola_formacao)+"'"+",";    
+        q=q+"'"+aspas(cidade_form)+"'"+","; 
+        q=q+"'"+aspas(uf_form)+"'"+","; 
 	      q=q+"'"+polo+"'"+","; 
-	      q=q+"'"+reservista+"'"+",";
-	      q=q+"'"+rg+"'"+",";
-	      q=q+"'"+orgao+"'"+",";
+	      q=q+"'"+aspas(reservista)+"'"+",";
+	      q=q+"'"+aspas(rg)+"'"+",";
+	      q=q+"'"+aspas(orgao)+"'"+",";
         q=q+dataSql(rg_emissao)+",";
-	      q=q+"'"+observacao+"'"+",";
-	      q=q+"'"+endereco_ativo+"'"+",";
-	      q=q+"'"+revisado+"'"+",";
+	      q=q+"'"+aspas(observacao)+"'"+",";
+	      q=q+"'"+aspas(endereco_ativo)+"'"+",";
+	      q=q+"'"+aspas(revisado)+"'"+",";
 	      q=q+"'"+reuniao+"'"+",";
-	      q=q+"'"+usuario+"'"+",";
-	      q=q+"'"+notificado+"'"+","; 
-	      q=q+"'"+tab_correspo+"'"+",";
+	      q=q+"'"+aspas(usuario)+"'"+",";
+	      q=q+"'"+aspas(notificado)+"'"+","; 
+	      q=q+"'"+aspas(tab_correspo)+"'"+",";
 	      q=q+"'"+anogravacd+"'"+",";
 	      q=q+"'"+numerocd+"'"+",";
-	      q=q+"'"+livro_prov+"'"+",";
+	      q=q+"'"+aspas(livro_prov)+"'"+",";
 	      q=q+"'"+ultima_reuniao+"'"+","; 	      	   
         q=q+"'"+inscricao_nr+"'"+",";   
         q=q+"'"+processo+"'"+",";   
-        q=q+"'"+aprovado+"'"+",";   
-        q=q+"'"+motivo+"'"+",";         
+        q=q+"'"+aspas(aprovado)+"'"+",";   
+        q=q+"'"+aspas(motivo)+"'"+",";         
         q=q+"'"+escola+"'"+",";   
         q=q+"'"+livro_cofen_ant+"'"+",";         
         q=q+"'"+folha_cofen+"'"+",";   
         q=q+"'"+processo_coren+"'"+",";         
         q=q+"'"+reuniao_rop+"'"+",";         
-        q=q+"'"+emitido_livro+"'"+",";   
-        q=q+"'"+emitidado_cart+"'"+",";  	
-        q=q+"'"+livro_ens+"'"+",";
-        q=q+"'"+folha_ens+"'"+",";     
+        q=q+"'"+aspas(emitido_livro)+"'"+",";   
+        q=q+"'"+aspas(emitidado_cart)+"'"+",";  	
+        q=q+"'"+aspas(livro_ens)+"'"+",";
+        q=q+"'"+aspas(folha_ens)+"'"+",";     
         q=q+"'"+nr_ens+"'"+",";
         q=q+"'"+livro_coren+"'"+",";         
         q=q+"'"+folha_coren+"'"+",";         
-        q=q+"'"+cnpj_escola+"'"+",";
-        q=q+"'"+livro_mec+"'"+",";          
-        q=q+"'"+folha_mec+"'"+",";         
-        q=q+"'"+regis_mec+"'"+",";       
-        q=q+"'"+lr_cofen+"'"+","; 
-        q=q+"'"+nome_anterior+"'"+","; 
-        q=q+"'"+email+"'"+",";
-        q=q+"'"+status+"'"+",";
+        q=q+"'"+aspas(cnpj_escola)+"'"+",";
+        q=q+"'"+aspas(livro_mec)+"'"+",";          
+        q=q+"'"+aspas(folha_mec)+"'"+",";         
+        q=q+"'"+aspas(regis_mec)+"'"+",";       
+        q=q+"'"+aspas(lr_cofen)+"'"+","; 
+        q=q+"'"+aspas(nome_anterior)+"'"+","; 
+        q=q+"'"+aspas(email)+"'"+",";
+        q=q+"'"+aspas(status)+"'"+",";
         q=q+"'"+quanti_aux+"'"+",";
-        q=q+"'"+org_reserv+"'"+",";
-        q=q+"'"+pais_origem+"'"+",";
-        q=q+"'"+inscri_dev+"'"+",";
-        q=q+"'"+celular+"'"+",";
-        q=q+"'"+uf_origem+"'"+",";
-        q=q+"'"+uf_destino+"'"+",";
-        q=q+"'"+inde_1+"'"+",";
-        q=q+"'"+inde_2+"'"+",";
-        q=q+"'"+inde_3+"'"+",";
-	      q=q+" '"+foto+"' "; 
+        q=q+"'"+aspas(org_reserv)+"'"+",";
+        q=q+"'"+aspas(pais_origem)+"'"+",";
+        q=q+"'"+aspas(inscri_dev)+"'"+",";
+        q=q+"'"+aspas(celular)+"'"+",";
+        q=q+"'"+aspas(uf_origem)+"'"+",";
+        q=q+"'"+aspas(uf_destino)+"'"+",";
+        q=q+"'"+aspas(inde_1)+"'"+",";
+        q=q+"'"+aspas(inde_2)+"'"+",";
+        q=q+"'"+aspas(inde_3)+"'"+",";
+	      q=q+" '"+aspas(foto)+"' "; 
 	      q=q+")";   
 
         System.out.println(q);
@@ -3564,11 +3570,11 @@ public void IncluirCoren162(int quemchama) {
 	    // fields.
 	    if (quemchama == 0 && RetornoBancoCoren162 == 1) 
 	    {
-			JCoren162.atu_combo_caracteristica(sexo);
-			JCoren162.atualiza_combo_estadocivil(estado_civil);
-			JCoren162.atualiza_combo_tab(tab_correspo);
-			JCoren162.atualiza_combo_nacio(nacionalidade);
-			JCoren162.atualiza_combo_pais(pais_origem);
+			JCoren162.atu_combo_caracteristica(getsexo());
+			JCoren162.atualiza_combo_estadocivil(getestado_civil());
+			JCoren162.atualiza_combo_tab(gettab_correspo());
+			JCoren162.atualiza_combo_nacio(getnacionalidade());
+			JCoren162.atualiza_combo_pais(getpais_origem());
 		}
 	}
 
@@ -4285,11 +4291,11 @@ public String BuscarCoren162web() {
 			{
 				// Each combo box is positioned from a value just read, which can be null when the
 				// column is NULL.
-				JCoren162.atu_combo_caracteristica(sexo);
-				JCoren162.atualiza_combo_estadocivil(estado_civil);
-				JCoren162.atualiza_combo_tab(tab_correspo);
-				JCoren162.atualiza_combo_nacio(nacionalidade);
-				JCoren162.atualiza_combo_pais(pais_origem);
+				JCoren162.atu_combo_caracteristica(getsexo());
+				JCoren162.atualiza_combo_estadocivil(getestado_civil());
+				JCoren162.atualiza_combo_tab(gettab_correspo());
+				JCoren162.atualiza_combo_nacio(getnacionalidade());
+				JCoren162.atualiza_combo_pais(getpais_origem());
 				
                 
 				
@@ -4552,11 +4558,11 @@ public String BuscarCoren162web() {
         // loaded. An empty result leaves them untouched.
         if (quemchama == 0 && RetornoBancoCoren162 == 1) {
 
-            JCoren162.atu_combo_caracteristica(sexo);
-            JCoren162.atualiza_combo_estadocivil(estado_civil);
-            JCoren162.atualiza_combo_tab(tab_correspo);
-            JCoren162.atualiza_combo_nacio(nacionalidade);
-            JCoren162.atualiza_combo_pais(pais_origem);
+            JCoren162.atu_combo_caracteristica(getsexo());
+            JCoren162.atualiza_combo_estadocivil(getestado_civil());
+            JCoren162.atualiza_combo_tab(gettab_correspo());
+            JCoren162.atualiza_combo_nacio(getnacionalidade());
+            JCoren162.atualiza_combo_pais(getpais_origem());
 
         }
     }
@@ -4813,12 +4819,12 @@ public String BuscarCoren162web() {
     // Any other value loads the fields without touching the screen.
     if (quemchama==0) {
         if (RetornoBancoCoren162 == 1) {
-            JCoren162.atu_combo_caracteristica(sexo);
-            JCoren162.atualiza_combo_estadocivil(estado_civil);
-            JCoren162.atualiza_combo_tab(tab_correspo);
+            JCoren162.atu_combo_caracteristica(getsexo());
+            JCoren162.atualiza_combo_estadocivil(getestado_civil());
+            JCoren162.atualiza_combo_tab(gettab_correspo());
             // The values passed here may be null when the column was NULL in the row.
-            JCoren162.atualiza_combo_nacio(this.nacionalidade);
-            JCoren162.atualiza_combo_pais(this.pais_origem);
+            JCoren162.atualiza_combo_nacio(getnacionalidade());
+            JCoren162.atualiza_combo_pais(getpais_origem());
         } // if (RetornoBancoCoren162 == 1) 
     } // if (quemchama==0) 
   } // public void BuscarMaiorCoren162(int quemchama) 
@@ -5184,7 +5190,9 @@ public String BuscarCoren162web() {
 			JOptionPane.showMessageDialog(null, "Coren162" + " - Erro 15 ! "
 					+ "\n" + e15.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		} catch (Exception e) {
+		} catch (Exception e16) {
+			JOptionPane.showMessageDialog(null, "Coren162 - Erro 16 ! \n" + e16.getMessage(), "Operador",
+					JOptionPane.ERROR_MESSAGE);
 		}
 		finally { Conexao.fechar(con); }
 
@@ -5195,16 +5203,16 @@ public String BuscarCoren162web() {
 				
 				
 				
-				JCoren162.atu_combo_caracteristica(sexo);
+				JCoren162.atu_combo_caracteristica(getsexo());
 				
-				JCoren162.atualiza_combo_estadocivil(estado_civil);
+				JCoren162.atualiza_combo_estadocivil(getestado_civil());
 				
-				JCoren162.atualiza_combo_tab(tab_correspo );
+				JCoren162.atualiza_combo_tab(gettab_correspo());
 				
-				JCoren162.atualiza_combo_nacio(nacionalidade);
+				JCoren162.atualiza_combo_nacio(getnacionalidade());
 				
 				
-				JCoren162.atualiza_combo_pais(pais_origem);
+				JCoren162.atualiza_combo_pais(getpais_origem());
 			}
 		}
 	}
