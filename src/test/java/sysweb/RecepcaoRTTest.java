@@ -215,4 +215,62 @@ public class RecepcaoRTTest {
 		assertEquals(List.of(List.of("2010-03-02", "2010-03-02", "2010-03-02")),
 				Apoio.linhas("select vencimento::text, dt_nasc::text, dt_afasta::text from coren103 where cnpj = '1'"));
 	}
+
+	/** An institution with NULL columns (as the protocol lists' rows) opens by its key and saves without writing the text 'null'. */
+	@Test
+	public void instituicaoComColunasNulasAbreESalva() throws Exception {
+		Apoio.sql("insert into coren101 (cnpj, exercicio, estabelec, unidade, tipo) values ('2234567890123456', '2011', 'ASILO B', 'ALA NORTE', '012')");
+		Apoio.menu(new MenuCon1000(), "JCoren101");
+		JCoren101 tela = Apoio.tela("JCoren101", JCoren101.class);
+		Apoio.digitar(tela, "Formcnpj", "22.345.678/9012-34.56");
+		Apoio.digitar(tela, "Formexercicio", "2011");
+		assertEquals("ASILO B", JCoren101.Formestabelec.getText());
+		assertEquals("ALA NORTE", ((JTextField) Apoio.campo(tela, "Formunidade")).getText());
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("ASILO B", "ALA NORTE", "")), Apoio.linhas("select estabelec, unidade, over from coren101"));
+	}
+
+	/** A candidate named with an apostrophe is saved and altered; Anterior with no CPF typed opens the first one. */
+	@Test
+	public void candidatoCrtComApostrofoNoNome() throws Exception {
+		abrirInstituicao("jButtonMenuTramitacao");
+		JCoren102 cand = Apoio.tela("JCoren102", JCoren102.class);
+		Apoio.digitar(cand, "Formcnpf", "123.456.789-09");
+		Apoio.digitar(cand, "Formenfermeiro", "maria d'avila");
+		Apoio.digitar(cand, "Formreg_coren", "12345");
+		Apoio.responder("Sim");
+		Apoio.clicar(cand, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Inclusão"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("MARIA D'AVILA", "12345", "12345678909")), Apoio.linhas("select enfermeiro, reg_coren, cnpf from coren102"));
+
+		Apoio.clicar(cand, "jButtonLimpa");
+		Apoio.digitar(cand, "Formcnpf", "123.456.789-09");
+		Apoio.digitar(cand, "Formreg_coren", "54321");
+		Apoio.responder("Sim");
+		Apoio.clicar(cand, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("MARIA D'AVILA", "54321")), Apoio.linhas("select enfermeiro, reg_coren from coren102"));
+
+		Apoio.clicar(cand, "jButtonLimpa");
+		Apoio.clicar(cand, "jButtonAnterior");
+		assertEquals("MARIA D'AVILA", ((JTextField) Apoio.campo(cand, "Formenfermeiro")).getText());
+	}
+
+	/** An employee with NULL columns opens by CPF, and Anterior with no CPF typed opens the first employee. */
+	@Test
+	public void funcionarioComColunasNulasAbre() throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')");
+		abrirInstituicao("jButtonMenuInscrito");
+		Apoio.sql("insert into coren103 (cnpj, exercicio, nome, categoria, cnpf, cidade) values ('1234567890123456', '2011', 'JOAO SOUZA', '01', '12345678909', 'NATAL')");
+		JCoren103 func = Apoio.tela("JCoren103", JCoren103.class);
+		Apoio.digitar(func, "Formcnpf", "123.456.789-09");
+		assertEquals("JOAO SOUZA", ((JTextField) Apoio.campo(func, "Formnome")).getText());
+		assertEquals("NATAL", ((JTextField) Apoio.campo(func, "Formcidade")).getText());
+
+		Apoio.clicar(func, "jButtonLimpa");
+		Apoio.clicar(func, "jButtonAnterior");
+		assertEquals("JOAO SOUZA", ((JTextField) Apoio.campo(func, "Formnome")).getText());
+	}
 }
