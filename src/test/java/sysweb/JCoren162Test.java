@@ -423,4 +423,55 @@ public class JCoren162Test {
 		assertEquals("2 50,00 ANA ANUIDADE", grade.getRowCount() + " " + JCoren696.Formunica.getText() + " "
 				+ ((JTextField) Apoio.campo(t, "Formnome")).getText());
 	}
+
+	/** Names and addresses with an apostrophe are saved by Incluir and Alterar as typed. */
+	@Test
+	public void inscritoComApostrofo() throws Exception {
+		Apoio.menu(new MenuCon1000(), "JCoren162 - Inscritos");
+		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.digitar(tela, "Formcpf", "123.456.789-09");
+		Apoio.digitar(tela, "Formnome", "joana d'arc");
+		Apoio.digitar(tela, "Formmae", "maria d'avila");
+		Apoio.digitar(tela, "Formendereco", "rua d'abadia 10");
+		Apoio.digitar(tela, "Formpolo", "1");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertEquals("[Operador: Confirma Inclusão ?]", Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("JOANA D'ARC", "MARIA D'AVILA", "RUA D'ABADIA 10")),
+				Apoio.linhas("select nome, mae, endereco from coren162 where cpf = '12345678909'"));
+
+		Apoio.clicar(tela, "jButtonLimpa");
+		Apoio.digitar(tela, "Formcpf", "123.456.789-09");
+		assertEquals("JOANA D'ARC", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+		Apoio.digitar(tela, "Formbairro", "sant'ana");
+		Apoio.responder("Sim");
+		Apoio.f2(Apoio.campo(tela, "Formcpf"));
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of("JOANA D'ARC", "SANT'ANA")), Apoio.linhas("select nome, bairro from coren162"));
+	}
+
+	/** A photo path with backslashes is stored as given, however often the inscrito is saved. */
+	@Test
+	public void fotoGuardadaComoDada() throws Exception {
+		Coren162 c = new Coren162();
+		c.setcpf_secao("12345678909");
+		c.setnome_secao("ANA");
+		c.setFoto("C:\\FOTOS\\ANA.JPG");
+		c.IncluirCoren162(1);
+		c.AlterarCoren162(1);
+		c.AlterarCoren162(1);
+		assertEquals("C:\\FOTOS\\ANA.JPG", Apoio.valor("select foto from coren162"));
+	}
+
+	/** An inscrito with NULL text columns, as older rows have them, opens by its CPF. */
+	@Test
+	public void inscritoComColunasNulas() throws Exception {
+		Apoio.sql("insert into coren162 (cpf, nome, cidade, polo, endereco_ativo) values ('22233344455', 'ANA NULA', 'CURITIBA', 1, 'S')");
+		Apoio.menu(new MenuCon1000(), "JCoren162 - Inscritos");
+		JCoren162 tela = Apoio.tela("JCoren162 - Inscritos", JCoren162.class);
+		Apoio.digitar(tela, "Formcpf", "222.333.444-55");
+		assertEquals("ANA NULA", ((JTextField) Apoio.campo(tela, "Formnome")).getText());
+		assertEquals("CURITIBA", ((JTextField) Apoio.campo(tela, "Formcidade")).getText());
+		assertEquals("SEDE", ((JTextField) Apoio.campo(tela, "Formdescricaopolo")).getText());
+	}
 }
