@@ -533,4 +533,32 @@ public class CadastroGeralTest {
 		assertEquals(List.of(List.of(4321, 2030), List.of(4321, 2031)),
 				Apoio.linhas("select codigo, exercicio from coren072 order by exercicio"), Apoio.mensagens.toString());
 	}
+
+	/** A CRT protocol with NULL columns (not yet sent: no data_envio) opens and is altered without writing the text 'null'. */
+	@Test
+	public void protocoloCrtComColunasNulas() throws Exception {
+		Apoio.sql("insert into coren132 (protocolo, cnpj, exercicio, tipo, valor_titulo, valor_desconto, valor_liquido, valor_multa, bloqueto)"
+				+ " values (126, '1122233300018100', '2011', '02', 10, 0, 10, 0, '777')");
+		MenuCon1000.telaJCoren132 = 0;
+		Object crt = Apoio.menu(new MenuCon1000(), "JCoren132", JCoren132.class);
+		Apoio.digitar(crt, "Formprotocolo", "126");
+		assertEquals("2011", texto(crt, "Formexercicio"));
+		assertEquals("777", texto(crt, "Formbloqueto"));
+		Apoio.responder("Sim");
+		Apoio.clicar(crt, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of("2011", "", "777", "")), Apoio.linhas("select exercicio, over, bloqueto, enviado from coren132"));
+	}
+
+	/** An update of the register with NULL columns opens by its code. */
+	@Test
+	public void atualizacaoCadastroComColunasNulas() throws Exception {
+		Apoio.sql("insert into coren157 (codigo, nome, cidade) values (6, 'ANA LIMA', 'LONDRINA')");
+		MenuCon1000.telaJCoren157 = 0;
+		Object tela = Apoio.menu(new MenuCon1000(), "JCoren157", JCoren157.class);
+		Apoio.digitar(tela, "Formcodigo", "6");
+		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("ANA LIMA", texto(tela, "Formnome"));
+		assertEquals("LONDRINA", texto(tela, "Formcidade"));
+	}
 }
