@@ -378,4 +378,16 @@ public class MenuAdministracaoTest {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals(List.of(List.of("3", "2")), Apoio.linhas("select fonte1, fonte2 from scebbanc"));
 	}
+
+	/** Bank parameters with NULL columns, as a row holding only prefixo and bloqueto, open by their code. */
+	@Test
+	public void parametrosBancoComColunasNulas() throws Exception {
+		Apoio.sql("insert into coren134 (codigo, prefixo, bloqueto) values (1, '77', 41)");
+		Apoio.menu(menu, "JCoren134");
+		JCoren134 t = Apoio.tela("JCoren134", JCoren134.class);
+		Apoio.digitar(t, "Formcodigo", "1");
+		Apoio.tecla(Apoio.campo(t, "Formcodigo"), KeyEvent.VK_ENTER);
+		assertEquals("77", ((javax.swing.JTextField) Apoio.campo(t, "Formprefixo")).getText());
+		assertEquals("41", ((javax.swing.JTextField) Apoio.campo(t, "Formbloqueto")).getText());
+	}
 }
