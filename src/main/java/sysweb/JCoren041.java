@@ -124,7 +124,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 
 		g1.setSize(540, 350);
 		g1.setTitle("Motivo Fiscalização");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupMotivo);
 		g1.setVisible(true);
