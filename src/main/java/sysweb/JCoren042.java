@@ -155,7 +155,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
         telaLookupInser.add(ButtonExporta);  
 	    g1.setSize(540,350);
 	    g1.setTitle("Documenta\u00e7\u00e3o Exigida");
-	    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    g1.setResizable(false);
 	    g1.add(telaLookupInser);
 		g1.setVisible(true);
