@@ -171,9 +171,9 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 	    
     	g1.setSize(540,350);
     	g1.setTitle("Irregulariedades");
-    	// HIDE_ON_CLOSE hides the frame without disposing it; the listener below re-enables the
+    	// DISPOSE_ON_CLOSE releases the frame when it is closed; the listener below re-enables the
     	// lookup button so another search can be opened.
-    	g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    	g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     	g1.setResizable(false);
     	g1.add(telaLookupIrreg);
 		g1.setVisible(true);
