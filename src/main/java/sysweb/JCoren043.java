@@ -265,6 +265,10 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 				JCoren038 JCoren0381 = new JCoren038 ();						
     			JCoren0381.MontagridCoren043(NotificacaoOrigem);	
     			
+    			// the static fields stay; the next screen adds its own listeners to them
+    			Checkgravado.removeItemListener(JCoren043.this);
+    			jTextArea1.removeMouseListener(JCoren043.this);
+    			jTextArea2.removeMouseListener(JCoren043.this);
     			f.dispose();
 		    }
 		});
