@@ -181,10 +181,10 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		janela.setSize(540, 350);
 		janela.setTitle("Agenda de Fiscalização");
-		// HIDE_ON_CLOSE only hides this window. The listener below enables the lookup button again
+		// DISPOSE_ON_CLOSE releases this window. The listener below enables the lookup button again
 		// when the window is closed without exporting. A new window, table and model are built
 		// each time the lookup opens.
-		janela.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
 		janela.setResizable(false);
 		janela.add(telaLookupAgenda);
@@ -350,7 +350,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		janela.setSize(540, 350);
 		janela.setTitle("Fiscais");
-		janela.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
 		janela.setResizable(false);
 		janela.add(telaLookupFisc);
@@ -499,7 +499,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		janela.setSize(540, 350);
 		janela.setTitle("Registro Credenciadas");
-		janela.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
 		janela.setResizable(false);
 		janela.add(telaLookupRegistro);
@@ -647,7 +647,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		janela.setSize(540, 350);
 		janela.setTitle("Tipo de Visita");
-		janela.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
 		janela.setResizable(false);
 		janela.add(telaLookupVisita);
