@@ -731,6 +731,10 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 			protected void windowClosed() {
 				MenuCon1000.telaJCoren040 = 0;
+				// the static fields stay; the next screen adds its own listeners to them
+				Formdata_visita.removeMouseListener(JCoren040.this);
+				Formstatus.removeMouseListener(JCoren040.this);
+				jTextArea1.removeMouseListener(JCoren040.this);
 			}
 		});
 
