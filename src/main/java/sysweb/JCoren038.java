@@ -233,9 +233,9 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		telaLookupNotificacao.add(ButtonExporta);
 		g1.setSize(890, 350);
 		g1.setTitle("Notificação");
-		// Closing the window only hides it, and the listener below re-enables the lookup button.
+		// Closing the window disposes it, and the listener below re-enables the lookup button.
 		// Each button press builds a new frame.
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupNotificacao);
 		g1.setVisible(true);
@@ -374,7 +374,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		telaLookupFiscal.add(ButtonExporta);
 		g1.setSize(540, 350);
 		g1.setTitle("Fiscais");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupFiscal);
 		g1.setVisible(true);
@@ -500,7 +500,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		telaLookupRegistro.add(ButtonExporta);
 		g1.setSize(730, 350);
 		g1.setTitle("Entidades Credenciadas");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupRegistro);
 		g1.setVisible(true);
@@ -623,7 +623,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		telaLookupMotivo.add(ButtonExporta);
 		g1.setSize(540, 350);
 		g1.setTitle("Motivo Visita");
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telaLookupMotivo);
 		g1.setVisible(true);
