@@ -1671,9 +1671,11 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			// The wait cursor is reset once the fill has finished or failed.
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			// The false flag keeps the application running when the report viewer window is
-			// closed.
-			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
-			jrviewer.setVisible(true);
+			// closed. A failed fill has already shown its error and leaves no print to view.
+			if (jasperPrint != null) {
+				JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
+				jrviewer.setVisible(true);
+			}
 		}
 		if (o == jButtonRelatorioIrregularidade) {
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -1761,8 +1763,10 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 						JOptionPane.ERROR_MESSAGE);
 			} finally { Conexao.fechar(con); Conexao.fechar(rsts); }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
-			jrviewer.setVisible(true);
+			if (jasperPrint != null) {
+				JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
+				jrviewer.setVisible(true);
+			}
 		}
 		// The visit report always uses Coren032.jasper with four subreports and needs no Pré or
 		// Pós choice.
@@ -1826,8 +1830,10 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 						JOptionPane.ERROR_MESSAGE);
 			} finally { Conexao.fechar(con); Conexao.fechar(rsts); }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
-			jrviewer.setVisible(true);
+			if (jasperPrint != null) {
+				JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
+				jrviewer.setVisible(true);
+			}
 		}
 		// The documentation and irregularity menus open the Coren042 and Coren043 screens for the
 		// loaded notification.
