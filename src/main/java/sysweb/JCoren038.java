@@ -1667,7 +1667,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e14) {
 				JOptionPane.showMessageDialog(null, "JCoren038 - Erro 14 ! \n" + e14.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			} finally { Conexao.fechar(rsts); }
+			} finally { Conexao.fechar(rsts); try { if (is != null) is.close(); } catch (java.io.IOException ex) { } }
 			// The wait cursor is reset once the fill has finished or failed.
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			// The false flag keeps the application running when the report viewer window is
@@ -1761,7 +1761,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "JCoren038 - Erro 16 ! \n" + e16.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			} finally { Conexao.fechar(con); Conexao.fechar(rsts); }
+			} finally { Conexao.fechar(con); Conexao.fechar(rsts); try { if (is != null) is.close(); } catch (java.io.IOException ex) { } }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			if (jasperPrint != null) {
 				JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
@@ -1828,7 +1828,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e18) {
 				JOptionPane.showMessageDialog(null, "JCoren038 - Erro 18 ! \n" + e18.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			} finally { Conexao.fechar(con); Conexao.fechar(rsts); }
+			} finally { Conexao.fechar(con); Conexao.fechar(rsts); try { if (is != null) is.close(); } catch (java.io.IOException ex) { } }
 			pl.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			if (jasperPrint != null) {
 				JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
