@@ -66,4 +66,26 @@ public class JCoren044Test {
 		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
 		assertEquals(0, MenuCon1000.telaJCoren044);
 	}
+
+	@Test
+	public void listaFechadaPelaJanelaEDescartadaEReabre() throws Exception {
+		Apoio.sql("insert into coren044 (codigo, tipo) values (7, 'INSPECAO')");
+		JCoren044 tela = new JCoren044();
+		Apoio.naTela(tela::criarTelaCoren044);
+		javax.swing.JButton botao = Apoio.campo(tela, "jButtonLookupVisita");
+		for (int vez = 0; vez < 2; vez++) {
+			Apoio.clicar(botao);
+			Apoio.naTela(() -> { });
+			Frame lista = null;
+			for (Frame f : Frame.getFrames())
+				if (f.isShowing() && "Tipo de Visita".equals(f.getTitle())) lista = f;
+			javax.swing.JTable grade = Apoio.componentes(lista, javax.swing.JTable.class).get(0);
+			assertEquals("INSPECAO", grade.getValueAt(0, 1));
+			Frame l = lista;
+			Apoio.naTela(() -> l.dispatchEvent(new WindowEvent(l, WindowEvent.WINDOW_CLOSING)));
+			// closed with the window button, the list is disposed, not only hidden
+			assertFalse(l.isDisplayable());
+			assertTrue(botao.isEnabled());
+		}
+	}
 }
