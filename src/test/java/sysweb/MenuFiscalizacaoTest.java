@@ -277,4 +277,128 @@ public class MenuFiscalizacaoTest {
 		Apoio.naTela(() -> prepos.setSelectedItem("Pós"));
 		imprime(tela, "jButtonRelatorioIrregularidade", "PÓS-VISITA", "ESCALA INCOMPLETA");
 	}
+
+	/** How many screens of a type listen to the mouse on a component. */
+	private static long ouvintes(java.awt.Component c, Class<?> tipo) {
+		return java.util.Arrays.stream(c.getMouseListeners()).filter(tipo::isInstance).count();
+	}
+
+	/** Right-clicks a component as the screen's mouse listener gets it; true when a context menu opened. */
+	private static boolean botaoDireito(java.awt.event.MouseListener tela, java.awt.Component c) throws Exception {
+		javax.swing.MenuSelectionManager m = javax.swing.MenuSelectionManager.defaultManager();
+		Apoio.naTela(m::clearSelectedPath);
+		Apoio.naTela(() -> tela.mouseClicked(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), 0, 5, 5, 1, false, java.awt.event.MouseEvent.BUTTON3)));
+		boolean aberto = m.getSelectedPath().length > 0 && m.getSelectedPath()[0] instanceof javax.swing.JPopupMenu;
+		Apoio.naTela(m::clearSelectedPath);
+		return aberto;
+	}
+
+	/** Opens a lookup window by its button, closes it with the window button, and checks that it is gone. */
+	private static void fecharLista(Object tela, String botao, String titulo) throws Exception {
+		AbstractButton b = Apoio.campo(tela, botao);
+		assertTrue(b.isEnabled(), botao);
+		Apoio.clicar(b);
+		Apoio.naTela(() -> { });
+		Frame lista = null;
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) lista = f;
+		assertNotNull(lista, titulo);
+		Frame l = lista;
+		Apoio.naTela(() -> l.dispatchEvent(new WindowEvent(l, WindowEvent.WINDOW_CLOSING)));
+		// disposed, not only hidden, and its button works again
+		assertTrue(!l.isDisplayable(), titulo);
+		assertTrue(b.isEnabled(), botao);
+	}
+
+	@Test
+	public void listasFechadasPelaJanelaSaoDescartadas() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		Apoio.clicar(tela, "jButtonMenuDocumentacao");
+		fecharLista(Apoio.tela(JCoren042.class), "jButtonLookupInser", "Documentação Exigida");
+		fecharTela(JCoren042.class);
+		Apoio.clicar(tela, "jButtonMenuIrregulariedade");
+		fecharLista(Apoio.tela(JCoren043.class), "jButtonLookupIrreg", "Irregulariedades");
+		fecharTela(JCoren043.class);
+		Apoio.clicar(tela, "jButtonLimpa");
+		fecharLista(tela, "jButtonLookupNotificacao", "Notificação");
+		fecharLista(tela, "jButtonLookupRegistro", "Entidades Credenciadas");
+		fecharLista(tela, "jButtonLookupMotivo", "Motivo Visita");
+		fecharLista(tela, "jButtonLookupFiscal", "Fiscais");
+		JCoren040 agenda = Apoio.menu(menu, "JCoren040 - Agenda Fiscal", JCoren040.class);
+		fecharLista(agenda, "jButtonLookupAgenda", "Agenda de Fiscalização");
+		fecharLista(agenda, "jButtonLookupFisc", "Fiscais");
+		fecharLista(agenda, "jButtonLookupRegistro", "Registro Credenciadas");
+		fecharLista(agenda, "jButtonLookupVisita", "Tipo de Visita");
+	}
+
+	@Test
+	public void botaoDireitoNosCombosDaNotificacao() throws Exception {
+		JCoren038 tela = notificacaoCarregada();
+		// the combos get no context menu, and no error; the text fields get it
+		for (String nome : new String[] { "Formtipo", "Formpre_posI", "Formpre_posII" })
+			assertTrue(!botaoDireito(tela, Apoio.campo(JCoren038.class, nome)), nome);
+		assertTrue(botaoDireito(tela, Apoio.campo(JCoren038.class, "Formdata")));
+		assertTrue(botaoDireito(tela, Apoio.campo(tela, "Formnotificacao")));
+	}
+
+	@Test
+	public void telasReabertasAbremUmMenuNoBotaoDireitoESalvam() throws Exception {
+		javax.swing.JTextArea obs38 = Apoio.campo(JCoren038.class, "jTextArea1");
+		javax.swing.JTextArea obs40 = Apoio.campo(JCoren040.class, "jTextArea1");
+		javax.swing.JTextArea obs42 = Apoio.campo(JCoren042.class, "jTextArea2");
+		javax.swing.JTextArea obs43 = Apoio.campo(JCoren043.class, "jTextArea2");
+		long n38 = ouvintes(obs38, JCoren038.class), n40 = ouvintes(obs40, JCoren040.class);
+		long n42 = ouvintes(obs42, JCoren042.class), n43 = ouvintes(obs43, JCoren043.class);
+		JCoren038 tela = notificacaoCarregada();
+		// each screen closed and opened again: only the open one answers a right-click
+		for (int vez = 0; vez < 2; vez++) {
+			Apoio.clicar(tela, "jButtonMenuDocumentacao");
+			assertEquals(n42 + 1, ouvintes(obs42, JCoren042.class));
+			fecharTela(JCoren042.class);
+			Apoio.clicar(tela, "jButtonMenuIrregulariedade");
+			assertEquals(n43 + 1, ouvintes(obs43, JCoren043.class));
+			fecharTela(JCoren043.class);
+			Apoio.menu(menu, "JCoren040 - Agenda Fiscal", JCoren040.class);
+			assertEquals(n40 + 1, ouvintes(obs40, JCoren040.class));
+			fecharTela(JCoren040.class);
+		}
+		fecharTela(JCoren038.class);
+		tela = Apoio.menu(menu, "JCoren038 - Notificação", JCoren038.class);
+		assertEquals(n38 + 1, ouvintes(obs38, JCoren038.class));
+		assertTrue(botaoDireito(tela, obs38));
+		Apoio.digitar(tela, "Formnotificacao", "1");
+
+		// the screens opened again still work: context menu, checkbox and save
+		Apoio.clicar(tela, "jButtonMenuDocumentacao");
+		JCoren042 docs = Apoio.tela(JCoren042.class);
+		assertTrue(botaoDireito(docs, obs42));
+		Apoio.clicar(docs, "jButtonLookupInser");
+		exportar("Documentação Exigida", "ALVARA");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
+		Apoio.naTela(() -> obs42.setText("alvara vencido"));
+		Apoio.responder("Sim");
+		Apoio.clicar(docs, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 12, "S", "ALVARA VENCIDO")),
+				Apoio.linhas("select notificacao, docum, docum_resposta, observacao from coren042"));
+		fecharTela(JCoren042.class);
+
+		Apoio.clicar(tela, "jButtonMenuIrregulariedade");
+		JCoren043 irr = Apoio.tela(JCoren043.class);
+		assertTrue(botaoDireito(irr, obs43));
+		Apoio.clicar(irr, "jButtonLookupIrreg");
+		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
+		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));
+		Apoio.naTela(() -> obs43.setText("escala incompleta"));
+		Apoio.responder("Sim");
+		Apoio.clicar(irr, "jButtonSalva");
+		assertEquals(List.of(List.of(1, 21, "S", "ESCALA INCOMPLETA")),
+				Apoio.linhas("select notificacao, irregu, irregu_resposta, observacao from coren043"));
+		fecharTela(JCoren043.class);
+		JTable grade = Apoio.campo(JCoren038.class, "jTableIrregularidade");
+		assertEquals("Sim FALTA DE ENFERMEIRO", grade.getValueAt(0, 1) + " " + grade.getValueAt(0, 2));
+
+		JCoren040 agenda = Apoio.menu(menu, "JCoren040 - Agenda Fiscal", JCoren040.class);
+		assertTrue(botaoDireito(agenda, obs40));
+	}
 }
