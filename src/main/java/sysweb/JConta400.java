@@ -913,6 +913,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
 
 
   public void criarTelaConta400() {
+    Validacao.soltarTelaAnterior(JConta400.class);
     f.setSize(700, 600);
     f.setTitle("JConta400 - Empenho ");
     f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

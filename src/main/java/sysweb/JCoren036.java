@@ -288,6 +288,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 
 	//*************** INICIO TELA CARACTERISTICA **************************
 	public void criarTelaCoren036() {
+		Validacao.soltarTelaAnterior(JCoren036.class);
 		f.setSize(450, 250);
 		f.setTitle("JCoren036 - Características " );
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

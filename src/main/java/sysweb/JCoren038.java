@@ -701,6 +701,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren038() {
+		Validacao.soltarTelaAnterior(JCoren038.class);
 		f.setSize(740, 540);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();
@@ -721,10 +722,6 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 			// 0 happens only when the user closes the window.
 			protected void windowClosed() {
 				MenuCon1000.telaJCoren038 = 0;
-				// the static fields stay; the next screen adds its own listeners to them
-				for (java.awt.Component c : new java.awt.Component[] { Formtipo, Formdata, Formnome, jTextArea1,
-						jTextArea2, Formpre_posI, Formpre_posII })
-					c.removeMouseListener(JCoren038.this);
 			}
 		});
 		pl.setLayout(null);

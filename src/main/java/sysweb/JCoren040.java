@@ -711,6 +711,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void criarTelaCoren040() {
+		Validacao.soltarTelaAnterior(JCoren040.class);
 		f.setSize(700, 500);
 		f.setTitle("JCoren040 - Agenda de Fiscalização ");
 		f.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
@@ -731,10 +732,6 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 			protected void windowClosed() {
 				MenuCon1000.telaJCoren040 = 0;
-				// the static fields stay; the next screen adds its own listeners to them
-				Formdata_visita.removeMouseListener(JCoren040.this);
-				Formstatus.removeMouseListener(JCoren040.this);
-				jTextArea1.removeMouseListener(JCoren040.this);
 			}
 		});
 

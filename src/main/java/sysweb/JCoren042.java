@@ -224,6 +224,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 	private int NotificacaoOrigem = 0;
 	public void criarTelaCoren042(int notificacao)
 	{
+		Validacao.soltarTelaAnterior(JCoren042.class);
 		NotificacaoOrigem = notificacao;
 		f.setSize(570,400);
 		f.setTitle("JCoren042 - Documenta\u00e7\u00e3o Exigida");
@@ -244,10 +245,6 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 				MenuCon1000.telaJCoren042 = 0;
 				sysweb.JCoren038 JCoren0381 = new sysweb.JCoren038();
 				JCoren0381.MontagridCoren042(NotificacaoOrigem);
-				jTextArea1.removeMouseListener(JCoren042.this);
-				jTextArea2.removeMouseListener(JCoren042.this);
-				Formtipo.removeMouseListener(JCoren042.this);
-				Checkgravado.removeItemListener(JCoren042.this);
 			 	f.dispose();
 			 }
 		});

@@ -236,6 +236,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
      * closing can restore it, and its field is kept read-only.
      */
     public void criarTelaCoren043(int notificacao) {
+    	Validacao.soltarTelaAnterior(JCoren043.class);
 
     	NotificacaoOrigem = notificacao;
     	//Tamanho da Tela
@@ -265,10 +266,6 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 				JCoren038 JCoren0381 = new JCoren038 ();						
     			JCoren0381.MontagridCoren043(NotificacaoOrigem);	
     			
-    			// the static fields stay; the next screen adds its own listeners to them
-    			Checkgravado.removeItemListener(JCoren043.this);
-    			jTextArea1.removeMouseListener(JCoren043.this);
-    			jTextArea2.removeMouseListener(JCoren043.this);
     			f.dispose();
 		    }
 		});

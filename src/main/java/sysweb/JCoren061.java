@@ -440,6 +440,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	
  	//Metodo que chama a tela cadastro
   	public void criarTelaCoren061() { 
+  		Validacao.soltarTelaAnterior(JCoren061.class);
   		//setar tamanho da tela
   		f.setSize(700,500);
   		//titulo da tela

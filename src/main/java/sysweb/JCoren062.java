@@ -207,6 +207,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
 
 // --------------------------------------------------------------------  
  public void criarTelaCoren062 (){
+  Validacao.soltarTelaAnterior(JCoren062.class);
     
   
   // This builds the whole frame once, then clears it and enables the fields. Every model and

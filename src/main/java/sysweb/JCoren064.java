@@ -228,6 +228,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
       
       
 	public void criarTelaCoren064() { 
+		Validacao.soltarTelaAnterior(JCoren064.class);
 
 		// The size is set before centring because the position is computed from getSize().
 		f.setSize(940, 500);

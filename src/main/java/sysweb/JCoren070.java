@@ -231,6 +231,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 	private int codigoCpdOrigem =0;	
 
 	public void criarTelaCoren070(int CodigoCpd){
+		Validacao.soltarTelaAnterior(JCoren070.class);
 
 		// This is kept for LimparImagem, which puts it back in the codigo field, and for the close
 		// handler, which rebuilds the JCoren162 grid for the same code.
@@ -380,7 +381,6 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formnome.setBounds(190, 120, 380, 20);
 		Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50,0));
 		Formnome.setVisible(true);
-		soltarOuvintesAnteriores(Formnome);
 		Formnome.addMouseListener(this);
 		pl.add(Formnome);
 
@@ -394,7 +394,6 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formunidade.setBounds(20, 170, 380, 20);
 		Formunidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50,0));
 		Formunidade.setVisible(true);
-		soltarOuvintesAnteriores(Formunidade);
 		Formunidade.addMouseListener(this);
 		pl.add(Formunidade);
 
@@ -432,14 +431,6 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		Formunidade.setText(Coren061.getunidade());
 
 	}//final do metodo buscar todos campos
-
-	private void soltarOuvintesAnteriores(JTextField campo){
-		for(MouseListener m : campo.getMouseListeners()){
-			if(m instanceof JCoren070){
-				campo.removeMouseListener(m);
-			}
-		}
-	}
 
 	private void LimparImagem(){
 		//Limpa Variavel

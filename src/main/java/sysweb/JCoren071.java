@@ -9,7 +9,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -260,6 +259,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 	 * editable state with focus on the code field.
 	 */
 	public void criarTelaCoren071() {
+		Validacao.soltarTelaAnterior(JCoren071.class);
 		// tamanho do frame principal
 		f.setSize(700, 490);
 		// Titulo da tela
@@ -288,15 +288,6 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 				MenuCon1000.telaJCoren071 = 0;
 			}
 		});
-
-		// The static fields still hold the listeners of an earlier screen: they are dropped before
-		// this one adds its own.
-		for (JTextField c : new JTextField[] { Formpolo, Formemail, Formcidade, Formendereco, Formemailcrt, Formprovedor }) {
-			for (MouseListener m : c.getMouseListeners())
-				if (m instanceof JCoren071) c.removeMouseListener(m);
-			for (FocusListener l : c.getFocusListeners())
-				if (l.getClass().getEnclosingClass() == JCoren071.class) c.removeFocusListener(l);
-		}
 
 		// colocar o layout como null
 		pl.setLayout(null);

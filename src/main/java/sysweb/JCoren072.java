@@ -1,7 +1,6 @@
 package sysweb;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
@@ -9,7 +8,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
@@ -99,6 +97,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 	private JButton jButtonLimpa = new JButton();
 
 	public void criarTelaCoren072() {
+		Validacao.soltarTelaAnterior(JCoren072.class);
 
 		/* Definindo o tamanho da janela */
 		f.setSize(520, 300);
@@ -311,12 +310,6 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 
 		Formdata_vencimento.setBounds(150, 120, 80, 20);
 		Formdata_vencimento.setVisible(true);
-		soltarTelaAnterior(Formdata_vencimento);
-		soltarTelaAnterior(Formbloqueto);
-		soltarTelaAnterior(Formatualizado_por);
-		soltarTelaAnterior(Formtipo_divida);
-		for (ItemListener l : Checkgravado.getItemListeners())
-			if (l instanceof JCoren072) Checkgravado.removeItemListener(l);
 		Formdata_vencimento.addMouseListener(this);
 		Formdata_vencimento.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
@@ -448,13 +441,6 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 		pega = Coren072.TabelaDisplay(pegar, "anuidade_contabil", 0);
 		pega = pega.trim();
 		return pega;
-	}
-
-	private void soltarTelaAnterior(Component c) {
-		for (MouseListener m : c.getMouseListeners())
-			if (m instanceof JCoren072) c.removeMouseListener(m);
-		for (FocusListener l : c.getFocusListeners())
-			if (l.getClass().getEnclosingClass() == JCoren072.class) c.removeFocusListener(l);
 	}
 
 	private void LimparImagem() {

@@ -8,7 +8,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -233,6 +232,7 @@ Coren075 Coren075 = new Coren075( );
 
 
     public void criarTelaCoren075() {
+       Validacao.soltarTelaAnterior(JCoren075.class);
        // Janela principal
         //TAMANHO DA JANELA
         f.setSize(520 ,250);
@@ -317,7 +317,6 @@ Coren075 Coren075 = new Coren075( );
             lblcidade.setForeground(new Color(26,32,183));
             pl.add(lblcidade);
 
-            removerOuvintes(Formcidade);
             Formcidade.setBounds(20,80,250,20);
             Formcidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,30,0));
             Formcidade.addKeyListener(this);
@@ -391,7 +390,6 @@ Coren075 Coren075 = new Coren075( );
             lbldescricaopolo.setForeground(new Color(26,32,183));
             pl.add(lbldescricaopolo);
 
-            removerOuvintes(Formdescricaopolo);
             Formdescricaopolo.setBounds(160,130,320,20);
             Formdescricaopolo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,40,0));
             Formdescricaopolo.setVisible(true);
@@ -480,15 +478,6 @@ Coren075 Coren075 = new Coren075( );
 
     return (retornoValidacao);
 
-    }
-
-    private static void removerOuvintes(JTextField campo) {
-        for (KeyListener l : campo.getKeyListeners())
-            if (l instanceof JCoren075) campo.removeKeyListener(l);
-        for (MouseListener l : campo.getMouseListeners())
-            if (l instanceof JCoren075) campo.removeMouseListener(l);
-        for (FocusListener l : campo.getFocusListeners())
-            if (l.getClass().getEnclosingClass() == JCoren075.class) campo.removeFocusListener(l);
     }
 
     private void CampointeiroChave(){

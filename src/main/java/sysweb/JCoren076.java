@@ -477,6 +477,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
      * second time.
      */
     public void criarTelaCoren076() {
+		Validacao.soltarTelaAnterior(JCoren076.class);
 
 		f.setSize(540,450);		
 		f.setTitle("Coren076 - Cronograma de Reuniões ");

@@ -310,6 +310,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	    }
 	    
 	    public void criarTelaCoren081() {
+	        Validacao.soltarTelaAnterior(JCoren081.class);
 	    	
 	        f.setSize(700, 500);
 			f.setTitle("JCoren081 - Escolas Credenciadas");

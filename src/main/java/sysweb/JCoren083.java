@@ -399,6 +399,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 
 
 	  public void criarTelaCoren083(){
+		Validacao.soltarTelaAnterior(JCoren083.class);
 		f.setSize(700, 530); //Define o tamanho do frame
 		f.setTitle("JCoren083 - Cadastro de Livros ");//Titulo do Frame
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
@@ -545,7 +546,6 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	    lbltitulo.setFont(new java.awt.Font("Dialog", 0, 12));
 	    lbltitulo.setForeground(new Color(26, 32, 183));		
 		pl.add(lbltitulo);      	   
-		removerOuvintes(Formtitulo);
 		Formtitulo.setBounds(20,120,350,20);
 		Formtitulo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,70,0));
 		Formtitulo.setVisible(true);
@@ -558,7 +558,6 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	    lblcodigoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
 	    lblcodigoquadro.setForeground(new Color(26, 32, 183));		
 		pl.add(lblcodigoquadro);
-		removerOuvintes(Formcodigoquadro);
 		Formcodigoquadro.setBounds(380,120,40,20);
 		Formcodigoquadro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,2,0));
 		Formcodigoquadro.addKeyListener(this);
@@ -605,7 +604,6 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	    lbldescricaoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
 	    lbldescricaoquadro.setForeground(new Color(26, 32, 183));		
 		pl.add(lbldescricaoquadro);
-		removerOuvintes(Formdescricaoquadro);
 		Formdescricaoquadro.setBounds(450,120,230,20);
 		Formdescricaoquadro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,30,0));
 		Formdescricaoquadro.setVisible(true);
@@ -806,19 +804,6 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
    * Depends on criarTelaCoren083 having run, because it touches the table models and jTabbedPane1
    * that are created there.
    */
-  /**
-   * The static fields keep the listeners an earlier screen added to them; a new screen takes those
-   * off before adding its own.
-   */
-  private static void removerOuvintes(JTextField campo) {
-	  for (java.awt.event.KeyListener l : campo.getKeyListeners())
-		  if (l instanceof JCoren083) campo.removeKeyListener(l);
-	  for (java.awt.event.MouseListener l : campo.getMouseListeners())
-		  if (l instanceof JCoren083) campo.removeMouseListener(l);
-	  for (java.awt.event.FocusListener l : campo.getFocusListeners())
-		  if (l.getClass().getEnclosingClass() == JCoren083.class) campo.removeFocusListener(l);
-  }
-
   private void LimparImagem(){
 	  Coren083.LimpaVariavelCoren083();	
 	  TableModelDecisao.setRowCount(0);	

@@ -307,6 +307,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 			    
     public	void criarTelaCoren090()
 		    {
+				Validacao.soltarTelaAnterior(JCoren090.class);
 				f.setSize(700, 500);
 				f.setTitle("JCoren090 - Cadastro de Comarcas ");
 				f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);

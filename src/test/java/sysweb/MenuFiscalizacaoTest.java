@@ -348,24 +348,22 @@ public class MenuFiscalizacaoTest {
 		javax.swing.JTextArea obs40 = Apoio.campo(JCoren040.class, "jTextArea1");
 		javax.swing.JTextArea obs42 = Apoio.campo(JCoren042.class, "jTextArea2");
 		javax.swing.JTextArea obs43 = Apoio.campo(JCoren043.class, "jTextArea2");
-		long n38 = ouvintes(obs38, JCoren038.class), n40 = ouvintes(obs40, JCoren040.class);
-		long n42 = ouvintes(obs42, JCoren042.class), n43 = ouvintes(obs43, JCoren043.class);
 		JCoren038 tela = notificacaoCarregada();
 		// each screen closed and opened again: only the open one answers a right-click
 		for (int vez = 0; vez < 2; vez++) {
 			Apoio.clicar(tela, "jButtonMenuDocumentacao");
-			assertEquals(n42 + 1, ouvintes(obs42, JCoren042.class));
+			assertEquals(1, ouvintes(obs42, JCoren042.class));
 			fecharTela(JCoren042.class);
 			Apoio.clicar(tela, "jButtonMenuIrregulariedade");
-			assertEquals(n43 + 1, ouvintes(obs43, JCoren043.class));
+			assertEquals(1, ouvintes(obs43, JCoren043.class));
 			fecharTela(JCoren043.class);
 			Apoio.menu(menu, "JCoren040 - Agenda Fiscal", JCoren040.class);
-			assertEquals(n40 + 1, ouvintes(obs40, JCoren040.class));
+			assertEquals(1, ouvintes(obs40, JCoren040.class));
 			fecharTela(JCoren040.class);
 		}
 		fecharTela(JCoren038.class);
 		tela = Apoio.menu(menu, "JCoren038 - Notificação", JCoren038.class);
-		assertEquals(n38 + 1, ouvintes(obs38, JCoren038.class));
+		assertEquals(1, ouvintes(obs38, JCoren038.class));
 		assertTrue(botaoDireito(tela, obs38));
 		Apoio.digitar(tela, "Formnotificacao", "1");
 
