@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.Connection;
@@ -180,6 +181,19 @@ public class Apoio {
 		for (Frame f : Frame.getFrames())
 			if (f.isShowing() && f.getTitle() != null && f.getTitle().contains(titulo)) return f;
 		return null;
+	}
+
+	/** The visible frame whose title is exactly the text (a screen's own title may contain a lookup's); fails when none. */
+	public static Frame janelaExata(String titulo) throws Exception {
+		naTela(() -> { });
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
+		throw new AssertionError("no window " + titulo);
+	}
+
+	/** Closes a window as its title-bar button does (the window manager's close request). */
+	public static void fecharPelaJanela(Window w) throws Exception {
+		naTela(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
 	}
 
 	/**

@@ -116,7 +116,7 @@ public class CadastroGeralTest {
 		Apoio.clicar(carac, "jButtonSalva");
 		assertEquals(List.of(List.of("1234567800019500", "00101", 2, "01")), Apoio.linhas("select cnpj, codigo, quantidade, tipo from coren037"));
 		Frame f37 = Apoio.janela("JCoren037");
-		Apoio.naTela(() -> f37.dispatchEvent(new java.awt.event.WindowEvent(f37, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f37);
 		assertEquals("LEITOS UTI", ((JTable) Apoio.campo(tela, "jTableCaracteristica")).getValueAt(0, 2));
 		Apoio.clicar(tela, "jButtonImprimirCaracteristica");
 		String rel = Apoio.textoRelatorio();
@@ -469,7 +469,7 @@ public class CadastroGeralTest {
 		Apoio.f2(Apoio.campo(tela, "Formcidade"));
 		// closed from the title bar and opened again from the menu
 		javax.swing.JFrame f = Apoio.campo(tela, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		JCoren075 outra = Apoio.menu(menu, "JCoren075", JCoren075.class);
 		int antes = Apoio.mensagens.size();
 		Apoio.digitar(outra, "Formcidade", "Lapa");

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
-import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -140,7 +139,7 @@ public class JConta400Test {
 		JConta400 tela = abrirTela();
 		Apoio.clicar(tela, "jButtonLookupUnidade");
 		Frame pesquisa = Apoio.janela("Unidade");
-		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(pesquisa);
 		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
 		assertFalse(pesquisa.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupUnidade")).isEnabled());

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -69,7 +68,7 @@ public class JCoren034Test {
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren034 = 1;
 		Frame janela = Apoio.janela("JCoren034");
-		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(janela);
 		assertEquals(0, MenuCon1000.telaJCoren034);
 	}
 
@@ -79,23 +78,15 @@ public class JCoren034Test {
 		JCoren034 tela = new JCoren034();
 		Apoio.naTela(tela::criarTelaCoren034);
 		Apoio.clicar(tela, "jButtonLookupDocum");
-		Frame pesquisa = pesquisa("Documentação Exigida");
-		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		Frame pesquisa = Apoio.janelaExata("Documentação Exigida");
+		Apoio.fecharPelaJanela(pesquisa);
 		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
 		assertFalse(pesquisa.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupDocum")).isEnabled());
 
 		// The button opens a new lookup, with the rows.
 		Apoio.clicar(tela, "jButtonLookupDocum");
-		assertTrue(pesquisa("Documentação Exigida") != pesquisa);
+		assertTrue(Apoio.janelaExata("Documentação Exigida") != pesquisa);
 		assertEquals("ALVARA", ((JTable) Apoio.campo(tela, "jTableLookupDocum")).getValueAt(0, 1));
-	}
-
-	/** The showing lookup window of that exact title (the screen's own title also contains it). */
-	private static Frame pesquisa(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no lookup " + titulo);
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -65,7 +64,7 @@ public class JCoren035Test {
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren035 = 1;
 		Frame janela = Apoio.janela("JCoren035");
-		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(janela);
 		assertEquals(0, MenuCon1000.telaJCoren035);
 	}
 
@@ -75,23 +74,15 @@ public class JCoren035Test {
 		JCoren035 tela = new JCoren035();
 		Apoio.naTela(tela::criarTelaCoren035);
 		Apoio.clicar(tela, "jButtonLookupIrreg");
-		Frame pesquisa = pesquisa("Irregulariedades");
-		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		Frame pesquisa = Apoio.janelaExata("Irregulariedades");
+		Apoio.fecharPelaJanela(pesquisa);
 		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
 		assertFalse(pesquisa.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupIrreg")).isEnabled());
 
 		// The button opens a new lookup, with the rows.
 		Apoio.clicar(tela, "jButtonLookupIrreg");
-		assertTrue(pesquisa("Irregulariedades") != pesquisa);
+		assertTrue(Apoio.janelaExata("Irregulariedades") != pesquisa);
 		assertEquals("SEM ALVARA", ((JTable) Apoio.campo(tela, "jTableLookupIrreg")).getValueAt(0, 1));
-	}
-
-	/** The showing lookup window of that exact title (the screen's own title also contains it). */
-	private static Frame pesquisa(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no lookup " + titulo);
 	}
 }

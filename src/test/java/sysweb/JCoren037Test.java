@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
-import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JPopupMenu;
@@ -63,7 +62,7 @@ public class JCoren037Test {
 		JCoren037 tela = abrirTela();
 		Apoio.clicar(tela, "jButtonLookupCarac");
 		Frame pesquisa = Apoio.janela("Caracteristica");
-		Apoio.naTela(() -> pesquisa.dispatchEvent(new WindowEvent(pesquisa, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(pesquisa);
 		// Closed by its title-bar button, the lookup window is disposed, not only hidden.
 		assertFalse(pesquisa.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupCarac")).isEnabled());

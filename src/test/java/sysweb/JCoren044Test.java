@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.text.JTextComponent;
@@ -63,7 +62,7 @@ public class JCoren044Test {
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren044 = 1;
 		Frame janela = Apoio.janela("JCoren044");
-		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(janela);
 		assertEquals(0, MenuCon1000.telaJCoren044);
 	}
 
@@ -75,14 +74,10 @@ public class JCoren044Test {
 		javax.swing.JButton botao = Apoio.campo(tela, "jButtonLookupVisita");
 		for (int vez = 0; vez < 2; vez++) {
 			Apoio.clicar(botao);
-			Apoio.naTela(() -> { });
-			Frame lista = null;
-			for (Frame f : Frame.getFrames())
-				if (f.isShowing() && "Tipo de Visita".equals(f.getTitle())) lista = f;
-			javax.swing.JTable grade = Apoio.componentes(lista, javax.swing.JTable.class).get(0);
+			Frame l = Apoio.janelaExata("Tipo de Visita");
+			javax.swing.JTable grade = Apoio.componentes(l, javax.swing.JTable.class).get(0);
 			assertEquals("INSPECAO", grade.getValueAt(0, 1));
-			Frame l = lista;
-			Apoio.naTela(() -> l.dispatchEvent(new WindowEvent(l, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(l);
 			// closed with the window button, the list is disposed, not only hidden
 			assertFalse(l.isDisplayable());
 			assertTrue(botao.isEnabled());

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -67,7 +66,7 @@ public class JCoren059Test {
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren059 = 1;
 		Frame janela = Apoio.janela("JCoren059");
-		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(janela);
 		assertEquals(0, MenuCon1000.telaJCoren059);
 	}
 
@@ -79,7 +78,7 @@ public class JCoren059Test {
 		Apoio.naTela(tela::criarTelaCoren059);
 		Apoio.clicar(tela, "jButtonLookupMovimento");
 		Window lookup = SwingUtilities.getWindowAncestor(Apoio.campo(tela, "jTableLookupMovimento"));
-		Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(lookup);
 		assertFalse(lookup.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupMovimento")).isEnabled());
 

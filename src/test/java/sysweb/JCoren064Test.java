@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
@@ -38,7 +37,7 @@ public class JCoren064Test {
 		Apoio.naTela(tela::criarTelaCoren064);
 		Apoio.clicar(tela, "jButtonLookupQuadros");
 		Window lookup = SwingUtilities.getWindowAncestor(Apoio.campo(tela, "jTableLookupQuadros"));
-		Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(lookup);
 		assertFalse(lookup.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupQuadros")).isEnabled());
 

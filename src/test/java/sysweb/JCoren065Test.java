@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -132,7 +131,7 @@ public class JCoren065Test {
 		Apoio.naTela(tela::criarTelaCoren065);
 		Apoio.clicar(tela, "jButtonLookupServicos");
 		Window lookup = SwingUtilities.getWindowAncestor(Apoio.campo(tela, "jTableLookupServicos"));
-		Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(lookup);
 		assertFalse(lookup.isDisplayable());
 		assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupServicos")).isEnabled());
 

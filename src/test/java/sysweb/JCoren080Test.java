@@ -3,7 +3,6 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JFrame;
@@ -62,7 +61,7 @@ public class JCoren080Test {
 		// Closing the window lets the menu open it again
 		MenuCon1000.telaJCoren080 = 1;
 		JFrame f = Apoio.campo(tela, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		assertEquals(0, MenuCon1000.telaJCoren080);
 	}
 }

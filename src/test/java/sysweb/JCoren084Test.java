@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -76,7 +75,7 @@ public class JCoren084Test {
 
 		JCoren162.TableModelTramitacao = new DefaultTableModel(new Object[] { "Data", "Usuário", "Tramitação" }, 0);
 		JFrame f = Apoio.campo(tela, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		assertEquals(1, JCoren162.TableModelTramitacao.getRowCount());
 		assertEquals("ABERTURA PROCESSO REABERTO", JCoren162.TableModelTramitacao.getValueAt(0, 2));
 	}
@@ -99,19 +98,11 @@ public class JCoren084Test {
 		Apoio.naTela(() -> tela.criarTelaCoren084(5));
 		for (int vez = 1; vez <= 2; vez++) {
 			Apoio.clicar(tela, "jButtonLookupMovimento");
-			Frame consulta = consulta("Movimento Tramitações");
+			Frame consulta = Apoio.janelaExata("Movimento Tramitações");
 			assertEquals(List.of("ABERTURA", "ARQUIVAMENTO"), RecepcaoRTTest.coluna(tela, "jTableLookupMovimento", 1));
-			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(consulta);
 			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupMovimento")).isEnabled());
 		}
-	}
-
-	/** The showing window of exactly this title (the screen's own title may contain it too). */
-	private static Frame consulta(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no window " + titulo);
 	}
 }

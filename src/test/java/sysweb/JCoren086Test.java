@@ -3,7 +3,6 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JFrame;
@@ -58,7 +57,7 @@ public class JCoren086Test {
 
 		JCoren081.TableModelTramitacoes = new DefaultTableModel(new Object[] { "Data", "Histórico" }, 0);
 		JFrame f = Apoio.campo(tela, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		assertEquals(1, JCoren081.TableModelTramitacoes.getRowCount());
 		assertEquals("DESCREDENCIAMENTO", JCoren081.TableModelTramitacoes.getValueAt(0, 1));
 

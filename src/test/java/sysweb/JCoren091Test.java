@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -78,19 +77,11 @@ public class JCoren091Test {
 		Apoio.naTela(tela::criarTelaCoren091);
 		for (int vez = 1; vez <= 2; vez++) {
 			Apoio.clicar(tela, "jButtonLookupReuniao");
-			Frame consulta = consulta("Cronograma de Reunião");
+			Frame consulta = Apoio.janelaExata("Cronograma de Reunião");
 			assertEquals(List.of("REUNIAO PLENARIA", "REUNIAO DE DIRETORIA"), RecepcaoRTTest.coluna(tela, "jTableLookupReuniao", 2));
-			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(consulta);
 			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupReuniao")).isEnabled());
 		}
-	}
-
-	/** The showing window of exactly this title (the screen's own title may contain it too). */
-	private static Frame consulta(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no window " + titulo);
 	}
 }

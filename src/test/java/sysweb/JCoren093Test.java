@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -72,19 +71,11 @@ public class JCoren093Test {
 		Apoio.naTela(tela::criarTelaCoren093);
 		for (int vez = 1; vez <= 2; vez++) {
 			Apoio.clicar(tela, "jButtonLookupComarcas");
-			Frame consulta = consulta("Comarcas");
+			Frame consulta = Apoio.janelaExata("Comarcas");
 			assertEquals(List.of("COMARCA DE MACAIBA", "COMARCA DE NATAL"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
-			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(consulta);
 			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupComarcas")).isEnabled());
 		}
-	}
-
-	/** The showing window of exactly this title (the screen's own title may contain it too). */
-	private static Frame consulta(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no window " + titulo);
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -68,19 +67,11 @@ public class JCoren094Test {
 		Apoio.naTela(tela::criarTelaCoren094);
 		for (int vez = 1; vez <= 2; vez++) {
 			Apoio.clicar(tela, "jButtonLookupFiscais");
-			Frame consulta = consulta("Fiscais");
+			Frame consulta = Apoio.janelaExata("Fiscais");
 			assertEquals(List.of("ANA LIMA"), RecepcaoRTTest.coluna(tela, "jTableLookupFiscais", 1));
-			Apoio.naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(consulta);
 			assertFalse(consulta.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupFiscais")).isEnabled());
 		}
-	}
-
-	/** The showing window of exactly this title (the screen's own title may contain it too). */
-	private static Frame consulta(String titulo) throws Exception {
-		Apoio.naTela(() -> { });
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) return f;
-		throw new AssertionError("no window " + titulo);
 	}
 }

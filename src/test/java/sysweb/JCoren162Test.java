@@ -9,7 +9,6 @@ import java.awt.Frame;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
@@ -221,7 +220,7 @@ public class JCoren162Test {
 		assertEquals(List.of(List.of("S", "JOSE PEREIRA")), Apoio.linhas("select ativo, nome from coren070"));
 
 		JFrame f = Apoio.campo(t, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		assertEquals("HOSPITAL CENTRAL", JCoren162.TableModelFuncionarios.getValueAt(0, 1));
 	}
 

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
-import java.awt.event.WindowEvent;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -163,10 +161,9 @@ public class JuridicoTest {
 		JCoren090 tela = Apoio.tela("JCoren090", JCoren090.class);
 		for (int vez = 1; vez <= 2; vez++) {
 			Apoio.clicar(tela, "jButtonLookupComarcas");
-			Frame lookup = Arrays.stream(Frame.getFrames()).filter(f -> f.isShowing() && "Notificação".equals(f.getTitle()))
-					.findFirst().orElseThrow();
+			Frame lookup = Apoio.janelaExata("Notificação");
 			assertEquals(List.of("COMARCA DE NATAL"), RecepcaoRTTest.coluna(tela, "jTableLookupComarcas", 1));
-			Apoio.naTela(() -> lookup.dispatchEvent(new WindowEvent(lookup, WindowEvent.WINDOW_CLOSING)));
+			Apoio.fecharPelaJanela(lookup);
 			assertFalse(lookup.isDisplayable(), "closed lookup window kept (vez " + vez + ")");
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupComarcas")).isEnabled());
 		}

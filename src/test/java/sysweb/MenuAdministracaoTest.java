@@ -246,7 +246,7 @@ public class MenuAdministracaoTest {
 	/** Closes a screen as the user does, with the window's close button. */
 	private static void fecharTela(String titulo) throws Exception {
 		Frame f = Apoio.janela(titulo);
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 	}
 
 	/** The inscritos with their sex, polo and birth date; the council read as the login does. */

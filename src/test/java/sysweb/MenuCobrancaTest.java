@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -69,7 +68,7 @@ public class MenuCobrancaTest {
 	private static void fecharTelas() throws Exception {
 		for (Frame f : Frame.getFrames())
 			if (f.isShowing() && f.getTitle() != null && f.getTitle().startsWith("JCoren"))
-				Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+				Apoio.fecharPelaJanela(f);
 	}
 
 	private static void data(Object tela, String campo, String iso) throws Exception {

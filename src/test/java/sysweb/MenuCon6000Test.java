@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.JTextArea;
@@ -63,7 +62,7 @@ public class MenuCon6000Test {
 
 	static void fecharJanela(String titulo) throws Exception {
 		Frame janela = Apoio.janela(titulo);
-		Apoio.naTela(() -> janela.dispatchEvent(new WindowEvent(janela, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(janela);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
-import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -43,14 +42,14 @@ public class MenuFiscalizacaoTest {
 		// closes the screens as the user does, so the menu lets them open again
 		for (Frame f : Frame.getFrames())
 			if (f.isShowing() && f.getTitle() != null && f.getTitle().startsWith("JCoren"))
-				Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+				Apoio.fecharPelaJanela(f);
 		Apoio.fecharJanelas();
 	}
 
 	/** Closes a screen's window as the user does. */
 	static void fecharTela(Class<?> tipo) throws Exception {
 		Frame f = Apoio.janela(tipo.getSimpleName() + " - ");
-		Apoio.naTela(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 	}
 
 	/** In the lookup window of this title, selects the row that holds the text and presses its Exportar button. */
@@ -299,13 +298,9 @@ public class MenuFiscalizacaoTest {
 		AbstractButton b = Apoio.campo(tela, botao);
 		assertTrue(b.isEnabled(), botao);
 		Apoio.clicar(b);
-		Apoio.naTela(() -> { });
-		Frame lista = null;
-		for (Frame f : Frame.getFrames())
-			if (f.isShowing() && titulo.equals(f.getTitle())) lista = f;
-		assertNotNull(lista, titulo);
-		Frame l = lista;
-		Apoio.naTela(() -> l.dispatchEvent(new WindowEvent(l, WindowEvent.WINDOW_CLOSING)));
+		Frame l = Apoio.janelaExata(titulo);
+		assertNotNull(l, titulo);
+		Apoio.fecharPelaJanela(l);
 		// disposed, not only hidden, and its button works again
 		assertTrue(!l.isDisplayable(), titulo);
 		assertTrue(b.isEnabled(), botao);

@@ -242,7 +242,7 @@ public class MenuSicTest {
 		Apoio.f2(Apoio.campo(tela, "Formcodigoquadro"));
 		// closed from the title bar and opened again from the menu
 		javax.swing.JFrame f = Apoio.campo(tela, "f");
-		Apoio.naTela(() -> f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+		Apoio.fecharPelaJanela(f);
 		JCoren083 outra = Apoio.menu(menu, "JCoren083", JCoren083.class);
 		int antes = Apoio.mensagens.size();
 		Apoio.digitar(outra, "Formcodigo", "901");
