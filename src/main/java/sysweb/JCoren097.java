@@ -691,11 +691,15 @@ public void BuscarDadosEspecificos(String livronumero, String posicao) {
 	       q = q  + " and posicao   = '"  + posicao    + "'";
          q = q  + " and coren089.codigo = '1' "                            ;
               	 
+         nome_inscrito = ""; cpf_inscrito = ""; endereco_inscrito = ""; cep_inscrito = ""; cidade_inscrito = "";
+         uf_inscrito = ""; bairro_inscrito = ""; nome_empresa = ""; cgc = ""; endereco_polo = ""; cep_polo = "";
+         fone_polo = ""; estado_polo = ""; cidade_polo = ""; quadro_inscrito = ""; rg_inscrito = "";
+         datanascimento = null; advogado = ""; nr_oab = ""; mae = ""; situacao_inscrito = "";
       	  try {
 	        st = con.createStatement();
 		    rs = st.executeQuery(q);
-	    	// If several rows match, the last one wins. If none match, every field keeps the value
-	    	// left by the previous call.
+	    	// If several rows match, the last one wins. If none match, every field keeps the empty
+	    	// value set above.
 	    	while (rs.next()) {
 	    		  nome_inscrito          = rs.getString(1);
 	    		  cpf_inscrito           = rs.getString(2);
