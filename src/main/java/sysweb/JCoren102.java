@@ -299,12 +299,12 @@ Formreg_coren.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,8,0));
 
 //=========================== 
       JLabel lbldata_efetivacao = new JLabel("data_efetivacao");
-      lbldata_efetivacao.setBounds(10, 560, 100, 20);
+      lbldata_efetivacao.setBounds(20, 150, 100, 20);
       lbldata_efetivacao.setVisible(true);
       lbldata_efetivacao.setFont(new Font("Dialog", Font.PLAIN, 12));
       lbldata_efetivacao.setForeground(new Color(26, 32, 183));
       pl.add(lbldata_efetivacao);
-      Formdata_efetivacao.setBounds(71, 560, 100, 20);
+      Formdata_efetivacao.setBounds(20, 170, 100, 20);
       Formdata_efetivacao.setVisible(true);
       Formdata_efetivacao.addMouseListener(this);
       pl.add(Formdata_efetivacao);
