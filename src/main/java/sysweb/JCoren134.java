@@ -62,8 +62,8 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 
     f.setSize(500, 300);
     f.setTitle("JCoren134 - Parametros Banco ");
-    // The frame is only hidden here. windowClosing then resets MenuCon1000.telaJCoren134 to 0.
-    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    // The frame is disposed here. windowClosing then resets MenuCon1000.telaJCoren134 to 0.
+    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     f.setResizable(false);
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     Dimension windowSize = f.getSize();
@@ -369,7 +369,7 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
         /**
          * Copies every screen field into Coren134. An empty bloqueto or codigo becomes 0. Text
          * that is not a number, or a value above 2147483647, makes parseInt throw
-         * NumberFormatException.
+         * NumberFormatException; for bloqueto, an error message says so first.
          */
         private void AtualizarTelaBuffer() {
 		String Formnulo = "";		
@@ -380,8 +380,13 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 			if (Formnulo.length()==0){
 					Coren134.setbloqueto(0) ;
 			}else{
-					int valor = Integer.parseInt(Formbloqueto.getText());
-					Coren134.setbloqueto(valor) ;
+					try {
+						int valor = Integer.parseInt(Formbloqueto.getText());
+						Coren134.setbloqueto(valor) ;
+					} catch (NumberFormatException ex) {
+						JOptionPane.showMessageDialog(null,"Boleto inválido","Operador",JOptionPane.ERROR_MESSAGE);
+						throw ex;
+					}
 			}		
 			Coren134.setprefixo(Formprefixo.getText()) ;
 			Coren134.setdg_agencia(Formdg_agencia.getText()) ;
