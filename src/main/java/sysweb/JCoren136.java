@@ -721,7 +721,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     // components are displayable when focus is requested.
     LimparImagem();
     HabilitaFormCoren132();
-    Formdata_envio.requestFocus();
+    Formprotocolo.requestFocus();
 
      }
     /**
