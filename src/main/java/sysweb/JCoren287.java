@@ -12,6 +12,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.ResultSet;
@@ -96,6 +97,14 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 		jButtonExclui.addActionListener(this);
 		jButtonLimpa.addActionListener(this);
 		
+		jButtonPrimeiro.addKeyListener(this);
+		jButtonAnterior.addKeyListener(this);
+		jButtonProximo.addKeyListener(this);
+		jButtonUltimo.addKeyListener(this);
+		jButtonSalva.addKeyListener(this);
+		jButtonExclui.addKeyListener(this);
+		jButtonLimpa.addKeyListener(this);
+		
 		jBarraFerramentas.addSeparator();
 		jBarraFerramentas.add(jButtonPrimeiro);
 		jBarraFerramentas.add(jButtonAnterior);
@@ -117,6 +126,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 		jButtonDecisao.setToolTipText("Clique para Executar Relatório");
 		jButtonDecisao.setVisible(true);	
 		jButtonDecisao.addActionListener(this);	
+		jButtonDecisao.addKeyListener(this);
 		jButtonDecisao.setForeground(new Color(0, 0, 250));
 		jButtonDecisao.setFont(new Font("Dialog", 0, 11));	
 		pl.add(jButtonDecisao);
@@ -209,7 +219,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 						       JOptionPane.showMessageDialog(null,"Ditribuição Geografica - Erro 1 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 						   }catch(Exception e2){
 						       JOptionPane.showMessageDialog(null,"Ditribuição Geografica - Erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);	   
-						   } finally { Conexao.fechar(rs13); }
+						   } finally { Conexao.fechar(rs13); try{ if (is13 != null) is13.close(); }catch(IOException e3){} }
 						if (jasperPrint13 == null) return;
 						// The false argument keeps the JVM running when the viewer window is
 						// closed.
