@@ -69,19 +69,19 @@ public class JCoren393 implements ActionListener, KeyListener ,  MouseListener {
 	private JTextField Formdescricao = new JTextField("");
 	
 	/**
-	 * These fields are static, so every JCoren393 window shares the same components and their
+	 * These fields belong to each JCoren393 window, so every window keeps its own components and
 	 * values.
 	 */
-	static JTextFieldMoedaReal Formtotprinc = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formhonorarios = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formcustas = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formadminis = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formtotfinan = new JTextFieldMoedaReal(2);
-	static JTextFieldMoedaReal Formparcelas = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formtotprinc = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formhonorarios = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formcustas = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formadminis = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formtotfinan = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formparcelas = new JTextFieldMoedaReal(2);
 	private JTextField Formparc = new JTextField("");
-	static JTextFieldMoedaReal Formultima = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formultima = new JTextFieldMoedaReal(2);
 	private JTextField Formulti = new JTextField("");
-	static JTextFieldMoedaReal Formpagamento = new JTextFieldMoedaReal(2);
+	JTextFieldMoedaReal Formpagamento = new JTextFieldMoedaReal(2);
 	
 	private JTextField Formnrparcelas = new JTextField("");
 	private JTextFieldMoedaReal Formdesconto = new JTextFieldMoedaReal(2);	
@@ -1179,6 +1179,8 @@ LOOP_ZERAR_VARIAVEIS:
 	 Formparc.setText("1");
 	 Formultima.setValorObject("0.00");
 	 Formparcelas.setValorObject(Valor_Divida);
+	 Valor_Parcelas = Valor_Divida;
+	 Ultima_Parcela = Valor_Divida;
 	 
  }else{
 	 
