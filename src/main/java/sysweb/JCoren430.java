@@ -442,7 +442,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
  	 	  catch (Exception  e2)
 	       {
 	    	   JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador",  JOptionPane.ERROR_MESSAGE);
-	       } finally { Conexao.fechar(rsRelatorio); }
+	       } finally { Conexao.fechar(rsRelatorio); try { if (isRelatorio != null) isRelatorio.close(); } catch (java.io.IOException ex) { } }
           // jasperPrint stays null after any fill failure, so the method returns once the error
           // dialog is closed.
           if (jasperPrint == null)
