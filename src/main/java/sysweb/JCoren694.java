@@ -203,9 +203,12 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 	//  Cria as anuidades do exercicio futuro
 	//  para os inscritos ativos cujo quadro cobra anuidade
 	// ---------------------------------------------
+    private boolean anuidadeCriada = false;
+
     private void criaAnuidadeExercio(int Exercicio_Futuro, String Data_Vencimento)
      {
        Connection con = Conexao.obterConexao();
+       anuidadeCriada = false;
        String q = "";   
        
        // Every row inserted gets the future exercise, a due date of March 31 of that year, pago
@@ -242,6 +245,7 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
           // error 9, and any other exception shows error 10.
           Statement st = con.createStatement();
           st.executeUpdate(q);
+          anuidadeCriada = true;
           st.close();          
           con.close();   
        }
@@ -360,7 +364,8 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 			
 	        criaAnuidadeExercio(anoFuturo, DataProvisoria);
 		
-	        JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador" , JOptionPane.ERROR_MESSAGE);
+	        if (anuidadeCriada)
+	            JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador" , JOptionPane.ERROR_MESSAGE);
 	        
 		}		
 		
