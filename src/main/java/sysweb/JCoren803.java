@@ -313,11 +313,11 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
        
        
       
-      // Clears the fields and the buffer first, then sets which fields are editable. Formcpf's
-      // focus request comes last, so it takes the focus that LimparImagem gave to Forminscricao.
+      // Clears the fields and the buffer first, then sets which fields are editable. The last
+      // focus request goes to Forminscricao, so the inscription field keeps the focus.
       LimparImagem();
       HabilitaFormCoren802();
-      Formcpf.requestFocus();
+      Forminscricao.requestFocus();
     }
     
    
@@ -425,7 +425,7 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
         int i = Coren802.getRetornoBancoCoren802();
         
 	// A return code of 1 means a record was found. Any other code shows "Registro Não Encontrado"
-	// and leaves the fields unchanged.
+	// and clears the CPF and name fields.
 	if(i==1)
         { 
             Formcpf.setText(Coren802.getcpf());
@@ -435,6 +435,8 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
         }
         else
         {
+            Formcpf.setText("");
+            Formnome.setText("");
             javax.swing.JOptionPane.showMessageDialog(null, "Registro Não Encontrado", "Operador", javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
