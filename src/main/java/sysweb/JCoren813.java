@@ -209,7 +209,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
 		} catch (Exception e2){
  
 		  JOptionPane.showMessageDialog(null,"Carga Servicos - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-                } finally { Conexao.fechar(rs13); }
+                } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
  
 		   // Sem relatório preenchido não há o que exibir
 		   if (jasperPrint13 == null) {
