@@ -508,10 +508,10 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 		Coren800_2.EncerrarMesaCoren800();
 
 		// The dialog is modal and has no parent. It appears only after the closing call returns,
-		// and it uses the error icon.
+		// and it uses the information icon.
 		JOptionPane.showMessageDialog(null,
 				"Rotina Executada \n Favor Fechar Sistema , \n Obrigado",
-				"Operador", JOptionPane.ERROR_MESSAGE);
+				"Operador", JOptionPane.INFORMATION_MESSAGE);
 
 		return;
 	}
