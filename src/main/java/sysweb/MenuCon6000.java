@@ -4,8 +4,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -164,10 +164,10 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem1_1 = new JMenuItem("Sair");
 			jMenuItem1_1.setForeground(new Color(26, 32, 183));
 			jMenuItem1_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			// The listener reacts only to a mouse press. Choosing the item with the keyboard fires
-			// no mouse event, so it does nothing.
-			jMenuItem1_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(java.awt.event.MouseEvent e) {
+			// The listener reacts to the item's action, fired when the item is chosen with the
+			// mouse or the keyboard.
+			jMenuItem1_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					// Ends the JVM at once, without closing other windows or running their close
 					// handlers.
 					System.exit(0);
@@ -201,8 +201,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem3_1 = new JMenuItem("JCoren807 - Ata de Abertura");
 			jMenuItem3_1.setForeground(new Color(26, 32, 183));
 			jMenuItem3_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_1.addMouseListener(new MouseAdapter(){
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_1.addActionListener(new ActionListener(){
+				public void actionPerformed(ActionEvent e) {
 		               // The flag is raised only after the screen is created. If construction or
 		               // criarTelaCoren807 throws, the flag stays 0 and the item can be tried
 		               // again.
@@ -232,8 +232,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem3_2 = new JMenuItem("JCoren811 - Fiscais Mesa");
 			jMenuItem3_2.setForeground(new Color(26, 32, 183));
 			jMenuItem3_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-		      jMenuItem3_2.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+		      jMenuItem3_2.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 		              if(telaJCoren811 == 0){
 		            	  JCoren811 dCoren811 = new JCoren811();
 		            	   // Coren800.getid() is read when the item is clicked, not when the menu
@@ -275,8 +275,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem4_1 = new JMenuItem("JCoren804 - Ocorrencia Eleição");
 			jMenuItem4_1.setForeground(new Color(26, 32, 183));
 			jMenuItem4_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_1.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+			jMenuItem4_1.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 		        	  // The same one-time guard is used for every screen: check the flag, open the
 		        	  // screen, then increment the flag.
 		        	  if(telaJCoren804 == 0){
@@ -303,8 +303,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem4_2 = new JMenuItem("JCoren803 - Pesquisa Inscrito");
 			jMenuItem4_2.setForeground(new Color(26, 32, 183));
 			jMenuItem4_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_2.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+			jMenuItem4_2.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 		        	  if(telaJCoren803 == 0){
 		        		  JCoren803 dCoren803 = new JCoren803();
 		        		  dCoren803.criarTelaCoren803();
@@ -342,8 +342,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem8_1 = new JMenuItem("JCoren802 - Votação");
 			jMenuItem8_1.setForeground(new Color(26, 32, 183));
 			jMenuItem8_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-		      jMenuItem8_1.addMouseListener(new MouseAdapter(){
-			          public void mousePressed(MouseEvent e) {
+		      jMenuItem8_1.addActionListener(new ActionListener(){
+			          public void actionPerformed(ActionEvent e) {
 			        	  if(telaJCoren802 == 0){
 			        		  JCoren802 dCoren802 = new JCoren802();
 			        		  dCoren802.criarTelaCoren802();
@@ -384,8 +384,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem9_1 = new JMenuItem("JCoren817 - Ata de Encerramento");
 			jMenuItem9_1.setForeground(new Color(26, 32, 183));
 			jMenuItem9_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_1.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+			jMenuItem9_1.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 		        	  if(telaJCoren817 == 0){
 		        		  JCoren817 dCoren817 = new JCoren817();
 		        		  dCoren817.criarTelaCoren817();
@@ -411,8 +411,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem9_2 = new JMenuItem("JCoren810 - Lista de Presença");
 			jMenuItem9_2.setForeground(new Color(26, 32, 183));
 			jMenuItem9_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_2.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+			jMenuItem9_2.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 			        	  if(telaJCoren810 == 0){
 			        		  // Each click creates a new JCoren810. Only the flag prevents a
 			        		  // second instance.
@@ -440,8 +440,8 @@ public class MenuCon6000 extends JFrame {
 			jMenuItem9_3 = new JMenuItem("JCoren820 - Encerramento");
 			jMenuItem9_3.setForeground(new Color(26, 32, 183));
 			jMenuItem9_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_3.addMouseListener(new MouseAdapter(){
-		          public void mousePressed(MouseEvent e) {
+			jMenuItem9_3.addActionListener(new ActionListener(){
+		          public void actionPerformed(ActionEvent e) {
 			        	  if(telaJCoren820 == 0){
 			        		  JCoren820 dCoren820 = new JCoren820();
 			        		  dCoren820.criarTelaCoren820();
