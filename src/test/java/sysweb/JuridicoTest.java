@@ -128,6 +128,43 @@ public class JuridicoTest {
 				Apoio.linhas("select livro_nr, maximo, atual from coren097 order by livro_nr"));
 	}
 
+	/** A Petição for a position whose debtor query finds no row does not show the previous Petição's debtor. */
+	@Test
+	public void peticaoSemDadosDoDevedorNaoRepeteAAnterior() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, cgc, endereco, cep, fone, uf, cidade, advogado, nr_oab) values"
+				+ " (1, 'CONSELHO REGIONAL', '12345678000190', 'RUA A 1', '59000000', '8432000000', 'RN', 'NATAL', 'DR FULANO', '999')",
+				"insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+				"insert into coren080 (situacao, descricao) values ('01', 'DEFINITIVO')",
+				"insert into coren071 (codigo, polo) values (1, 'NATAL')",
+				// the second debtor's polo 2 is not in coren071
+				"insert into coren162 (cpf, nome, endereco, cep, cidade, estado, bairro, rg, data_nascimento, mae, polo) values"
+						+ " ('12345678909', 'ANA LIMA', 'RUA B 2', '59100000', 'NATAL', 'RN', 'CENTRO', '1234567', '1980-02-03', 'MARIA LIMA', 1),"
+						+ " ('98765432100', 'RUI SOUZA', 'RUA C 3', '59200000', 'NATAL', 'RN', 'CENTRO', '7654321', '1981-02-03', 'ROSA SOUZA', 2)",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao) values (130000090, '12345678909', 'ANA LIMA', '01', '01'),"
+						+ " (130000091, '98765432100', 'RUI SOUZA', '01', '01')",
+				"insert into coren090 (codigo, nome, cidade) values (3, 'COMARCA DE NATAL', 'NATAL')",
+				"insert into coren097 (livro_nr, maximo, atual, ativo) values (1, 200, 1, '')",
+				"insert into coren096 (livro, posicao, cpd, exercicio, nr_vara) values (1, 7, 130000090, 2010, 3), (1, 8, 130000091, 2010, 3)",
+				"insert into coren098 (livro, posicao, exercicio, tipo, valor) values (1, 7, 2009, '01', 100), (1, 8, 2009, '01', 100)",
+				"insert into coren074 (categoria, ano, valor_original, moeda, valor) values ('01', 2009, 120.00, 'R$', 130.00)",
+				"insert into coren996 (codigo, descricao, mensagem) values (450, 'Fica <nome_inscrito> notificada', 1)");
+		Apoio.menu(new MenuCon1000(), "JCoren097");
+		JCoren097 tela = Apoio.tela("JCoren097", JCoren097.class);
+		Apoio.digitar(tela, "Formlivro_nr", "1");
+		Apoio.tecla((JTextField) Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
+		assertEquals(List.of("0007", "0008"), RecepcaoRTTest.coluna(tela, "jTablePosicao", 0));
+		JTable posicoes = Apoio.campo(tela, "jTablePosicao");
+		for (int linha = 0; linha < 2; linha++) {
+			int l = linha;
+			Apoio.naTela(() -> posicoes.setRowSelectionInterval(l, l));
+			Apoio.clicar(tela, "jButtonPeticao");
+			String peticao = Apoio.textoRelatorio();
+			assertEquals(linha == 0, peticao.contains("ANA LIMA"), peticao);
+			assertFalse(peticao.contains("OAB /999   OAB"), peticao);
+			Apoio.naTela(Apoio.janela("JasperViewer")::dispose);
+		}
+	}
+
 	@Test
 	public void transferenciaJudicialListaEFechaPelaPropriaMarca() throws Exception {
 		Apoio.sql("insert into coren071 (codigo, polo) values (1, 'NATAL')",
