@@ -4,13 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -213,6 +216,23 @@ public class RecepcaoRTTest {
 		c.IncluirCoren103();
 		assertEquals(List.of(List.of("2010-03-02", "2010-03-02", "2010-03-02")),
 				Apoio.linhas("select vencimento::text, dt_nasc::text, dt_afasta::text from coren103 where cnpj = '1'"));
+	}
+
+	/** The candidate's effective date lies inside the window, and the date typed there is saved. */
+	@Test
+	public void candidatoCrtGravaADataDeEfetivacao() throws Exception {
+		abrirInstituicao("jButtonMenuTramitacao");
+		JCoren102 cand = Apoio.tela("JCoren102", JCoren102.class);
+		JFrame janela = Apoio.campo(cand, "f");
+		Rectangle data = SwingUtilities.convertRectangle(JCoren102.Formdata_efetivacao.getParent(),
+				JCoren102.Formdata_efetivacao.getBounds(), janela.getContentPane());
+		assertTrue(new Rectangle(janela.getContentPane().getSize()).contains(data), data.toString());
+		Apoio.digitar(cand, "Formcnpf", "123.456.789-09");
+		Apoio.digitar(cand, "Formenfermeiro", "maria silva");
+		Apoio.digitar(JCoren102.Formdata_efetivacao, "02/03/2011");
+		Apoio.responder("Sim");
+		Apoio.clicar(cand, "jButtonSalva");
+		assertEquals("2011-03-02", Apoio.valor("select data_efetivacao::text from coren102"), Apoio.mensagens.toString());
 	}
 
 	/** An institution with NULL columns (as the protocol lists' rows) opens by its key and saves without writing the text 'null'. */
