@@ -1223,11 +1223,15 @@ public class JCoren167 implements  ActionListener ,
          {
 		 	JOptionPane.showMessageDialog(null,"Coren067 - Boleto Erro 3 \n"+e3.getMessage(),
 		 	"Operador",JOptionPane.ERROR_MESSAGE);	
+		 	Conexao.fechar(con1);
+		 	return;
          }        
          catch (Exception  e4)  
          {
 		 	JOptionPane.showMessageDialog(null,"Coren067 - Boleto Erro 4 \n"+e4.getMessage(),
 		 	"Operador",JOptionPane.ERROR_MESSAGE); 
+		 	Conexao.fechar(con1);
+		 	return;
 		}  
          
 		if (liquidado.equals("S"))
