@@ -176,6 +176,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         jTableAnuidades.setShowHorizontalLines(true);
         jTableAnuidades.setShowVerticalLines(true);
         jTableAnuidades.setEnabled(true);
+        jTableAnuidades.addKeyListener(this);
         // With auto-resize off, the preferred widths below are the real widths. Their sum is
         // 90+320+90+90+150 = 740, which fits inside the 760-wide scroll pane next to its vertical
         // scrollbar.
