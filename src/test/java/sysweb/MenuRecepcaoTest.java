@@ -229,4 +229,16 @@ public class MenuRecepcaoTest {
 		Apoio.menu(MenuSicTest.novoMenu(), "JCoren211", JCoren211.class);
 		assertEquals(0, ((JTable) Apoio.campo(JCoren211.class, "jTableAnuidades")).getRowCount());
 	}
+
+	@Test
+	public void requerimentoRecarregaAListaComF5() throws Exception {
+		Apoio.menu(MenuSicTest.novoMenu(), "JCoren211", JCoren211.class);
+		JTable grid = Apoio.campo(JCoren211.class, "jTableAnuidades");
+		assertEquals(0, grid.getRowCount(), Apoio.mensagens.toString());
+		// a protocol made meanwhile is listed after F5 ("Limpar Tudo (F5)") in the list
+		Apoio.sql("insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, im_requeri) values (1, 10, '01', '2011-05-10', 'N')");
+		Apoio.tecla(grid, java.awt.event.KeyEvent.VK_F5);
+		assertEquals(1, grid.getRowCount(), Apoio.mensagens.toString());
+		assertEquals("00000001", grid.getValueAt(0, 0));
+	}
 }
