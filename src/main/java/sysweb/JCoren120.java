@@ -1251,7 +1251,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren772 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
-       	    } finally { Conexao.fechar(rs13); }         
+       	    } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }         
        
        	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
@@ -1445,7 +1445,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-       	    } finally { Conexao.fechar(rs13); }         
+       	    } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }         
        
        	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
@@ -1561,7 +1561,7 @@ import net.sf.nachocalendar.components.DateField;
           	    catch (Exception e2) 
           	    {
              	  JOptionPane.showMessageDialog(null,"JCoren796 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-          	    } finally { Conexao.fechar(rs13); }         
+          	    } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }         
           
           	    if (jasperPrint13 == null) return;
           	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
@@ -1675,7 +1675,7 @@ import net.sf.nachocalendar.components.DateField;
        	    catch (Exception e2) 
        	    {
           	  JOptionPane.showMessageDialog(null,"JCoren160 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-       	    } finally { Conexao.fechar(rs13); }         
+       	    } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }         
        
        	    if (jasperPrint13 == null) return;
        	    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false); 
