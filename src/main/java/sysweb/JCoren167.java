@@ -1326,7 +1326,7 @@ public class JCoren167 implements  ActionListener ,
 	    {
              	JOptionPane.showMessageDialog(null,"Erro 2 ao gerar relatório !\n"+e2.getMessage(),
 	        	"Operador",JOptionPane.ERROR_MESSAGE);
-	    } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }                                                  
+	    } finally { Conexao.fechar(con1); Conexao.fechar(rs2); try { if (aki != null) aki.close(); } catch (java.io.IOException ex) { } }                                                  
 		if (impressao == null) return;
 		JasperViewer viewer = new  JasperViewer(impressao,false);                 	
 	    viewer.setVisible(true);
