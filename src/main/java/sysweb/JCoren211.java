@@ -416,7 +416,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-        } finally { Conexao.fechar(rs); }
+        } finally { Conexao.fechar(rs); try { if (inputStream != null) inputStream.close(); } catch (java.io.IOException ex) { } }
         // The second argument false means closing the viewer window does not exit the application.
         if (jasperPrint == null) return;
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
@@ -579,7 +579,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
     } catch (Exception e2) {
         JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-    } finally { Conexao.fechar(rs); }
+    } finally { Conexao.fechar(rs); try { if (inputStream != null) inputStream.close(); } catch (java.io.IOException ex) { } }
     if (jasperPrint == null) return;
     JasperViewer viewer = new JasperViewer(jasperPrint, false);
     viewer.setVisible(true);
@@ -677,7 +677,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
-        } finally { Conexao.fechar(con); Conexao.fechar(rs); }
+        } finally { Conexao.fechar(con); Conexao.fechar(rs); try { if (inputStream != null) inputStream.close(); } catch (java.io.IOException ex) { } }
         if (jasperPrint == null) return;
         JasperViewer viewer = new JasperViewer(jasperPrint, false);
         viewer.setVisible(true);
