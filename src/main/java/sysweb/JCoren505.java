@@ -605,7 +605,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "JCoren505 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JCoren505 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
         
            // abre a tela de relatórios.
            if (jasperPrint13 == null) return;
