@@ -3938,6 +3938,7 @@ private void HabilitaFormCoren062(){
 	Forminscricao.setEditable(true);	
 	Formtipo_inscricao.setEditable(true);	
 	
+	Formcnpj.setEditable(true);
 	Formescola_formacao.setEditable(true);
 	Formcidade_form.setEditable(true);
 	
