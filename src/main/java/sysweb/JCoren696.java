@@ -200,6 +200,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
         Formnome.setBounds(20, 60, 460, 20);
         Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
         Formnome.setVisible(true);
+        Formnome.addKeyListener(this);
         Formnome.addMouseListener(this);
         pl.add(Formnome);
         
