@@ -188,6 +188,17 @@ public class JCoren162Test {
 				Apoio.linhas("select pai, coren062.status, coren062.inscricao from coren162, coren062 where coren062.cpf = coren162.cpf"));
 	}
 
+	/** A school found by its CNPJ locks the school fields; clearing the screen opens the CNPJ again. */
+	@Test
+	public void limparReabreOCnpjDaEscola() throws Exception {
+		JCoren162 tela = abrirInscrito();
+		Apoio.digitar(tela, "Formcnpj", "11.111.111/0001-11");
+		JTextField cnpj = Apoio.campo(tela, "Formcnpj");
+		assertFalse(cnpj.isEditable());
+		Apoio.clicar(tela, "jButtonLimpa");
+		assertTrue(cnpj.isEditable());
+	}
+
 	/** An inscrição whose text columns are null, as older rows have them, loads with those fields empty. */
 	@Test
 	public void inscricaoComCamposNulos() throws Exception {
@@ -299,6 +310,23 @@ public class JCoren162Test {
 		String texto = Apoio.textoRelatorio();
 		assertTrue(texto != null && texto.contains(linha), linha + "\n" + texto + Apoio.mensagens);
 		assertTrue(texto.contains("JOSE PEREIRA"), texto);
+	}
+
+	/** A protocol of one parcel keeps the whole amount as its parcel. */
+	@Test
+	public void boletoDeUmaParcela() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into coren074 (categoria, ano, valor, outras, juros_calc, multa_calc) values ('01', 2009, 150.00, 100.00, 30.00, 20.00)",
+				"insert into coren072 (codigo, exercicio, pago, tipo_divida) values (500, 2009, 'N', '01')",
+				"insert into coren134 (codigo, prefixo, bloqueto, agencia, cedente, carteira, dg_agencia, dg_cedente, variacao)"
+						+ " values (1, '1234567', 41, '1234', '12345678', '18', '0', '0', '019')");
+		Apoio.clicar(abrirInscrito(), "jButtonMenuInscrito");
+		JCoren393 t = Apoio.tela("JCoren393", JCoren393.class);
+		Apoio.digitar(t, "Formnrparcelas", "1");
+		Apoio.clicar(t, "jButtonParcelas");
+		Apoio.clicar(t, "jButtonCriar");
+		assertEquals(List.of(List.of(1, new BigDecimal("150.00"), new BigDecimal("150.00"), new BigDecimal("150.00"))),
+				Apoio.linhas("select numero_parcelas, valor_parcelas, parcela01, ultima_parcela from coren067"));
 	}
 
 	/**
@@ -421,6 +449,16 @@ public class JCoren162Test {
 		grade = ((JTable) Apoio.campo(t, "JTableResponsabilidade")).getModel();
 		assertEquals("2 50,00 ANA ANUIDADE", grade.getRowCount() + " " + JCoren696.Formunica.getText() + " "
 				+ ((JTextField) Apoio.campo(t, "Formnome")).getText());
+	}
+
+	/** The Refis simulation answers its F-keys: F5 pressed in its name field clears the screen. */
+	@Test
+	public void simulacaoRefisTeclaF5() throws Exception {
+		JCoren696 t = simulacao(abrirInscrito());
+		JTextField nome = Apoio.campo(t, "Formnome");
+		assertEquals("JOSE PEREIRA", nome.getText());
+		Apoio.tecla(nome, KeyEvent.VK_F5);
+		assertEquals("", nome.getText());
 	}
 
 	/** Names and addresses with an apostrophe are saved by Incluir and Alterar as typed. */
