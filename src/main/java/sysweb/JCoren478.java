@@ -43,6 +43,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 	private JTextField Formremessa = new JTextField("");
 
 	private JButton jButtonMenuIrregulariedade = new JButton("");
+	private boolean anuidadesCriadas = false;
 
 	private JToolBar jBarraFerramentas=new JToolBar();
 	private JButton jButtonPrimeiro = new JButton();
@@ -230,16 +231,18 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 		// loads.
 		q += " and coren089.codigo = '1' ) ";
 
+		anuidadesCriadas = false;
 		try
 		{
 			Statement st = con.createStatement();
 			st.executeUpdate(q);
+			anuidadesCriadas = true;
 			st.close();
 			con.close();
 		}
 		catch (SQLException e9)
 		{
-			// The error is only shown here; the caller gets no signal and carries on.
+			// The error is shown here; anuidadesCriadas stays false for the caller.
 			JOptionPane.showMessageDialog(null,"Anuidades Exercicio  - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
@@ -330,8 +333,9 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 			String DataProvisoria = Integer.toString((Coren089_2.getexercicio_atual())) + "-12-31";
 			anoFuturo = anoFuturo + 1;
 			criaAnuidadeExercio(anoFuturo,DataProvisoria);
-			// Shown even when criaAnuidadeExercio hit an error, since that method returns nothing.
-			JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador", JOptionPane.ERROR_MESSAGE);
+			// Shown only when criaAnuidadeExercio completed the insert.
+			if (anuidadesCriadas)
+				JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 
 		if (source == jButtonLimpa)
