@@ -492,7 +492,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 					        JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! \n" + E1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                            }  catch (Exception E2)    {
 					        JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! \n" + E2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-				           } finally { Conexao.fechar(rs13); }			            
+				           } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }			            
                   if (jasperPrint13 != null) {
                   // False makes closing the viewer close only the viewer, not the whole
                   // application. The viewer opens only when the fill succeeded.
