@@ -127,6 +127,14 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		jButtonExclui.addActionListener(this);
 		jButtonLimpa.addActionListener(this);
 
+		jButtonPrimeiro.addKeyListener(this);
+		jButtonAnterior.addKeyListener(this);
+		jButtonProximo.addKeyListener(this);
+		jButtonUltimo.addKeyListener(this);
+		jButtonSalva.addKeyListener(this);
+		jButtonExclui.addKeyListener(this);
+		jButtonLimpa.addKeyListener(this);
+
 		jBarraFerramentas.addSeparator();
 		jBarraFerramentas.add(jButtonPrimeiro);
 		jBarraFerramentas.add(jButtonAnterior);
@@ -152,6 +160,7 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		jButtonDecisao.setToolTipText("Clique para Executar Relatório");
 		jButtonDecisao.setVisible(true);
 		jButtonDecisao.addActionListener(this);
+		jButtonDecisao.addKeyListener(this);
 		jButtonDecisao.setForeground(new java.awt.Color(0, 0, 250));
 		jButtonDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
 
@@ -256,7 +265,7 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2)
 		{
 			JOptionPane.showMessageDialog(null, "Ditribuição Geografica - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 		// nothing to show when filling the report failed
 		if (jasperPrint13 == null)
