@@ -235,7 +235,7 @@ public class JCoren387 implements
                                DesativaFormCoren064();
 													     // Export disposes the window. The window listener
 													     // below only covers closing by the title bar, where
-													     // HIDE_ON_CLOSE hides the window instead.
+													     // DISPOSE_ON_CLOSE disposes the window as well.
 													     g1.dispose();
                                jButtonLookupQuadros.setEnabled(true);
                                
