@@ -79,6 +79,19 @@ public class MenuAdministracaoTest {
 		anuidadesCriadas();
 	}
 
+	/** With no exercício on the council's record no annuity is created: both screens show the error, not "Movimento Executado". */
+	@Test
+	public void anuidadesSemExercicio() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa) values (1, 'CONSELHO REGIONAL')");
+		for (Class<?> tipo : List.of(JCoren478.class, JCoren694.class)) {
+			Apoio.menu(menu, tipo.getSimpleName());
+			Object t = Apoio.tela(tipo.getSimpleName(), tipo);
+			Apoio.responder("Sim");
+			Apoio.clicar(t, "jButtonMenuIrregulariedade");
+			assertTrue(Apoio.ultimaMensagem().contains("Erro 9"), Apoio.mensagens.toString());
+		}
+	}
+
 	/** Picks a row of the open "Quadro Funcional" lookup and exports its code to the screen. */
 	private static void escolherQuadro(int linha) throws Exception {
 		Frame g = Apoio.janela("Quadro Funcional");
