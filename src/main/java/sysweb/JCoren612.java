@@ -1070,7 +1070,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 	private void buscar()
 	{
 		// Formcodigo is rewritten from Coren071.getcodigo(), so it shows the stored number without
-		// leading zeros. The listing is cleared because it belonged to the polo shown before.
+		// leading zeros. The listing is cleared and its run disabled because both belonged to the
+		// polo shown before.
 		String str = "";
 		Formpolo.setText(Coren071.getpolo());
 		
@@ -1078,6 +1079,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		Formcodigo.setText(str); 
 		
 		TableModelAnuidades.setRowCount(0);
+		jButtonMenuExecutaCancelamento.setEnabled(false);
 	}
 	
 private void buscarCoren064()
@@ -1089,6 +1091,7 @@ private void buscarCoren064()
 	
 	
 	TableModelAnuidades.setRowCount(0);
+	jButtonMenuExecutaCancelamento.setEnabled(false);
 }
 
 /**
@@ -1172,7 +1175,7 @@ public void MontagridCoren072(int polo,String Quadro )
 
 	    // Reached only when the listing query finished without an exception. This is the only
 	    // place that enables execution, so a run always follows a listing made since the last
-	    // clear or the last run.
+	    // clear, the last run or the last change of polo or quadro.
 	    jButtonMenuExecutaCancelamento.setEnabled(true);
 	    st.close(); 
     	con.close();

@@ -142,6 +142,24 @@ public class MenuSicTest {
 				Apoio.linhas("select inscrito, tipo_protocolo, id_reuniao, id_processo, cod_servico from coren067 join coren068 using (protocolo) order by inscrito"));
 	}
 
+	@Test
+	public void cancelamentoNaoValeParaOutroPolo() throws Exception {
+		cadastro();
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (2, 'LONDRINA', 'CHEFE')",
+				"insert into coren162 (cpf, nome, polo, mae, pai) values ('55555555555', 'EDSON MELO', 2, 'ANA', 'LUIZ')",
+				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao, dtafra, inscricao) values (13, '55555555555', '01', '01', '01', '2010-01-31', '1013')");
+		JCoren612 tela = Apoio.menu(novoMenu(), "JCoren612", JCoren612.class);
+		Apoio.digitar(tela, "Formcodigo", "1");
+		Apoio.digitar(tela, "Formcodigoquadro", "01");
+		Apoio.clicar(tela, "jButtonMenuCancelamento");
+		// the next polo is shown, its provisional registrations never listed
+		Apoio.clicar(tela, "jButtonProximo");
+		assertEquals("LONDRINA", texto(tela, "Formpolo"));
+		Apoio.clicar(tela, "jButtonMenuExecutaCancelamento");
+		assertEquals(List.of(List.of(10, "01"), List.of(11, "01"), List.of(12, "01"), List.of(13, "01")),
+				Apoio.linhas("select nuncpd, status from coren062 order by nuncpd"), Apoio.mensagens.toString());
+	}
+
 	/** The council's record, loaded at login as IniciarCon1000 does (report headers). */
 	static void conselho() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values (1, 'CONSELHO REGIONAL', 'RUA XV 100', 'CURITIBA', 'PR', '80000000', '4133330000')");
