@@ -1304,6 +1304,7 @@ public void ExecutaCancelamento(int polo,String Quadro,int CodigoReuniao,int pro
 		//LIMPANDO OBJETOS 
 		Coren071.LimpaVariavelCoren071();
 		Coren064.LimpaVariavelCoren064();
+		Coren076_2.LimpaVariavelCoren076();
 		
 		//LIMPANDO CAMPOS DE TEXTO
 		Formpolo.setText("");
@@ -1311,8 +1312,6 @@ public void ExecutaCancelamento(int polo,String Quadro,int CodigoReuniao,int pro
 		Formcodigo.requestFocus();
 		Formcodigoquadro.setText("");
 		Formdescricaoquadro.setText("");
-		// Coren076_2 is not reset here, so a run still uses the decision code it last loaded even
-		// after these fields are blanked.
 		FormcodigoReuniao.setText("");
 		FormdescricaoReuniao.setText("");
 		

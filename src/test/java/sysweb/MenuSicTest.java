@@ -160,6 +160,21 @@ public class MenuSicTest {
 				Apoio.linhas("select nuncpd, status from coren062 order by nuncpd"), Apoio.mensagens.toString());
 	}
 
+	@Test
+	public void cancelamentoAposLimparNaoUsaDecisaoAnterior() throws Exception {
+		cadastro();
+		JCoren612 tela = Apoio.menu(novoMenu(), "JCoren612", JCoren612.class);
+		Apoio.digitar(tela, "FormcodigoReuniao", "1");
+		Apoio.clicar(tela, "jButtonLimpa");
+		assertEquals("", texto(tela, "FormdescricaoReuniao"));
+		Apoio.digitar(tela, "Formcodigo", "1");
+		Apoio.digitar(tela, "Formcodigoquadro", "01");
+		Apoio.clicar(tela, "jButtonMenuCancelamento");
+		Apoio.clicar(tela, "jButtonMenuExecutaCancelamento");
+		assertEquals(List.of(List.of(10, 0), List.of(11, 0)),
+				Apoio.linhas("select inscrito, id_reuniao from coren067 order by inscrito"), Apoio.mensagens.toString());
+	}
+
 	/** The council's record, loaded at login as IniciarCon1000 does (report headers). */
 	static void conselho() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values (1, 'CONSELHO REGIONAL', 'RUA XV 100', 'CURITIBA', 'PR', '80000000', '4133330000')");
