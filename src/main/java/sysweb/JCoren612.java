@@ -1189,8 +1189,11 @@ public void MontagridCoren072(int polo,String Quadro )
 	
 }
 
+private boolean cancelamentoFalhou = false;
+
 public void CodigoProcesso(int polo,String Quadro,int CodigoReuniao,int processo)
 {
+	cancelamentoFalhou = false;
 	java.sql.Connection con = null;
 	java.sql.Statement  st  = null;
 	java.sql.ResultSet  rs  = null;
@@ -1219,8 +1222,8 @@ public void CodigoProcesso(int polo,String Quadro,int CodigoReuniao,int processo
 	
 	} 
 	
-	catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
-	catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	catch ( SQLException e1 ) { cancelamentoFalhou = true; JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
+	catch ( Exception e2 )    { cancelamentoFalhou = true; JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
 	finally { Conexao.fechar(con); }
 	
 	
@@ -1291,8 +1294,8 @@ public void ExecutaCancelamento(int polo,String Quadro,int CodigoReuniao,int pro
 	    }
 	} 
 	
-	catch ( SQLException e1 ) { JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
-	catch ( Exception e2 )    { JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
+	catch ( SQLException e1 ) { cancelamentoFalhou = true; JOptionPane.showMessageDialog(null,"Coren612 - Erro 1 ! \n"+ e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);} 
+	catch ( Exception e2 )    { cancelamentoFalhou = true; JOptionPane.showMessageDialog(null,"Coren612  - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
 	finally { Conexao.fechar(con); }
 	
 }
@@ -1542,13 +1545,14 @@ private void CampointeiroChaveCoren076()
 		{
 			//Executa Cancelamento Provisória
 			CodigoProcesso(Coren071.getcodigo(),Coren064.getcodigo(),Coren076_2.getcodigo(),14);
+			// Errors inside CodigoProcesso and ExecutaCancelamento are shown in their own dialogs
+			// and set cancelamentoFalhou, so a failed run ends here and is not reported as executed.
+			if (cancelamentoFalhou) return;
 			
 			// Disabled after a run so the next run needs a new listing through Provisorias
 			// Vencidas, the only place that enables the button again.
 			jButtonMenuExecutaCancelamento.setEnabled(false);
 			
-			// Errors inside CodigoProcesso and ExecutaCancelamento are shown in their own dialogs
-			// and not rethrown, so this message also appears after a failed run.
 			JOptionPane.showMessageDialog(null, "Rotina Executada","Operador",JOptionPane.ERROR_MESSAGE);
 
 		}
