@@ -1553,7 +1553,7 @@ private void CampointeiroChaveCoren076()
 			// Vencidas, the only place that enables the button again.
 			jButtonMenuExecutaCancelamento.setEnabled(false);
 			
-			JOptionPane.showMessageDialog(null, "Rotina Executada","Operador",JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(null, "Rotina Executada","Operador",JOptionPane.INFORMATION_MESSAGE);
 
 		}
 		
