@@ -563,11 +563,17 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
 
            str = Integer.toString(i); 
            Formcodigo.setText(str);
+           // A listing made for the book shown before no longer applies.
+           TableModelAnuidades.setRowCount(0);
+           jButtonTransferencia.setEnabled(false);
     }
   
      private void buscarCoren076() {
       
           Formdescricao.setText(Coren076.getdescricao ());
+          // A listing made for the decision shown before no longer applies.
+          TableModelAnuidades.setRowCount(0);
+          jButtonTransferencia.setEnabled(false);
     }
 
     private void LimparImagem () {

@@ -238,6 +238,24 @@ public class MenuSicTest {
 	}
 
 	@Test
+	public void transferenciaNaoValeParaOutroLivro() throws Exception {
+		cadastro();
+		Apoio.sql("insert into coren083 (codigo, tipo, titulo, livro_nr, pagina_atual, impresso) values (900, '01', 'LIVRO', 5, 1, 'N'), (901, '01', 'LIVRO IMPRESSO', 6, 1, 'S')",
+				"insert into coren067 (protocolo, inscrito, tipo_protocolo, id_reuniao) values (501, 10, '01', 1), (502, 11, '01', 1)");
+		JCoren741 tela = Apoio.menu(novoMenu(), "JCoren741", JCoren741.class);
+		Apoio.digitar(tela, "Formcodigo", "900");
+		Apoio.tecla((java.awt.Component) Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
+		Apoio.digitar(tela, "Formcodigodecisao", "1");
+		Apoio.clicar(tela, "jButtonDecisao");
+		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableAnuidades")).getRowCount(), Apoio.mensagens.toString());
+		// the next book, already printed, is shown
+		Apoio.clicar(tela, "jButtonProximo");
+		assertEquals("6", texto(tela, "Formlivro_nr"));
+		Apoio.clicar(tela, "jButtonTransferencia");
+		assertEquals(List.of(), Apoio.linhas("select livro, cpd from coren099"), Apoio.mensagens.toString());
+	}
+
+	@Test
 	public void mantenedoraEscolheServico() throws Exception {
 		Apoio.sql("insert into coren065 (codigo, descricao, dias, tipo_servico) values (30, 'INSCRICAO DEFINITIVA', 5, '01')");
 		JCoren333 tela = Apoio.menu(novoMenu(), "JCoren333", JCoren333.class);
