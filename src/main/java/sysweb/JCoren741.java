@@ -773,8 +773,11 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
         * MontagridCoren067. The rows written are therefore those the grid would show when this
         * runs, not a copy of the grid.
         */
+       private boolean transferenciaFalhou = false;
+
        public void TransfereFuncionariosLivro(int quallivro , String Quadro_Livro, int id_Reuniao) {
   
+         transferenciaFalhou = false;
          Connection con = Conexao.obterConexao();
           
          String q = "";
@@ -804,8 +807,10 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
         st.close();
         con.close();
        } catch (SQLException e3) {
+        transferenciaFalhou = true;
         JOptionPane.showMessageDialog(null,"Coren083 - Erro 3 ! \n" + e3.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
        } catch (Exception e4) {
+        transferenciaFalhou = true;
         JOptionPane.showMessageDialog(null,"Coren083 - Erro 4 ! \n" + e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
        }
        finally { Conexao.fechar(con); }
@@ -1024,8 +1029,11 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                 // Arguments are the book code, the book tipo used as the quadro filter, and the
                 // decision code matched against id_reuniao.
                 TransfereFuncionariosLivro(Coren083.getcodigo(), Coren083.gettipo(), Coren076.getcodigo());
-                // The form is cleared and completion is reported whether or not the insert raised
-                // an error; errors only show their own dialog inside TransfereFuncionariosLivro.
+                // A failed insert shows its own dialog inside TransfereFuncionariosLivro and keeps
+                // the form; only a completed one clears it and is reported.
+                if (transferenciaFalhou) {
+                    return;
+                }
                 LimparImagem();
                 HabilitaFormCoren083();
                 TableModelAnuidades.setRowCount(0);
