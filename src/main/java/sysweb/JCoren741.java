@@ -1037,7 +1037,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                 LimparImagem();
                 HabilitaFormCoren083();
                 TableModelAnuidades.setRowCount(0);
-                JOptionPane.showMessageDialog(null, "Rotina Executada ", "Operador", JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(null, "Rotina Executada ", "Operador", JOptionPane.INFORMATION_MESSAGE);
                 return;
         }
             //---------------------------------------------------------------
