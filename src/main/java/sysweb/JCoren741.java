@@ -579,6 +579,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
     private void LimparImagem () {
 
            Coren083.LimpaVariavelCoren083 ();
+           Coren076.LimpaVariavelCoren076 ();
             
            //  Limpar grid
            TableModelAnuidades.setRowCount(0); 
