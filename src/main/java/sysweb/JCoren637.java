@@ -217,8 +217,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 		g1.setSize(540, 350);
 		g1.setTitle("Unidades");
-		// 1 is HIDE_ON_CLOSE.
-		g1.setDefaultCloseOperation(1);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 
 		// Adiciona a tela de edição no JFRAME
