@@ -320,6 +320,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 
 		JasperPrint jasperPrint13 = null;
 		Connection con = Conexao.obterConexao();
+		InputStream is13 = null;
 		try {
 			PreparedStatement st = con.prepareStatement(query);
 			if (poloEspecifico())
@@ -327,7 +328,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 			ResultSet rs13 = st.executeQuery();
 			JRResultSetDataSource jrRS13 = new JRResultSetDataSource(rs13);
 
-			InputStream is13 = getClass().getClassLoader().getResourceAsStream("relatorios/Coren657.jasper");
+			is13 = getClass().getClassLoader().getResourceAsStream("relatorios/Coren657.jasper");
 			URL webimagem = getClass().getResource("/imagem/brasao.png");
 			HashMap parametros13 = new HashMap();
 			parametros13.put("CAMINHO_IMAGEM", webimagem.toString());
@@ -345,7 +346,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JCoren657 - Erro 4 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
-		finally { Conexao.fechar(con); }
+		finally { Conexao.fechar(con); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
