@@ -745,7 +745,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 			// JOptionPane para informar erros.
 			JOptionPane.showMessageDialog(null, "JCoren637 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 		// The false flag keeps the application running when the viewer is closed.
 		if (jasperPrint13 == null) return;
