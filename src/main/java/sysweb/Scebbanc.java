@@ -405,7 +405,7 @@ public class Scebbanc {
 		return endereco_dev.trim();
 	 }                 
 	 /**
-	  * Unlike the other getters, this one tests for null and also removes '-', '.' and '_'. It
+	  * Like the other getters, this one tests for null, and it also removes '-', '.' and '_'. It
 	  * stores the cleaned text back in the field, so "12.345-678" becomes "12345678". A value
 	  * loaded by Buscarscebbanc is therefore normalised on the first get.
 	  */
