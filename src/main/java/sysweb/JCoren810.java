@@ -384,7 +384,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null,
 					"Carga Servicos - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 		// The false argument keeps the application running when the viewer window is closed.
 		if (jasperPrint13 == null) return;
