@@ -579,7 +579,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		{
 		    JOptionPane.showMessageDialog(null,
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
-		} finally { Conexao.fechar(rs13); }			                        			     
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }			                        			     
 		// The false argument keeps the JVM running when the operator closes the report viewer.
 		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
@@ -627,7 +627,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		{
 		    JOptionPane.showMessageDialog(null,
 			"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	 
-		} finally { Conexao.fechar(rs13); }			                        			     
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }			                        			     
 		if (jasperPrint13 == null) return;
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);        		   
 		jrviewer13.setVisible(true);
