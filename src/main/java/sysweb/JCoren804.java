@@ -615,7 +615,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(rs13); }
+        } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
         // false means closing the viewer window does not exit the JVM.
         if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
@@ -663,7 +663,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(rs13); }
+        } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
         if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
