@@ -254,7 +254,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2) 
         {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); }	
+		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }	
 		
 		   
 		  // The false argument keeps the JVM running when the viewer is closed.
@@ -322,7 +322,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 		catch (Exception e2) 
         {
 			JOptionPane.showMessageDialog(null, "Carga Servicos - Erro 2 ! \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }	
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }	
 		
 		   
 		  if (jasperPrint13 == null) return;
