@@ -376,8 +376,8 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Cargo "01" fills secretarioI, and the other cargo the query allows fills secretarioII. If a
-	 * cargo has several rows, the last row wins. Neither field is cleared here, so a cargo with no
-	 * row keeps the value from an earlier call.
+	 * cargo has several rows, the last row wins. Both fields are cleared first, so a cargo with no
+	 * row is left empty.
 	 */
 	private void Mensagemsecretarios(int id) {
 
@@ -392,6 +392,8 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 		query = query + " and (cargo = '01' or cargo = '02') ";
 
 		String cargo = "";
+		secretarioI = "";
+		secretarioII = "";
 
 		try {
 			Statement st = con.createStatement();
