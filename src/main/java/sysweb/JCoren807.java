@@ -377,8 +377,9 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 
 		String query = "";
 
-		// secretarioI and secretarioII are not cleared first, so a mesa with no matching rows
-		// keeps the names from the previous call.
+		// secretarioI and secretarioII are cleared first, so a cargo with no row is left empty.
+		secretarioI = "";
+		secretarioII = "";
 		query = query + " select nome , cargo  from coren801  ";
 		query = query + " where relacao='" + id + "'";
 		query = query + " and membro = '01'  ";
