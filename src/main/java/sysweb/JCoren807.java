@@ -562,21 +562,21 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		Mensagemsfiscaischapa01(Coren800.getid());
 		Mensagemsfiscaischapa02(Coren800.getid());
 
-		// replaceAll reads its first argument as a regex and its second as a replacement pattern,
-		// so a '$' or '\' in a name or address is taken as a group reference, not literal text.
+		// replace takes both arguments as literal text, so a '$' or '\' in a name or address is
+		// kept as it is.
 		// The template must use these exact tokens, e.g. "Mesa <mesa>" with id 12 becomes "Mesa
 		// 12".
-		mensagem01 = mensagem01.replaceAll("<mesa>", mesa_numero);
-		mensagem01 = mensagem01.replaceAll("<presidente>",
+		mensagem01 = mensagem01.replace("<mesa>", mesa_numero);
+		mensagem01 = mensagem01.replace("<presidente>",
 				Coren800.getresponsavel());
-		mensagem01 = mensagem01.replaceAll("<endereco>", endereco_polo);
-		mensagem01 = mensagem01.replaceAll("<secretarioI>", secretarioI);
-		mensagem01 = mensagem01.replaceAll("<secretario2>", secretarioII);
-		mensagem01 = mensagem01.replaceAll("<fiscalchapa1>", fiscalchapa01);
-		mensagem01 = mensagem01.replaceAll("<fiscalchapa2>", fiscalchapa02);
+		mensagem01 = mensagem01.replace("<endereco>", endereco_polo);
+		mensagem01 = mensagem01.replace("<secretarioI>", secretarioI);
+		mensagem01 = mensagem01.replace("<secretario2>", secretarioII);
+		mensagem01 = mensagem01.replace("<fiscalchapa1>", fiscalchapa01);
+		mensagem01 = mensagem01.replace("<fiscalchapa2>", fiscalchapa02);
 		MensagemRelatoriosII(806);
-		mensagem03 = mensagem03.replaceAll("<secretario2>", secretarioII);
-		mensagem03 = mensagem03.replaceAll("<mesa>", mesa_numero);
+		mensagem03 = mensagem03.replace("<secretario2>", secretarioII);
+		mensagem03 = mensagem03.replace("<mesa>", mesa_numero);
 		// The typed complement is appended directly after the closing text, with no separator.
 		mensagem03 = mensagem03 + jTextArea1.getText();
 
