@@ -520,13 +520,13 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 		Mensagemsfiscaischapa01(Coren800.getid());
 		Mensagemsfiscaischapa02(Coren800.getid());
 		
-		this.mensagem01 = this.mensagem01.replaceAll("<mesa>", mesa_numero);
-		this.mensagem01 = this.mensagem01.replaceAll("<presidente>", Coren800.getresponsavel());
-		this.mensagem01 = this.mensagem01.replaceAll("<endereco>", endereco_polo);
-		this.mensagem01 = this.mensagem01.replaceAll("<secretarioI>", secretarioI);
-		this.mensagem01 = this.mensagem01.replaceAll("<secretarioII>", secretarioII);
-		this.mensagem01= this.mensagem01.replaceAll("<fiscalchapa1>", fiscalchapa01);
-		this.mensagem01= this.mensagem01.replaceAll("<fiscalchapa2>", fiscalchapa02);
+		this.mensagem01 = this.mensagem01.replace("<mesa>", mesa_numero);
+		this.mensagem01 = this.mensagem01.replace("<presidente>", Coren800.getresponsavel());
+		this.mensagem01 = this.mensagem01.replace("<endereco>", endereco_polo);
+		this.mensagem01 = this.mensagem01.replace("<secretarioI>", secretarioI);
+		this.mensagem01 = this.mensagem01.replace("<secretarioII>", secretarioII);
+		this.mensagem01= this.mensagem01.replace("<fiscalchapa1>", fiscalchapa01);
+		this.mensagem01= this.mensagem01.replace("<fiscalchapa2>", fiscalchapa02);
 		
 		// monta antes de tudo	
 		this.mensagem01 = this.mensagem01 + jTextArea1.getText();
