@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.util.List;
 
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.MenuElement;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -63,6 +66,14 @@ public class MenuCon6000Test {
 	static void fecharJanela(String titulo) throws Exception {
 		Frame janela = Apoio.janela(titulo);
 		Apoio.fecharPelaJanela(janela);
+	}
+
+	/** The menu item whose text starts with the text. */
+	static JMenuItem item(String texto) throws Exception {
+		for (MenuElement menu : ((JFrame) Apoio.janela(MENU)).getJMenuBar().getSubElements())
+			for (MenuElement i : menu.getSubElements()[0].getSubElements())
+				if (((JMenuItem) i).getText().startsWith(texto)) return (JMenuItem) i;
+		throw new AssertionError("no menu item " + texto);
 	}
 
 	@Test
@@ -190,5 +201,46 @@ public class MenuCon6000Test {
 		Apoio.clicar(ata, "jButtonMenuTramitacao");
 		String texto = Apoio.textoRelatorio();
 		assertTrue(texto != null && texto.contains("ABERTA A MESA 3 PELA PRESIDENTE JOANA PRESIDENTE"), texto + " " + Apoio.mensagens);
+	}
+
+	@Test
+	public void itemEscolhidoPeloTecladoAbreATela() throws Exception {
+		// Enter on the highlighted item clicks it (doClick) with no mouse event
+		JMenuItem pesquisa = item("JCoren803 - Pesquisa Inscrito");
+		Apoio.naTela(() -> pesquisa.doClick(0));
+		assertTrue(Apoio.janela("JCoren803") != null, Apoio.mensagens.toString());
+		Apoio.naTela(() -> pesquisa.doClick(0));
+		assertEquals(List.of("Operador: Janela já iniciada"), Apoio.mensagens);
+	}
+
+	@Test
+	public void pesquisaDeInscricaoInexistenteLimpaOInscritoAnterior() throws Exception {
+		Apoio.menu(MENU, "JCoren803 - Pesquisa Inscrito");
+		Object pesquisa = Apoio.tela("JCoren803", JCoren803.class);
+		Apoio.naTela(() -> JCoren803.Forminscricao.setText("6677"));
+		Apoio.clicar(pesquisa, "jButtonMenuTramitacao");
+		assertEquals("EVA VOTANTE", JCoren803.Formnome.getText());
+		Apoio.naTela(() -> JCoren803.Forminscricao.setText("1234"));
+		Apoio.clicar(pesquisa, "jButtonMenuTramitacao");
+		assertTrue(Apoio.ultimaMensagem().contains("Registro Não Encontrado"), Apoio.mensagens.toString());
+		assertEquals("", JCoren803.Formnome.getText());
+		assertEquals("", ((JTextField) Apoio.campo(pesquisa, "Formcpf")).getText().replaceAll("[._-]", "").trim());
+	}
+
+	@Test
+	public void ataDeEncerramentoSemSecretarioNaoRepeteONomeAnterior() throws Exception {
+		Apoio.menu(MENU, "JCoren817 - Ata de Encerramento");
+		Object ata = Apoio.tela("JCoren817", JCoren817.class);
+		Apoio.clicar(ata, "jButtonMenuTramitacao");
+		assertTrue(Apoio.textoRelatorio().contains("POR JOANA PRESIDENTE E BIA SEGUNDA."));
+		// the second secretary leaves the mesa; the minutes are printed again from the same screen
+		Apoio.sql("delete from coren801 where relacao = '3' and cargo = '02'");
+		Apoio.naTela(() -> {
+			for (Frame f : Frame.getFrames())
+				if (f instanceof net.sf.jasperreports.view.JasperViewer) f.dispose();
+		});
+		Apoio.clicar(ata, "jButtonMenuTramitacao");
+		String texto = Apoio.textoRelatorio();
+		assertTrue(texto.contains("ENCERRADA A MESA 3 POR JOANA PRESIDENTE E ."), texto);
 	}
 }
