@@ -123,6 +123,18 @@ class WebTest {
 	}
 
 	@Test
+	void wconclassSemNossoNumeroRespondemOErro() throws Exception {
+		protocolo(1234);
+		Apoio.sql("update coren067 set bloquete = null",
+				"insert into coren087 (protocolo, parcela, vencimento, valor, pago) values (1234, 1, '2011-04-10', 115.22, 'N')");
+		for (String caminho : new String[] { "/WConclass846?protocolo=1234", "/WConclass845?protocolo=1234&parcela=1" }) {
+			HttpResponse<String> r = cliente.send(HttpRequest.newBuilder(URI.create(endereco + caminho)).build(),
+					HttpResponse.BodyHandlers.ofString());
+			assertEquals("Boleto - Erro e2 !", r.body().trim(), caminho);
+		}
+	}
+
+	@Test
 	void wconclass846ImprimeOBoletoDoProtocolo() throws Exception {
 		protocolo(1234);
 		String texto = pdf("/WConclass846?protocolo=1234");
