@@ -1009,7 +1009,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 			        String q = "";		      
 			        
 			        q = q +  " select coren134.agencia , coren134.cedente , coren134.carteira, coren067.valor_liquido,  ";
-			        q = q +  " coren067.data_ven_bloq ,   coren067.bloquete  ";
+			        q = q +  " coren067.data_ven_bloq ,   coren067.bloquete , coren067.pago ";
 			        q = q +  " from  coren067, coren134   ";
 			        q = q +  " where coren067.protocolo='"+  protocolo  +"'";		        
 			        q = q +  " and coren134.codigo    = '1'   ";	         
@@ -1017,7 +1017,8 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 			      
 			        // Only the first row is used. With no row, agencia, cedente, carteira and
 			        // bloqueto_nr stay empty, valor1 stays zero and vencimento stays the current
-			        // date and time, and those values reach the barcode.
+			        // date and time, and those values reach the barcode. A failed query or a title
+			        // with no bloquete prints no slip.
 			        ResultSet rs1 = st1.executeQuery( q );
 				         if (rs1.next()){
 				        	agencia = rs1.getString(1);
@@ -1026,13 +1027,17 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 				        	valor1 = rs1.getBigDecimal(4);
 				        	vencimento = rs1.getDate(5);
 				        	bloqueto_nr = rs1.getString(6).trim();
-				        	
+				        	liquidado = rs1.getString(7) == null ? "" : rs1.getString(7).trim();
 		                 }
 				         
 		           }catch ( SQLException sqlEx )  {
 		            JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 3 \n"+sqlEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);     
+		            Conexao.fechar(con1);
+		            return;
 		           }catch ( Exception ex ) {
 		            JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 4 \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
+		            Conexao.fechar(con1);
+		            return;
 		           }	  
 		  
 		  
@@ -1128,7 +1133,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 	        JOptionPane.showMessageDialog(null, "Erro 1 ao gerar relatório !\n" + jrEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	        }catch (Exception ex) {
 	        JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	       } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }
+	       } finally { Conexao.fechar(con1); Conexao.fechar(rs2); try { if (aki != null) aki.close(); } catch (java.io.IOException ex) { } }
 	     
 	     
 	    // The false argument keeps the application running when the viewer window is closed.
