@@ -1456,14 +1456,15 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
             st1 = con1.createStatement();
             String q = "";
             q = q + " select coren134.agencia , coren134.cedente , coren134.carteira, coren087.valor,  ";
-            q = q + " coren087.vencimento ,   coren087.bloquete  ";
+            q = q + " coren087.vencimento ,   coren087.bloquete , coren087.pago ";
             q = q + " from  coren087, coren134   ";
             q = q + " where coren087.protocolo='" + protocolo + "'";
             q = q + " and  coren087.parcela='" + qual_parcela + "'";
             q = q + " and coren134.codigo    = '1'   "; // banco fixo
             rs1 = st1.executeQuery(q);
             // When no row matches, the defaults stay in place: value zero, due date of now and
-            // empty bank and bloquete fields. Codigo_barra17 is built from those defaults.
+            // empty bank and bloquete fields. Codigo_barra17 is built from those defaults. A failed
+            // query or a parcel with no bloquete prints no slip.
             if (rs1.next()) {
                 agencia = rs1.getString(1);
                 cedente = rs1.getString(2);
@@ -1471,11 +1472,16 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                 valor1 = rs1.getBigDecimal(4);
                 vencimento = rs1.getDate(5);
                 bloqueto_nr = rs1.getString(6).trim();
+                liquidado = rs1.getString(7) == null ? "" : rs1.getString(7).trim();
             }
         } catch (SQLException e3) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 3 \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            Conexao.fechar(con1);
+            return;
         } catch (Exception e4) {
                     JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 4 \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            Conexao.fechar(con1);
+            return;
         }
         if (liquidado.equals("S")) {
                 JOptionPane.showMessageDialog(null, "  Serviço já liquidado ", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -1555,7 +1561,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                         JOptionPane.showMessageDialog(null, "Erro 1 ao gerar relatório !\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); Conexao.fechar(rs2); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs2); try { if (aki != null) aki.close(); } catch (java.io.IOException ex) { } }
         if (impressao == null) return;
         JasperViewer viewer = new JasperViewer(impressao, false);
         viewer.setVisible(true);
@@ -1808,7 +1814,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                         JOptionPane.showMessageDialog(null, "Coren616 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
                         JOptionPane.showMessageDialog(null, "Coren616 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
+        } finally { Conexao.fechar(con1); Conexao.fechar(rs13); try { if (aki != null) aki.close(); } catch (java.io.IOException ex) { } }
         if (jasperPrint13 == null) return;
         JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
         jrviewer13.setVisible(true);
