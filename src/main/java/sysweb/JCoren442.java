@@ -208,11 +208,10 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
           while (rs.next()) 
            {
               Vector linhagrid = new Vector();         
-              // A NULL column makes trim throw, and the error is caught by the second catch and
-              // shown as "Erro 2".
+              // A NULL polo or responsavel is shown as an empty cell.
               linhagrid.addElement(rs.getString(1).trim());             
-              linhagrid.addElement(rs.getString(2).trim());              
-              linhagrid.addElement(rs.getString(3).trim());               
+              linhagrid.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());              
+              linhagrid.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());               
               TableModelLookupPolo.addRow(linhagrid);
            }
           TableModelLookupPolo.fireTableDataChanged();          
@@ -548,7 +547,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
     catch (JRException e1)  
      { JOptionPane.showMessageDialog (null, "JCoren442 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);}
     catch (Exception e2)    
-     { JOptionPane.showMessageDialog (null,"JCoren442 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);   } finally { Conexao.fechar(rs13); }      
+     { JOptionPane.showMessageDialog (null,"JCoren442 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);   } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }      
     // The second argument false keeps the application running when the report viewer window is
     // closed.
     if (jasperPrint13 == null) return;
