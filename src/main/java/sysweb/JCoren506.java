@@ -236,11 +236,10 @@ public void MontagridPesquisaLookupPolo() {
 		ResultSet rs = st.executeQuery(q);
 		while (rs.next()) {
 			Vector linhagrid1 = new Vector();
-			// A null column makes trim throw; the generic catch shows it as "Erro 2" and the grid
-			// keeps the rows added before it.
+			// A null polo or responsavel is shown as an empty cell.
 			linhagrid1.addElement(rs.getString(1).trim());
-			linhagrid1.addElement(rs.getString(2).trim());
-		         linhagrid1.addElement(rs.getString(3).trim());
+			linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+		         linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 			TableModelLookupPolo.addRow(linhagrid1);
 		}
 
@@ -660,7 +659,7 @@ JasperPrint jasperPrint13    = null;
           + e2.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
 
-             } finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
+             } finally { Conexao.fechar(con1); Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
       // Passing false means closing the viewer window does not exit the application.
       if (jasperPrint13 == null) return;
