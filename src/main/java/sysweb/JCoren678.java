@@ -190,11 +190,10 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 	          ResultSet rs = st.executeQuery(q);
 	          while (rs.next()) {
 	            Vector linhaGrid = new Vector();
-	            // A null column makes trim throw, which stops loading; the general Exception
-	            // branch shows the message, and rows added before that stay in the grid.
+	            // A null polo or responsavel is shown as an empty cell.
 	            linhaGrid.addElement(rs.getString(1).trim());
-	            linhaGrid.addElement(rs.getString(2).trim());
-	            linhaGrid.addElement(rs.getString(3).trim());
+	            linhaGrid.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+	            linhaGrid.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 		       
 	            TableModelLookupPolo.addRow(linhaGrid);
 	          }
@@ -440,7 +439,7 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 			JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rsRelatorio); }
+		} finally { Conexao.fechar(rsRelatorio); try { if (isRelatorio != null) isRelatorio.close(); } catch (java.io.IOException ex) { } }
 
 		if (jasperPrint == null) return;
 		JasperViewer jrviewer = new JasperViewer(jasperPrint, false);
