@@ -231,8 +231,8 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 				retorna = obj.toString().trim();
 				Forminscrito.setText(retorna.trim());
 
-				// The window is disposed after an export, but closing it from the title bar only
-				// hides it (HIDE_ON_CLOSE). Each click of the lookup button builds a new window.
+				// The window is disposed after an export and when it is closed from the title bar
+				// (DISPOSE_ON_CLOSE). Each click of the lookup button builds a new window.
 				g1.dispose();
 				jButtonLookupCobranca.setEnabled(true);
 
