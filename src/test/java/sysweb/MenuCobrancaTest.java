@@ -128,6 +128,35 @@ public class MenuCobrancaTest {
 	}
 
 	@Test
+	public void titulosNaoImprimemBoletoPagoOuSemNumero() throws Exception {
+		Apoio.sql("insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, data_ven_bloq, total_servicos,"
+				+ " valor_liquido, bloquete, pago, usuario) values (1, 134404098, '02', '2011-03-10', '2011-04-10', 150, 150,"
+				+ " '12345670000000042', 'S', 'ANA'), (2, 134404098, '02', '2011-03-10', '2011-04-10', 150, 150, null, 'N', 'ANA')");
+		JCoren168 tela = Apoio.menu(menu, "JCoren168", JCoren168.class);
+		for (String protocolo : new String[] { "1", "2" }) {
+			Apoio.clicar(tela, "jButtonLimpa");
+			Apoio.digitar(tela, "Formprotocolo", protocolo);
+			assertEquals("MARIA DA SILVA", texto(tela, "Formnome"));
+			Apoio.clicar(tela, "jButtonBoleto");
+			assertEquals(null, Apoio.textoRelatorio(), protocolo + " " + Apoio.mensagens);
+		}
+		assertTrue(Apoio.mensagens.get(0).contains("Serviço já liquidado") && Apoio.mensagens.get(1).contains("Boleto Erro"),
+				Apoio.mensagens.toString());
+	}
+
+	@Test
+	public void financiamentoNaoImprimeBoletoDaParcelaPaga() throws Exception {
+		Apoio.sql(String.format(PROTOCOLO, 7, "03"), String.format(PARCELAS, 7));
+		JCoren169 tela = Apoio.menu(menu, "JCoren169", JCoren169.class);
+		Apoio.digitar(tela, "Formprotocolo", "7");
+		JTable parcelas = Apoio.campo(tela, "jTableAnuidades");
+		Apoio.naTela(() -> parcelas.setRowSelectionInterval(0, 0));
+		Apoio.clicar(tela, "jButtonBoleto");
+		assertEquals(null, Apoio.textoRelatorio(), Apoio.mensagens.toString());
+		assertTrue(Apoio.ultimaMensagem().contains("Serviço já liquidado"), Apoio.mensagens.toString());
+	}
+
+	@Test
 	public void financiamentoImprimeBoletoDaParcelaEAcordoEAlteraControle() throws Exception {
 		Apoio.sql(String.format(PROTOCOLO, 7, "03"), String.format(PARCELAS, 7),
 				"insert into coren068 (protocolo, cod_servico, valor, ano) values (7, 42, 150, 2009), (7, 42, 150, 2010)");
@@ -243,6 +272,16 @@ public class MenuCobrancaTest {
 		String t = relatorio();
 		assertTrue(t.contains("ANALISE FINANCEIRA EXERCICIO / 2011") && t.contains("2011\nENFERMEIRO\nDEFINITIVA\n2\n1\n1\n50.00"), t);
 		assertFalse(t.contains("2010"), t);
+	}
+
+	@Test
+	public void analiseFinanceiraListaPolosSemResponsavel() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (4, 'LONDRINA', null), (5, 'MARINGA', 'JOSE')");
+		JCoren678 tela = Apoio.menu(menu, "JCoren678", JCoren678.class);
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		JTable polos = Apoio.campo(tela, "jTableLookupPolo");
+		assertEquals(3, polos.getRowCount(), Apoio.mensagens.toString());
+		assertEquals("", polos.getValueAt(1, 2));
 	}
 
 	@Test
