@@ -562,7 +562,7 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 				JOptionPane.showMessageDialog(null,"Movimento Cancelado",  "Operador", JOptionPane.ERROR_MESSAGE);
 			    return;
 	        }
-			JOptionPane.showMessageDialog(null,"Movimento Executado ",  "Operador", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(null,"Movimento Executado ",  "Operador", JOptionPane.INFORMATION_MESSAGE);
       }		
 
 		// Deletion is always refused here, with or without a loaded record.

@@ -335,7 +335,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 			criaAnuidadeExercio(anoFuturo,DataProvisoria);
 			// Shown only when criaAnuidadeExercio completed the insert.
 			if (anuidadesCriadas)
-				JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador", JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador", JOptionPane.INFORMATION_MESSAGE);
 		}
 
 		if (source == jButtonLimpa)

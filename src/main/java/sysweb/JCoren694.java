@@ -365,7 +365,7 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 	        criaAnuidadeExercio(anoFuturo, DataProvisoria);
 		
 	        if (anuidadeCriada)
-	            JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador" , JOptionPane.ERROR_MESSAGE);
+	            JOptionPane.showMessageDialog(null,"Movimento Executado ", "Operador" , JOptionPane.INFORMATION_MESSAGE);
 	        
 		}		
 		

@@ -684,7 +684,7 @@ public void actionPerformed(ActionEvent e) {
 				JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
 				return;
 			} else {
-				JOptionPane.showMessageDialog(null, "Movimento Executado ", "Operador", JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null, "Movimento Executado ", "Operador", JOptionPane.INFORMATION_MESSAGE);
 			}
       }
        
