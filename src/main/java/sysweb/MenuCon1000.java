@@ -4,7 +4,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -409,8 +410,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem1_1 = new JMenuItem("Sair");
 			jMenuItem1_1.setForeground(new Color(26, 32, 183));
 			jMenuItem1_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem1_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem1_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					// Ends the JVM at once, with no confirmation and no window-closing handlers
 					// run.
 					System.exit(0);
@@ -462,10 +463,10 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_1 = new JMenuItem("JCoren071 -Cadastro de Unidades");
 			jMenuItem2_1.setForeground(new Color(26, 32, 183));
 			jMenuItem2_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				// Fires on a mouse press only. Choosing the item from the keyboard fires an
-				// ActionEvent, and no item in this menu listens for one.
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_1.addActionListener(new ActionListener() {
+				// Fires on the item's action, when the item is chosen with the mouse or the
+				// keyboard.
+				public void actionPerformed(ActionEvent e) {
 					// Handlers run on the event dispatch thread, so this check and the increment
 					// below cannot interleave with another press.
 					if (telaJCoren071 == 0) {
@@ -500,8 +501,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_5 = new JMenuItem("JCoren064 - Quadros");
 			jMenuItem2_5.setForeground(new Color(26, 32, 183));
 			jMenuItem2_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren064 == 0) {
 						JCoren064 dCoren064 = new JCoren064();
 						dCoren064.criarTelaCoren064();
@@ -527,8 +528,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_6 = new JMenuItem("JCoren059 - Movimento Tramitações");
 			jMenuItem2_6.setForeground(new Color(26, 32, 183));
 			jMenuItem2_6.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_6.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren059 == 0) {
 						JCoren059 dCoren059 = new JCoren059();
 						dCoren059.criarTelaCoren059();
@@ -555,8 +556,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_11 = new JMenuItem("JCoren061 - Entidades");
 			jMenuItem2_11.setForeground(new Color(26, 32, 183));
 			jMenuItem2_11.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_11.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_11.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren061 == 0) {
 						JCoren061 dCoren061 = new JCoren061();
 						dCoren061.criarTelaCoren061();
@@ -582,8 +583,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_12 = new JMenuItem("JCoren081 - Escola");
 			jMenuItem2_12.setForeground(new Color(26, 32, 183));
 			jMenuItem2_12.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_12.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_12.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren081 == 0) {
 						JCoren081 dCoren081 = new JCoren081();
 						dCoren081.criarTelaCoren081();
@@ -609,8 +610,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_19 = new JMenuItem("JCoren080 - Tipo Inscrição");
 			jMenuItem2_19.setForeground(new Color(26, 32, 183));
 			jMenuItem2_19.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_19.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_19.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren080 == 0) {
 						JCoren080 dCoren080 = new JCoren080();
 						dCoren080.criarTelaCoren080();
@@ -636,8 +637,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_22 = new JMenuItem("JCoren136 - Atributo de Valor");
 			jMenuItem2_22.setForeground(new Color(26, 32, 183));
 			jMenuItem2_22.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_22.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_22.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren136 == 0) {
 						JCoren136 dCoren136 = new JCoren136();
 						dCoren136.criarTelaCoren136();
@@ -664,8 +665,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_23 = new JMenuItem("JCoren132 -Procolo CRT");
 			jMenuItem2_23.setForeground(new Color(26, 32, 183));
 			jMenuItem2_23.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_23.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_23.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren132 == 0) {
 						JCoren132 dCoren132 = new JCoren132();
 						dCoren132.criarTelaCoren132();
@@ -691,8 +692,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_24 = new JMenuItem("JCoren074 - Tabela Anuidades");
 			jMenuItem2_24.setForeground(new Color(26, 32, 183));
 			jMenuItem2_24.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_24.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_24.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren074 == 0) {
 						JCoren074 dCoren074 = new JCoren074();
 						dCoren074.criarTelaCoren074();
@@ -719,8 +720,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_25 = new JMenuItem("JCoren072 - Anuidades");
 			jMenuItem2_25.setForeground(new Color(26, 32, 183));
 			jMenuItem2_25.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_25.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_25.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren072 == 0) {
 						JCoren072 dCoren072 = new JCoren072();
 						dCoren072.criarTelaCoren072();
@@ -747,8 +748,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_26 = new JMenuItem("JCoren073 - Multa Eleitoral");
 			jMenuItem2_26.setForeground(new Color(26, 32, 183));
 			jMenuItem2_26.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_26.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_26.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren073 == 0) {
 						JCoren073 dCoren073 = new JCoren073();
 						dCoren073.criarTelaCoren073();
@@ -775,8 +776,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_29 = new JMenuItem("JCoren077 -Processos  Inscrito");
 			jMenuItem2_29.setForeground(new Color(26, 32, 183));
 			jMenuItem2_29.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_29.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_29.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren077 == 0) {
 						JCoren077 dCoren077 = new JCoren077();
 						dCoren077.criarTelaCoren077();
@@ -803,8 +804,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_31 = new JMenuItem("JCoren067 - Protocolo");
 			jMenuItem2_31.setForeground(new Color(26, 32, 183));
 			jMenuItem2_31.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_31.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_31.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren067 == 0) {
 						JCoren067 dCoren067 = new JCoren067();
 						dCoren067.criarTelaCoren067();
@@ -831,8 +832,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_34 = new JMenuItem("JCoren075 - Cidades Polo");
 			jMenuItem2_34.setForeground(new Color(26, 32, 183));
 			jMenuItem2_34.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_34.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_34.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren075 == 0) {
 						JCoren075 dCoren075 = new JCoren075();
 						dCoren075.criarTelaCoren075();
@@ -860,8 +861,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_35 = new JMenuItem("JCoren157 - Atualização Cadastro");
 			jMenuItem2_35.setForeground(new Color(26, 32, 183));
 			jMenuItem2_35.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_35.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_35.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren157 == 0) {
 						JCoren157 dCoren157 = new JCoren157();
 						dCoren157.criarTelaCoren157();
@@ -889,8 +890,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem2_38 = new JMenuItem("JCoren162 - Inscritos");
 			jMenuItem2_38.setForeground(new Color(26, 32, 183));
 			jMenuItem2_38.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_38.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem2_38.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren162 == 0) {
 						JCoren162 dCoren162 = new JCoren162();
 						dCoren162.criarTelaCoren162();
@@ -939,8 +940,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem3_1 = new JMenuItem("JCoren076 - Cronograma Reunião");
 			jMenuItem3_1.setForeground(new Color(26, 32, 183));
 			jMenuItem3_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren076 == 0) {
 						JCoren076 dCoren076 = new JCoren076();
 						dCoren076.criarTelaCoren076();
@@ -968,8 +969,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren612 - Cancelamento Provisórias Vencidas");
 			jMenuItem3_2.setForeground(new Color(26, 32, 183));
 			jMenuItem3_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren612 == 0) {
 						JCoren612 dCoren612 = new JCoren612();
 						dCoren612.criarTelaCoren612();
@@ -996,8 +997,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem3_3 = new JMenuItem("JCoren091 - Arquivo Decisão");
 			jMenuItem3_3.setForeground(new Color(26, 32, 183));
 			jMenuItem3_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren091 == 0) {
 						JCoren091 dCoren091 = new JCoren091();
 						dCoren091.criarTelaCoren091();
@@ -1024,8 +1025,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem3_4 = new JMenuItem("JCoren997 - Texto Decisão");
 			jMenuItem3_4.setForeground(new Color(26, 32, 183));
 			jMenuItem3_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren997 == 0) {
 						JCoren997 dCoren997 = new JCoren997();
 						dCoren997.criarTelaCoren997();
@@ -1072,8 +1073,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem3_5_1 = new JMenuItem("JCoren083 - Cadastro de Livros");
 			jMenuItem3_5_1.setForeground(new Color(26, 32, 183));
 			jMenuItem3_5_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_5_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_5_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren083 == 0) {
 						JCoren083 dCoren083 = new JCoren083();
@@ -1104,8 +1105,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren741 - Transferência Profissionais Livro");
 			jMenuItem3_5_2.setForeground(new Color(26, 32, 183));
 			jMenuItem3_5_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_5_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_5_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren741 == 0){
 						JCoren741 dCoren741 = new JCoren741(); 
 						dCoren741.criarTelaCoren741();
@@ -1134,8 +1135,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren742 - Inscrição Definitiva");
 			jMenuItem3_5_3.setForeground(new Color(26, 32, 183));
 			jMenuItem3_5_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_5_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_5_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					// This guard uses telaJCoren167, the same counter as the "JCoren167 - Serviços
 					// Diários" item under Recepção. Whatever the label says, this opens JCoren167
 					// with the same fixed argument as getJMenuItem4_1. Opening the screen from
@@ -1169,8 +1170,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem3_6.setForeground(new Color(26, 32, 183));
 			jMenuItem3_6.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-			jMenuItem3_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem3_6.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren333 == 0){
 						JCoren333 dCoren333 = new JCoren333() ;
 						dCoren333.criarTelaCoren333();
@@ -1216,8 +1217,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem4_1 = new JMenuItem("JCoren167 - Serviços Diários");
 			jMenuItem4_1.setForeground(new Color(26, 32, 183));
 			jMenuItem4_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					// Shares telaJCoren167 with the JCoren742 item in the Livros submenu, which
 					// builds the same screen with the same argument. A press on either item sets
 					// the counter for both.
@@ -1247,8 +1248,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem4_2 = new JMenuItem("JCoren505 - Resumo Diário Serviços");
 			jMenuItem4_2.setForeground(new Color(26, 32, 183));
 			jMenuItem4_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren505 == 0) {
 						JCoren505 dCoren505 = new JCoren505();
 						dCoren505.criarTelaCoren505();
@@ -1275,8 +1276,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem4_3 = new JMenuItem("JCoren121 - Entrega de Documentos");
 			jMenuItem4_3.setForeground(new Color(26, 32, 183));
 			jMenuItem4_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					// Whatever the label number, this opens JCoren120 and is guarded by
 					// telaJCoren120.
@@ -1324,8 +1325,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem4_4_1.setForeground(new Color(26, 32, 183));
 			jMenuItem4_4_1.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-			jMenuItem4_4_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_4_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren501 == 0) {
 						JCoren501 dCoren501 = new JCoren501();
 						dCoren501.criarTelaCoren501();
@@ -1354,8 +1355,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren430 - Carga de Serviços Sintética");
 			jMenuItem4_4_2.setForeground(new Color(26, 32, 183));
 			jMenuItem4_4_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_4_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_4_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren430 == 0) {
 						JCoren430 dCoren430 = new JCoren430();
 						dCoren430.criarTelaCoren430();
@@ -1382,8 +1383,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem4_5 = new JMenuItem("JCoren211 - Emissão Requerimento / Protocolo");
 			jMenuItem4_5.setForeground(new Color(26, 32, 183));
 			jMenuItem4_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem4_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem4_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren211 == 0) {
 						JCoren211 dCoren211 = new JCoren211();
 						dCoren211.criarTelaCoren211();
@@ -1432,8 +1433,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem8_1 = new JMenuItem("JCoren146 - Protocolo CRT");
 			jMenuItem8_1.setForeground(new Color(26, 32, 183));
 			jMenuItem8_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren146 == 0) {
 						JCoren146 dCoren146 = new JCoren146();
 						dCoren146.criarTelaCoren146();
@@ -1460,8 +1461,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem8_2 = new JMenuItem("JCoren101 - Validação CRT");
 			jMenuItem8_2.setForeground(new Color(26, 32, 183));
 			jMenuItem8_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren101 == 0) {
 						JCoren101 dCoren101 = new JCoren101();
 						dCoren101.criarTelaCoren101();
@@ -1489,8 +1490,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem8_3 = new JMenuItem("JCoren147 - Protocolo em Análise");
 			jMenuItem8_3.setForeground(new Color(26, 32, 183));
 			jMenuItem8_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren147 == 0) {
 						JCoren147 dCoren147 = new JCoren147();
 						dCoren147.criarTelaCoren147();
@@ -1517,8 +1518,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem8_4 = new JMenuItem("JCoren148 - Processo Concluido");
 			jMenuItem8_4.setForeground(new Color(26, 32, 183));
 			jMenuItem8_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren148 == 0) {
 						JCoren148 dCoren148 = new JCoren148();
 						dCoren148.criarTelaCoren148();
@@ -1547,8 +1548,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren198 - Protocolos Enviados sem Retorno");
 			jMenuItem8_5.setForeground(new Color(26, 32, 183));
 			jMenuItem8_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren198 == 0) {
 						JCoren198 dCoren198 = new JCoren198();
@@ -1577,8 +1578,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren141 - Protocolos com e-mail irregular ");
 			jMenuItem8_6.setForeground(new Color(26, 32, 183));
 			jMenuItem8_6.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem8_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem8_6.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren141 == 0) {
 						JCoren141 dCoren141 = new JCoren141();
@@ -1631,8 +1632,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem9_1 = new JMenuItem("JCoren168 - Titulos Cobrança");
 			jMenuItem9_1.setForeground(new Color(26, 32, 183));
 			jMenuItem9_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren168 == 0) {
 						JCoren168 dCoren168 = new JCoren168();
@@ -1663,8 +1664,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren169 - Financiamento Anuidades");
 			jMenuItem9_2.setForeground(new Color(26, 32, 183));
 			jMenuItem9_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren169 == 0) {
 						JCoren169 dCoren169 = new JCoren169();
@@ -1695,8 +1696,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren269 - Parcelamento Anuidades");
 			jMenuItem9_3.setForeground(new Color(26, 32, 183));
 			jMenuItem9_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren269 == 0) {
 						JCoren269 dCoren269 = new JCoren269();
@@ -1727,8 +1728,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem9_4 = new JMenuItem("JCoren669 - Parcelamento REFIS");
 			jMenuItem9_4.setForeground(new Color(26, 32, 183));
 			jMenuItem9_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren669 == 0) {
 						JCoren669 dCoren669 = new JCoren669();
 						dCoren669.criarTelaCoren669();
@@ -1758,8 +1759,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem9_5 = new JMenuItem("JCoren068 - Parcelamento REFIS");
 			jMenuItem9_5.setForeground(new Color(26, 32, 183));
 			jMenuItem9_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren068 == 0) {
 						JCoren068 dCoren068 = new JCoren068();
@@ -1787,8 +1788,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem9_6 = new JMenuItem("JCoren678 - Análise Financeira");
 			jMenuItem9_6.setForeground(new Color(26, 32, 183));
 			jMenuItem9_6.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_6.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_6.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren678 == 0) {
 						JCoren678 dCoren678 = new JCoren678();
 						dCoren678.criarTelaCoren678();
@@ -1816,8 +1817,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem9_7 = new JMenuItem("JCoren506 - Resumo Diário Cobrança");
 			jMenuItem9_7.setForeground(new Color(26, 32, 183));
 			jMenuItem9_7.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_7.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_7.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren506 == 0) {
 						JCoren506 dCoren506 = new JCoren506();
 						dCoren506.criarTelaCoren506();
@@ -1846,8 +1847,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren442 - Parcelamento Vencido e Não Pago");
 			jMenuItem9_8.setForeground(new Color(26, 32, 183));
 			jMenuItem9_8.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_8.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_8.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren442 == 0) {
 						JCoren442 dCoren442 = new JCoren442();
@@ -1876,8 +1877,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren657 - Exercicios em Débito Sintético ");
 			jMenuItem9_9.setForeground(new Color(26, 32, 183));
 			jMenuItem9_9.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem9_9.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem9_9.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren657== 0) {
 						JCoren657 dCoren657 = new JCoren657();
 						dCoren657.criarTelaCoren657();
@@ -1924,8 +1925,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem5_1 = new JMenuItem("JCoren090 - Comarcas");
 			jMenuItem5_1.setForeground(new Color(26, 32, 183));
 			jMenuItem5_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem5_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren090 == 0) {
 
@@ -1954,8 +1955,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem5_2 = new JMenuItem("JCoren093 - Cidades / Comarcas");
 			jMenuItem5_2.setForeground(new Color(26, 32, 183));
 			jMenuItem5_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem5_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren093 == 0) {
 						JCoren093 dCoren093 = new JCoren093();
 						dCoren093.criarTelaCoren093();
@@ -1983,8 +1984,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem5_3 = new JMenuItem("JCoren097 - Livro");
 			jMenuItem5_3.setForeground(new Color(26, 32, 183));
 			jMenuItem5_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem5_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren097 == 0) {
 						JCoren097 dCoren097 = new JCoren097();
 						dCoren097.criarTelaCoren097();
@@ -2012,8 +2013,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem5_4 = new JMenuItem("JCoren098 - Anuidades Livro");
 			jMenuItem5_4.setForeground(new Color(26, 32, 183));
 			jMenuItem5_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem5_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren098 == 0) {
 						JCoren098 dCoren098 = new JCoren098();
 						dCoren098.criarTelaCoren098();
@@ -2041,8 +2042,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem5_5 = new JMenuItem("JCoren296 - Transferência Judicial");
 			jMenuItem5_5.setForeground(new Color(26, 32, 183));
 			jMenuItem5_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem5_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem5_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren296 == 0) {
 						JCoren296 dCoren296 = new JCoren296();
 						dCoren296.criarTelaCoren296();
@@ -2092,8 +2093,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_1 = new JMenuItem("JCoren094 - Fiscais");
 			jMenuItem6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren094 == 0) {
 						JCoren094 dCoren094 = new JCoren094();
@@ -2122,8 +2123,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_2 = new JMenuItem("JCoren044 - Tipo de Visita");
 			jMenuItem6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren044 == 0) {
 						JCoren044 dCoren044 = new JCoren044();
@@ -2152,8 +2153,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_3 = new JMenuItem("JCoren040 - Agenda Fiscal");
 			jMenuItem6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren040 == 0) {
 						JCoren040 dCoren040 = new JCoren040();
 						dCoren040.criarTelaCoren040();
@@ -2180,8 +2181,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_4 = new JMenuItem("JCoren034 - Documentação Exigida");
 			jMenuItem6_4.setForeground(new Color(26, 32, 183));
 			jMenuItem6_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren034 == 0) {
 						JCoren034 dCoren034 = new JCoren034();
@@ -2210,8 +2211,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_5 = new JMenuItem("JCoren035 - Irregulariedades");
 			jMenuItem6_5.setForeground(new Color(26, 32, 183));
 			jMenuItem6_5.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_5.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_5.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren035 == 0) {
 						JCoren035 dCoren035 = new JCoren035();
 						dCoren035.criarTelaCoren035();
@@ -2258,8 +2259,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem6_6_1.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-			jMenuItem6_6_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_6_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren036 == 0) {
 						JCoren036 dCoren036 = new JCoren036();
 						dCoren036.criarTelaCoren036();
@@ -2288,8 +2289,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem6_6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-			jMenuItem6_6_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_6_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren637 == 0) {
 						JCoren637 dCoren637 = new JCoren637();
 						dCoren637.criarTelaCoren637();
@@ -2317,8 +2318,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem6_7 = new JMenuItem("JCoren041 - Motivo Fiscalização");
 			jMenuItem6_7.setForeground(new Color(26, 32, 183));
 			jMenuItem6_7.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_7.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_7.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren041 == 0) {
 						JCoren041 dCoren041 = new JCoren041();
@@ -2347,8 +2348,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren038 - Notificação");
 			jMenuItem6_8.setForeground(new Color(26, 32, 183));
 			jMenuItem6_8.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem6_8.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem6_8.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren038 == 0) {
 						JCoren038 dCoren038 = new JCoren038();
@@ -2415,8 +2416,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_1 = new JMenuItem("JCoren134 - Parametros Banco");
 			jMenuItem10_0_1.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren134 == 0) {
 						JCoren134 dCoren134 = new JCoren134();
 						dCoren134.criarTelaCoren134();
@@ -2444,8 +2445,8 @@ public class MenuCon1000 extends JFrame {
 					"JSce73100 - Leitura Arquivo / Retorno");
 			jMenuItem10_0_3.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					// No open-once guard here. Every press builds and shows a new JSCE73100
 					// screen, so repeated presses can stack several copies.
@@ -2469,8 +2470,8 @@ public class MenuCon1000 extends JFrame {
 					"JSce73110 - Liquidação Automática Titulos");
 			jMenuItem10_0_4.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					// Like the JSce73100 item, this has no counter. Each press creates another
 					// JSCE73110 screen.
@@ -2510,8 +2511,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren934 - Parametros Integração Cobrança");
 			jMenuItem10_0_5_1.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_5_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_5_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_5_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren934 == 0) {
 						JCoren934 dCoren934 = new JCoren934();
 						// The create method on JCoren934 is criarTelaJCoren934, not
@@ -2540,8 +2541,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_5_2 = new JMenuItem("JSce73300 - Exporta Arquivo Cobrança Simples");
 			jMenuItem10_0_5_2.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_5_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_5_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_5_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					// Unlike the two JSce items above, this one is guarded, by telaJSce73300.
 					if (telaJSce73300 == 0) {
@@ -2590,8 +2591,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_6_1.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_6_1.setFont(new Font("Dialog", Font.PLAIN, 12));
 			jMenuItem10_0_6_1
-					.addMouseListener(new java.awt.event.MouseAdapter() {
-						public void mousePressed(MouseEvent e) {
+					.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
 
 							if (telaJCoren387 == 0) {
 								JCoren387 dCoren387 = new JCoren387();
@@ -2622,8 +2623,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_6_2.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_6_2.setFont(new Font("Dialog", Font.PLAIN, 12));
 			jMenuItem10_0_6_2
-					.addMouseListener(new java.awt.event.MouseAdapter() {
-						public void mousePressed(MouseEvent e) {
+					.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
 
 							if (telaJCoren032 == 0) {
 								JCoren032 dCoren032 = new JCoren032();
@@ -2654,8 +2655,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_6_3.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_6_3.setFont(new Font("Dialog", Font.PLAIN, 12));
 			jMenuItem10_0_6_3
-					.addMouseListener(new java.awt.event.MouseAdapter() {
-						public void mousePressed(MouseEvent e) {
+					.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
 
 							if (telaJCoren477 == 0) {
 								JCoren477 dCoren477 = new JCoren477();
@@ -2685,8 +2686,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_0_6_4 = new JMenuItem("JCoren478 - Exporta Arquivo Cobrança Carne");
 			jMenuItem10_0_6_4.setForeground(new Color(26, 32, 183));
 			jMenuItem10_0_6_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_0_6_4.addMouseListener(new java.awt.event.MouseAdapter() {
-						public void mousePressed(MouseEvent e) {
+			jMenuItem10_0_6_4.addActionListener(new ActionListener() {
+						public void actionPerformed(ActionEvent e) {
 
 							if (telaJCoren478 == 0) {
 								JCoren478 dCoren478 = new JCoren478();
@@ -2733,8 +2734,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_1_1 = new JMenuItem("JCoren065 - Serviços ");
 			jMenuItem10_1_1.setForeground(new Color(26, 32, 183));
 			jMenuItem10_1_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_1_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_1_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren065 == 0) {
 						JCoren065 dCoren065 = new JCoren065();
@@ -2764,8 +2765,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_1_2 = new JMenuItem("JCoren694 - Cria Anuidade Exercicio");
 			jMenuItem10_1_2.setForeground(new Color(26, 32, 183));
 			jMenuItem10_1_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_1_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_1_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren694 == 0) {
 						JCoren694 dCoren694 = new JCoren694();
@@ -2794,8 +2795,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_1_3 = new JMenuItem("JCoren089 - Dados Conselho");
 			jMenuItem10_1_3.setForeground(new Color(26, 32, 183));
 			jMenuItem10_1_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_1_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_1_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren089 == 0) {
 
@@ -2825,8 +2826,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_1_4 = new JMenuItem("JCoren996 - Texto Relatório");
 			jMenuItem10_1_4.setForeground(new Color(26, 32, 183));
 			jMenuItem10_1_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_1_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_1_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren996 == 0) {
 
@@ -2872,8 +2873,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_2_1 = new JMenuItem("JCoren863 - Sexo Inscritos");
 			jMenuItem10_2_1.setForeground(new Color(26, 32, 183));
 			jMenuItem10_2_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_2_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_2_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					if (telaJCoren863 == 0) {
 						JCoren863 dCoren863 = new JCoren863();
@@ -2904,8 +2905,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren911 - Distribuição Geografica Inscritos");
 			jMenuItem10_2_2.setForeground(new Color(26, 32, 183));
 			jMenuItem10_2_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_2_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_2_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren911 == 0){
 						JCoren911 dCoren911 = new JCoren911();
 						dCoren911.criarTelaCoren911();
@@ -2934,8 +2935,8 @@ public class MenuCon1000 extends JFrame {
 					"JCoren287 - Faixa Etária Inscritos");
 			jMenuItem10_2_3.setForeground(new Color(26, 32, 183));
 			jMenuItem10_2_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_2_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_2_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren287==0){
 						JCoren287 dCoren287 = new JCoren287();
 						dCoren287.criarTelaCoren287();
@@ -2962,8 +2963,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem10_3 = new JMenuItem("JConta400 - Empenho");
 			jMenuItem10_3.setForeground(new Color(26, 32, 183));
 			jMenuItem10_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem10_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem10_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 
 					// No counter, as on the JSce73100 item.
 					JConta400 dConta400 = new JConta400();
@@ -3005,8 +3006,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem11_1 = new JMenuItem("JCoren800 - Local Votação");
 			jMenuItem11_1.setForeground(new Color(26, 32, 183));
 			jMenuItem11_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem11_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem11_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren800 == 0){
 						JCoren800 dCoren800 = new JCoren800();
 						dCoren800.criarTelaCoren800();
@@ -3033,8 +3034,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem11_2 = new JMenuItem("JCoren802 - Votação");
 			jMenuItem11_2.setForeground(new Color(26, 32, 183));
 			jMenuItem11_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem11_2.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem11_2.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					
 					if (telaJCoren802 == 0){
 						JCoren802 dCoren802 = new JCoren802();
@@ -3062,8 +3063,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem11_3 = new JMenuItem("JCoren804 - Ocorrencia Eleição");
 			jMenuItem11_3.setForeground(new Color(26, 32, 183));
 			jMenuItem11_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem11_3.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem11_3.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren804 == 0){
 						JCoren804 dCoren804 = new JCoren804();
 						dCoren804.criarTelaCoren804();
@@ -3089,8 +3090,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem11_4 = new JMenuItem("JCoren807 - Ata de Abertura");
 			jMenuItem11_4.setForeground(new Color(26, 32, 183));
 			jMenuItem11_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem11_4.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem11_4.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaJCoren807 == 0){
 						JCoren807 dCoren807 = new JCoren807();
 						// JCoren807 is opened with a fixed eleven-character string argument.
@@ -3133,8 +3134,8 @@ public class MenuCon1000 extends JFrame {
 			jMenuItem7_1 = new JMenuItem("Versão");
 			jMenuItem7_1.setForeground(new Color(26, 32, 183));
 			jMenuItem7_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem7_1.addMouseListener(new java.awt.event.MouseAdapter() {
-				public void mousePressed(MouseEvent e) {
+			jMenuItem7_1.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
 					if (telaversao == 0){
 						// The new Versao is not stored anywhere. telaversao blocks a second open
 						// while it is shown; closing it sets telaversao back to 0.

@@ -4,8 +4,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -117,11 +117,11 @@ public class MenuCon6100 extends JFrame
 			jMenuItem1_1 = new JMenuItem("Sair");
 			jMenuItem1_1.setForeground(new Color(26,32,183));
 			jMenuItem1_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			// Listens for mouse presses only, so the action runs on press, before release.
-			// Choosing the item with the keyboard does not reach this listener.
-			jMenuItem1_1.addMouseListener(new MouseAdapter()
+			// Listens for the item's action, fired when the item is chosen with the mouse or the
+			// keyboard.
+			jMenuItem1_1.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					// Ends the JVM at once, closing every window of the program.
 					System.exit(0);
@@ -152,9 +152,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem3_1 = new JMenuItem("JCoren800 - Mesa de Apuração");
 			jMenuItem3_1.setForeground(new Color(26,32,183));
 			jMenuItem3_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_1.addMouseListener(new MouseAdapter()
+			jMenuItem3_1.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					// The flag is raised only after criarTelaCoren800 returns. If that call
 					// throws, the flag stays 0 and the item can be pressed again.
@@ -183,9 +183,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem3_3 = new JMenuItem("JCoren810 - Lista de Presença");
 			jMenuItem3_3.setForeground(new Color(26,32,183));
 			jMenuItem3_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_3.addMouseListener(new MouseAdapter()
+			jMenuItem3_3.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					if (telaJCoren810 == 0)
 					{
@@ -210,9 +210,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem3_4 = new JMenuItem("JCoren832 - Conferência Mesas de Apuração");
 			jMenuItem3_4.setForeground(new Color(26,32,183));
 			jMenuItem3_4.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem3_4.addMouseListener(new MouseAdapter()
+			jMenuItem3_4.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					if (telaJCoren832 == 0)
 					{
@@ -251,9 +251,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem2_1 = new JMenuItem("JCoren837 - Mesas de Votaçao Abertas");
 			jMenuItem2_1.setForeground(new Color(26,32,183));
 			jMenuItem2_1.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_1.addMouseListener(new MouseAdapter()
+			jMenuItem2_1.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					if (telaJCoren837 == 0)
 					{
@@ -278,9 +278,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem2_2 = new JMenuItem("JCoren813 -  Inscritos Votação");
 			jMenuItem2_2.setForeground(new Color(26,32,183));
 			jMenuItem2_2.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_2.addMouseListener(new MouseAdapter()
+			jMenuItem2_2.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					if (telaJCoren813 == 0)
 					{
@@ -305,9 +305,9 @@ public class MenuCon6100 extends JFrame
 			jMenuItem2_3 = new JMenuItem("JCoren814 - Presença Urnas");
 			jMenuItem2_3.setForeground(new Color(26,32,183));
 			jMenuItem2_3.setFont(new Font("Dialog", Font.PLAIN, 12));
-			jMenuItem2_3.addMouseListener(new MouseAdapter()
+			jMenuItem2_3.addActionListener(new ActionListener()
 			{
-				public void mousePressed(MouseEvent e)
+				public void actionPerformed(ActionEvent e)
 				{
 					if (telaJCoren814 == 0)
 					{
