@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 
 import net.sf.nachocalendar.components.DateField;
@@ -560,5 +561,16 @@ public class CadastroGeralTest {
 		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), KeyEvent.VK_ENTER);
 		assertEquals("ANA LIMA", texto(tela, "Formnome"));
 		assertEquals("LONDRINA", texto(tela, "Formcidade"));
+	}
+
+	@Test
+	public void itemEscolhidoPeloTecladoAbreATela() throws Exception {
+		MenuCon1000.telaJCoren071 = 0;
+		MenuCon1000 menu = new MenuCon1000();
+		Apoio.naTela(menu::CriaMenu);
+		// Enter on the highlighted item clicks it (doClick), with no mouse event
+		JMenuItem unidades = Apoio.campo(menu, "jMenuItem2_1");
+		Apoio.naTela(() -> unidades.doClick(0));
+		assertTrue(Apoio.janela("JConClass071") != null, Apoio.mensagens.toString());
 	}
 }

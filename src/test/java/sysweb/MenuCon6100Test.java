@@ -9,6 +9,8 @@ import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -180,5 +182,14 @@ public class MenuCon6100Test {
 		// closing the windows stops their refresh
 		MenuCon6000Test.fecharJanela("JCoren814");
 		MenuCon6000Test.fecharJanela("JCoren837");
+	}
+
+	@Test
+	public void itemEscolhidoPeloTecladoAbreATela() throws Exception {
+		// Enter on the highlighted item clicks it (doClick), with no mouse event
+		JMenuItem mesa = ((JFrame) Apoio.janela("JConClass61000")).getJMenuBar().getMenu(1).getItem(0);
+		assertEquals("JCoren800 - Mesa de Apuração", mesa.getText());
+		Apoio.naTela(() -> mesa.doClick(0));
+		assertNotNull(Apoio.janela("JCoren800"), Apoio.mensagens.toString());
 	}
 }
