@@ -620,7 +620,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "JCoren753- Erro 2 ! \n" + e2.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			} finally { Conexao.fechar(rs13); }
+			} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 			// nothing to show when filling the report failed
 			if (jasperPrint13 == null)
@@ -681,7 +681,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "JCoren753- Erro 2 ! \n" + e2.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
-			} finally { Conexao.fechar(rs13); }
+			} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 			// nothing to show when filling the report failed
 			if (jasperPrint13 == null)
