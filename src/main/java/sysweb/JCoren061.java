@@ -2044,7 +2044,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception exception) {
 			JOptionPane.showMessageDialog(null,"Carga Servicos - Erro 2 ! \n" + exception.getMessage(), 
 			"Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(con); }
+		} finally { Conexao.fechar(con); try { if (relatorio != null) relatorio.close(); } catch (java.io.IOException ex) { } }
 
 		//mostra o relatorio
 		if (jasperPrint != null) {
