@@ -909,7 +909,7 @@ void RelatorioCoren450(String livronumero, String posicao) {
 
 	    	  JOptionPane.showMessageDialog (null,"Coren616 - Erro 2 !"+" \n"+e2.getMessage (),"Operador",JOptionPane.ERROR_MESSAGE);
 
-	      } finally { Conexao.fechar(rs13); }
+	      } finally { Conexao.fechar(rs13); try { if (aki != null) aki.close(); } catch (java.io.IOException ex) { } }
 
 	      // Passing false means closing the viewer does not exit the application.
 	      if (jasperPrint13 == null) return;
@@ -994,7 +994,7 @@ void RelatorioCoren448(int Codigo_Livro) {
 
     	  JOptionPane.showMessageDialog (null,"Livro - Erro 2 !"+" \n"+e2.getMessage (),"Operador",JOptionPane.ERROR_MESSAGE);
 
-      } finally { Conexao.fechar(rs13); }
+      } finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
       if (jasperPrint13 == null) return;
       JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
