@@ -592,7 +592,7 @@ jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
 	JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception e2) {
 	JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-	} finally { Conexao.fechar(rs13); }
+	} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 // The false argument stops the viewer from ending the whole application when it is closed.
 if (jasperPrint13 == null) return;
@@ -662,7 +662,7 @@ void RelatorioCoren406() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -731,7 +731,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren416 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren416 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -798,7 +798,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren316 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren316 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -866,7 +866,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren516 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren516 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -932,7 +932,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -999,7 +999,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1067,7 +1067,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1134,7 +1134,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1202,7 +1202,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1271,7 +1271,7 @@ void RelatorioCoren416() {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1411,7 +1411,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren851 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren851 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1496,7 +1496,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1579,7 +1579,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1663,7 +1663,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1749,7 +1749,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren415 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren415 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1834,7 +1834,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren796 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren796 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -1919,7 +1919,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren799 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren799 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2007,7 +2007,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2092,7 +2092,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2173,7 +2173,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2264,7 +2264,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2330,7 +2330,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2422,7 +2422,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren711 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(con1); Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2477,7 +2477,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2528,7 +2528,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
@@ -2578,7 +2578,7 @@ void MensagemRelatorios(int relatorio_numero) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 1 ! " + "\n" + ( e1.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
 	} catch (Exception e2) {
 		JOptionPane.showMessageDialog(null, "JCoren962 - Erro 2 ! " + "\n" + ( e2.getMessage( ) ), "Operador", JOptionPane.ERROR_MESSAGE);
-		} finally { Conexao.fechar(rs13); }
+		} finally { Conexao.fechar(rs13); try { if (is13 != null) is13.close(); } catch (java.io.IOException ex) { } }
 
 	if (jasperPrint13 == null) return;
 	JasperViewer jrviewer13 =
