@@ -178,7 +178,7 @@ public class Boleto4 extends HttpServlet
 					   catch (Exception e4) 
 						{throw new ServletException("Boleto - Erro e4 !", e4);}
 						finally
-						{fechar(rstset); fechar(con);}
+						{fechar(rstset); fechar(con); fechar(reportStream);}
 							
 							facesContext.responseComplete();
 		              servletOutputStream.flush();
