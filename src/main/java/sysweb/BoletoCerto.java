@@ -182,7 +182,7 @@ public class BoletoCerto extends HttpServlet
 							    catch (Exception e4) 
 						       {throw new ServletException("Boleto - Erro e4 !", e4);}
 							    finally
-							    {fechar(rstset); fechar(con);}
+							    {fechar(rstset); fechar(con); fechar(reportStream);}
 									
 		              servletOutputStream.flush();
 		              servletOutputStream.close();
