@@ -322,7 +322,7 @@ public class WConclass616 extends HttpServlet
     } 
     catch (JRException e3) { throw new ServletException("Acord - Erro e3 !", e3); }
     catch (Exception e4)   { throw new ServletException("Acordo - Erro e4 !", e4); }
-    finally                { fechar( rstset ); fechar( con ); }
+    finally                { fechar( rstset ); fechar( con ); fechar( reportStream ); }
     servletOutputStream.flush();
     servletOutputStream.close();
   }
