@@ -207,7 +207,7 @@ public class WConclass845 extends HttpServlet
     } 
     catch (JRException e3) { throw new ServletException("Boleto - Erro e3 !", e3); }
     catch (Exception e4)   { throw new ServletException("Boleto - Erro e4 !", e4); }
-    finally                { fechar( rstset ); fechar( con ); }
+    finally                { fechar( rstset ); fechar( con ); fechar( reportStream ); }
  
     servletOutputStream.flush(); 
     servletOutputStream.close(); 
