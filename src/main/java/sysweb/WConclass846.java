@@ -208,6 +208,7 @@ public class WConclass846 extends HttpServlet {
 		} finally {
 			fechar(rstset);
 			fechar(con);
+			fechar(reportStream);
 		}
 		// fecha o stream de saída
 		servletOutputStream.flush();
