@@ -234,10 +234,9 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
-				// A NULL column makes trim throw, which is caught by the second catch and shown as
-				// "Erro 2".
+				// A null polo is shown as an empty cell.
 				linhagrid1.addElement(rs.getString(1).trim());
-				linhagrid1.addElement(rs.getString(2).trim());
+				linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
 				TableModelLookupPolo.addRow(linhagrid1);
 			}
 			TableModelLookupPolo.fireTableDataChanged();
