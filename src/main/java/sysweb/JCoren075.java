@@ -207,11 +207,10 @@ Coren075 Coren075 = new Coren075( );
                 ResultSet rs = st.executeQuery(q);
                 while ( rs.next() ) {
                     Vector linhagrid1 = new Vector();
-                    // trim throws NullPointerException on a NULL column. The generic catch below
-                    // reports it, and rows added before the failure stay in the grid.
+                    // A null polo or responsavel is shown as an empty cell.
                     linhagrid1.addElement(rs.getString(1).trim());
-                    linhagrid1.addElement(rs.getString(2).trim());
-                    linhagrid1.addElement(rs.getString(3).trim());
+                    linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+                    linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
                     TableModelLookupPolo.addRow( linhagrid1 );
                 }
                 TableModelLookupPolo.fireTableDataChanged();
