@@ -233,8 +233,8 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 		            Vector linhagrid1  = new Vector();
 		 
                     linhagrid1.addElement(rs.getString(1).trim());
-		            linhagrid1.addElement(rs.getString(2).trim());
-		            linhagrid1.addElement(rs.getString(3).trim());
+		            linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+		            linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 
 		            TableModelLookupPolo.addRow(linhagrid1);
 		         } 
