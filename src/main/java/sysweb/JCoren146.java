@@ -235,11 +235,10 @@ private DefaultTableModel TableModelLookupPolo= null;
      while(rs.next())
       {
       Vector linhagrid1 = new Vector();
-      // A NULL column makes trim throw. The generic handler below reports it as "Erro 2", and the
-      // rows added before that point stay in the grid.
+      // A null polo or responsavel is shown as an empty cell.
       linhagrid1.addElement(rs.getString(1).trim());  
-      linhagrid1.addElement(rs.getString(2).trim());  
-      linhagrid1.addElement(rs.getString(3).trim());  
+      linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());  
+      linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());  
       TableModelLookupPolo.addRow(linhagrid1);
       }
      TableModelLookupPolo.fireTableDataChanged();  
