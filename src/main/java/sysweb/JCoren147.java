@@ -191,7 +191,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
 
     /**
      * Needs criarTelaLookupPolo to have run first, because TableModelLookupPolo is null until
-     * then. A null column makes trim() throw, and that is reported by the "Erro 2" branch.
+     * then. A null polo or responsavel is shown as an empty cell.
      */
     public void MontagridPesquisaLookupPolo() {
         // Clears rows from an earlier search before refilling.
@@ -208,8 +208,8 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
             while(rs.next()){
                 Vector linhagrid1= new Vector();
                 linhagrid1.addElement(rs.getString(1).trim()); //Codigo
-                linhagrid1.addElement(rs.getString(2).trim());  //cidade
-                linhagrid1.addElement(rs.getString(3).trim());  //email
+                linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());  //cidade
+                linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());  //email
                 TableModelLookupPolo.addRow(linhagrid1);
                }
              TableModelLookupPolo.fireTableDataChanged();
