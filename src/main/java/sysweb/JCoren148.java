@@ -244,11 +244,10 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
             while (rs.next())
             {
                 Vector linhagrid1 = new Vector();
-                // If a column is NULL, getString returns null and trim throws. The generic catch
-                // then reports it as "Erro 2", and the rows already added stay in the grid.
+                // A null polo or responsavel is shown as an empty cell.
                 linhagrid1.addElement((rs.getString(1)).trim());
-                linhagrid1.addElement((rs.getString(2)).trim());
-                linhagrid1.addElement((rs.getString(3)).trim());
+                linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+                linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
                 TableModelLookupPolo.addRow(linhagrid1);
             }
             TableModelLookupPolo.fireTableDataChanged();
