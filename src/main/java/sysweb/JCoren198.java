@@ -216,11 +216,10 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 			ResultSet rs = st.executeQuery(sql);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
-				// A NULL in any of the three columns makes trim() throw; the Exception branch then
-				// reports "Erro 2", and rows already added stay in the grid.
+				// A null polo or responsavel is shown as an empty cell.
 				linhagrid1.addElement(rs.getString(1).trim());
-				linhagrid1.addElement(rs.getString(2).trim());
-				linhagrid1.addElement(rs.getString(3).trim());
+				linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+				linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 				TableModelLookupPolo.addRow(linhagrid1);
 			}
 			// addRow already notifies the table per row; this final event refreshes the whole view
