@@ -232,11 +232,10 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next()) {
 
 				Vector linhagrid1 = new Vector();
-				// A null column makes trim throw, and the generic catch then ends the load. Rows
-				// added so far stay in the grid.
+				// A null polo or responsavel is shown as an empty cell.
 				linhagrid1.addElement(rs.getString(1).trim());
-				linhagrid1.addElement(rs.getString(2).trim());
-				linhagrid1.addElement(rs.getString(3).trim());
+				linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+				linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 
 				TableModelLookupPolo.addRow(linhagrid1);
 
