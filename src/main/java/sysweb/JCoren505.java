@@ -229,11 +229,10 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 				while (rs.next()){
 					    Vector linhagrid1 = new Vector();
 					  
-					    	// A NULL in any column throws on trim. The generic catch below shows
-					    	// the message, and rows added before it stay in the grid.
+					    	// A null polo or responsavel is shown as an empty cell.
 					    	linhagrid1.addElement(rs.getString(1).trim());
-						linhagrid1.addElement(rs.getString(2).trim());
-						linhagrid1.addElement(rs.getString(3).trim());
+						linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+						linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 						TableModelLookupPolo.addRow(linhagrid1);
 						
 				
