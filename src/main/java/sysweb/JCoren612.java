@@ -283,12 +283,10 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				    { 
 				    	Vector linhagrid1 = new Vector();
 				    	
-				    	// getString returns null for a SQL NULL. trim then throws
-				    	// NullPointerException, which the handler below reports as Erro 2, and the
-				    	// remaining rows are not added.
+				    	// A null polo or responsavel is shown as an empty cell.
 				    	linhagrid1.addElement(rs.getString(1).trim());
-				    	linhagrid1.addElement(rs.getString(2).trim());
-				    	linhagrid1.addElement(rs.getString(3).trim());
+				    	linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+				    	linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 				        TableModelLookupPolo.addRow( linhagrid1 ); 
 				    }
 				    
