@@ -278,10 +278,10 @@ telaLookupPolo.add(jScrollLookupPolo);
 				// Linha dos registros.
 				// Adiciona todas as linhas
 				linhagrid1.addElement(rs.getString(1).trim());
-				linhagrid1.addElement(rs.getString(2).trim());
+				linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
 				// Three values per row, in the same order as the three headers created in
 				// criarTelaLookupPolo.
-				linhagrid1.addElement(rs.getString(3).trim());
+				linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 
 				// Envia o DefaultTableModel o vector com todas as linhas.
 				// As linhas serão inseridas na parte de baixo da tabela.
