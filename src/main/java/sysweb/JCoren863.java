@@ -212,11 +212,10 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 				 while (rs.next()){				 
 		           Vector linhagrid1 = new Vector();					 
 		               
-		           // A NULL column makes getString return null, so trim throws. The generic
-		           // Exception handler then shows "Erro 2".
+		           // A null polo or responsavel is shown as an empty cell.
 		           linhagrid1.addElement(rs.getString(1).trim());
-		           linhagrid1.addElement(rs.getString(2).trim());
-		           linhagrid1.addElement(rs.getString(3).trim());
+		           linhagrid1.addElement(rs.getString(2) == null ? "" : rs.getString(2).trim());
+		           linhagrid1.addElement(rs.getString(3) == null ? "" : rs.getString(3).trim());
 		          			
 		           TableModelLookupPolo.addRow(linhagrid1);	 
 				 }  
