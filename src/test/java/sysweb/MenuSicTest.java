@@ -175,6 +175,16 @@ public class MenuSicTest {
 				Apoio.linhas("select inscrito, id_reuniao from coren067 order by inscrito"), Apoio.mensagens.toString());
 	}
 
+	@Test
+	public void cancelamentoListaPolosSemResponsavel() throws Exception {
+		Apoio.sql("insert into coren071 (codigo, polo, responsavel) values (1, 'CURITIBA', 'CHEFE'), (2, 'LONDRINA', null), (3, 'MARINGA', 'JOSE')");
+		JCoren612 tela = Apoio.menu(novoMenu(), "JCoren612", JCoren612.class);
+		Apoio.clicar(tela, "jButtonLookupPolo");
+		JTable polos = Apoio.campo(tela, "jTableLookupPolo");
+		assertEquals(3, polos.getRowCount(), Apoio.mensagens.toString());
+		assertEquals("", polos.getValueAt(1, 2));
+	}
+
 	/** The council's record, loaded at login as IniciarCon1000 does (report headers). */
 	static void conselho() throws Exception {
 		Apoio.sql("insert into coren089 (codigo, nome_empresa, endereco, cidade, uf, cep, fone) values (1, 'CONSELHO REGIONAL', 'RUA XV 100', 'CURITIBA', 'PR', '80000000', '4133330000')");
