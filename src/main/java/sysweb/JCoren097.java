@@ -803,14 +803,13 @@ void RelatorioCoren450(String livronumero, String posicao) {
 	    // Example: advogado "A" and nr_oab "123" give "A   OAB /123".
 	    advogado   = advogado.trim() + "   OAB /" + nr_oab;
 
-	    // replaceAll reads the replacement as pattern replacement text, so a "$" or "\" in the
-	    // name is taken as a group reference or escape rather than copied.
-	    mensagem01  = mensagem01.replaceAll("<nome_inscrito>",nome_inscrito.trim());
+	    // replace takes the name as literal text, so a "$" or "\" in it is kept as it is.
+	    mensagem01  = mensagem01.replace("<nome_inscrito>",nome_inscrito.trim());
 	    
 	    mensagem03 = "Certifico que no LIVRO DE DÍVIDA ATIVA onde é feita a inscrição de devedores deste";
 	    mensagem03 = mensagem03 + " <nome_empresa> foi inscrito o débito, cujas características se encontram abaixo ";
 	    mensagem03 = mensagem03 + " especificadas, assim como o responsável pela dívida e base legal que ampara esse ato.";
-	    mensagem03 = mensagem03.replaceAll("<nome_empresa>",nome_empresa.trim());
+	    mensagem03 = mensagem03.replace("<nome_empresa>",nome_empresa.trim());
 	    
 	    
 	    cgc = Mascara.CGC.mascarar_cgc(cgc).trim()   ; 
