@@ -1369,12 +1369,12 @@ import net.sf.nachocalendar.components.DateField;
 	  	  
    		 MensagemRelatorios(425);
 	  	 	
-	  // replaceAll reads both the placeholder and the replacement as regex syntax. A "$" or "\" in
-	  // a name or number is treated as a group reference or an escape, not as plain text.
-	  mensagem01 = mensagem01.replaceAll("NOME_INSCRITO", nome); 
-	  mensagem01 = mensagem01.replaceAll("NUMERO_INSCRICAO", InscricaoNr);
-	  mensagem01 = mensagem01.replaceAll("QUADRO_DE", Quadro);
-	  mensagem01 = mensagem01.replaceAll("99/99/9999", data_reuniao);
+	  // replace takes both arguments as literal text, so a "$" or "\" in a name or number is kept
+	  // as it is.
+	  mensagem01 = mensagem01.replace("NOME_INSCRITO", nome); 
+	  mensagem01 = mensagem01.replace("NUMERO_INSCRICAO", InscricaoNr);
+	  mensagem01 = mensagem01.replace("QUADRO_DE", Quadro);
+	  mensagem01 = mensagem01.replace("99/99/9999", data_reuniao);
 		
 	
     	 
