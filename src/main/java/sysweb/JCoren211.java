@@ -540,11 +540,11 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
     // This must run after MensagemRelatorios and before the replacements below, because the
     // placeholders in mensagem01 are filled from the fields it sets.
     BuscarDadosInscrito(nr_protocolo);
-    // replaceAll reads its second argument as a regex replacement. A '$' or '\' inside the name,
-    // quadro or number would be taken as a group reference or an escape, not as literal text.
-    mensagem01 = mensagem01.replaceAll("<nome_inscrito>", nome_inscrito);
-    mensagem01 = mensagem01.replaceAll("<quadro>", quadro_inscrito);
-    mensagem01 = mensagem01.replaceAll("<numero_inscricao>", numero_inscricao);
+    // replace takes both arguments as literal text, so a '$' or '\' inside the name, quadro or
+    // number is kept as it is.
+    mensagem01 = mensagem01.replace("<nome_inscrito>", nome_inscrito);
+    mensagem01 = mensagem01.replace("<quadro>", quadro_inscrito);
+    mensagem01 = mensagem01.replace("<numero_inscricao>", numero_inscricao);
     // This is cleared for the same reason as in ChamadaRelatorioAnalise: the field may still hold
     // the requerimento title.
     nome_relatorio = "";
