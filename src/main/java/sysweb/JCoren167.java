@@ -1198,7 +1198,7 @@ public class JCoren167 implements  ActionListener ,
 		  	 // The barcode data is read from the stored coren067 row, not from the form, so edits
 		  	 // not yet saved with F2 or the save button do not reach the boleto.
 		  	 q =q+ " select coren134.agencia , coren134.cedente , coren134.carteira, coren067.valor_liquido,  ";    
-		  	 q =q+ " coren067.data_ven_bloq ,   coren067.bloquete  ";    
+		  	 q =q+ " coren067.data_ven_bloq ,   coren067.bloquete , coren067.pago ";    
 		  	 q =q+ " from  coren067, coren134   ";    
 		  	 q =q+ " where coren067.protocolo='"+protocolo+"'";   
 		  	 // The bank settings row is always code 1, the same code IncluirRegistroCoren067 sets
@@ -1217,6 +1217,7 @@ public class JCoren167 implements  ActionListener ,
 		  		valor1          = rs1.getBigDecimal(4);
 		  		vencimento      = rs1.getDate(5); 	
 		  		bloqueto_nr  = rs1.getString(6).trim();        	
+		  		liquidado = rs1.getString(7) == null ? "" : rs1.getString(7).trim();
 		  	 };
          }
          catch (SQLException e3) 

@@ -92,6 +92,19 @@ public class MenuRecepcaoTest {
 	}
 
 	@Test
+	public void boletoDeTituloPagoNaoSai() throws Exception {
+		Apoio.sql("insert into coren134 (codigo, agencia, dg_agencia, cedente, dg_cedente, carteira, variacao, prefixo, bloqueto) values (1, '3030', '1', '12345', '9', '18', '019', '77', 41)",
+				"insert into coren162 (cpf, nome, polo, endereco, cidade, estado, cep) values ('44444444444', 'DIRCE SOUZA', 1, 'RUA A 10', 'CURITIBA', 'PR', '80010000')",
+				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao) values (134404098, '44444444444', '01', '01', '01')",
+				"insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, data_ven_bloq, valor_liquido, bloquete, pago) values (1, 134404098, '01', '2011-05-10', '2011-05-20', 150, '770000000042', 'S')");
+		JCoren167 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren167", JCoren167.class);
+		Apoio.clicar(tela, "jButtonUltimo");
+		Apoio.clicar(tela, "jButtonBoleto");
+		assertEquals(null, Apoio.textoRelatorio(), Apoio.mensagens.toString());
+		assertTrue(Apoio.ultimaMensagem().contains("Serviço já liquidado"), Apoio.mensagens.toString());
+	}
+
+	@Test
 	public void resumoDiarioListaProtocolosDoDiaComServicos() throws Exception {
 		Apoio.sql("insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, total_servicos, usuario) values"
 				+ " (501, 10, '01', '2011-05-10', '770000000001', 80, 'ROSA'), (502, 11, '01', '2011-05-11', '770000000002', 20, 'ROSA'),"
