@@ -193,6 +193,11 @@ public class Coren393Web {
 		if (somatoriaFalhou) {
 			return;
 		}
+		// A single parcel is the whole charge.
+		if (quantidadeParcelas == 1) {
+			Valor_Parcelas = Total_Cobranca;
+			Ultima_Parcela = Total_Cobranca;
+		}
 
 		Date data_entrada = new Date();
 		// BUSCA NO Coren134 O NUMERO DO BOLETO

@@ -3,6 +3,7 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.math.BigDecimal;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -10,6 +11,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -195,5 +197,21 @@ class WebTest {
 		assertEquals(1, Apoio.linhas("select * from coren068 join coren067 using (protocolo) where inscrito = 501 and cod_servico = 42 and ano = 2009").size());
 		assertEquals("12345670000000042", Apoio.valor("select bloquete from coren067 where inscrito = 501"));
 		assertEquals(1, Apoio.linhas("select * from coren079 where numcpd = 501 and tipo = '02' and bloquete = '12345670000000042'").size());
+	}
+
+	@Test
+	void paginaDeCobrancaGravaAParcelaUnica() throws Exception {
+		Apoio.sql("insert into coren074 (categoria, ano, valor) values ('01', 2010, 195.67)",
+				"insert into coren072 (codigo, exercicio, valor, pago, tipo_divida) values (501, 2010, 195.67, 'N', '01')");
+		String pagina = cliente.send(HttpRequest.newBuilder(URI.create(endereco + "/coren393.xhtml")).build(),
+				HttpResponse.BodyHandlers.ofString()).body();
+		Matcher m = Pattern.compile("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"").matcher(pagina);
+		assertTrue(m.find(), pagina);
+		cliente.send(HttpRequest.newBuilder(URI.create(endereco + "/coren393.xhtml")).header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString("cobranca=cobranca&cobranca%3Acodigo_inscrito=501&cobranca%3Aexecuta=Executa"
+						+ "&javax.faces.ViewState=" + URLEncoder.encode(m.group(1), StandardCharsets.UTF_8))).build(), HttpResponse.BodyHandlers.ofString());
+		BigDecimal total = new BigDecimal("195.67");
+		assertEquals(List.of(List.of(1, total, total, total, total)),
+				Apoio.linhas("select numero_parcelas, valor_liquido, valor_parcelas, parcela01, ultima_parcela from coren067 where inscrito = 501"));
 	}
 }
