@@ -446,7 +446,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   		//titulo da tela
   		f.setTitle("JCoren061 - Entidades Credenciadas ");
   		//metodo fechar janela
-  		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+  		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
   		//nao redimensionar a tela
   		f.setResizable(false);
   	  	//abrir tela no centro
@@ -465,7 +465,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 			public void windowClosing(WindowEvent e) { windowClosed(); }
 			protected void windowClosed() {
 				// Resets MenuCon1000.telaJCoren061 when the user closes the window. With
-				// HIDE_ON_CLOSE this frame and its field values are kept.
+				// DISPOSE_ON_CLOSE this frame is then released.
 				MenuCon1000.telaJCoren061 = 0;
 			}
 		});

@@ -215,9 +215,9 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   // so none of them may be called before this method.
   f.setSize( 850, 600);
   f.setTitle ( "JCoren062 - Inscritos ");
-  // HIDE_ON_CLOSE keeps the frame and all its field values. windowClosing still fires, so the menu
-  // flag below is reset even though this object survives hidden.
-  f.setDefaultCloseOperation( javax.swing.WindowConstants.HIDE_ON_CLOSE );
+  // DISPOSE_ON_CLOSE releases the frame on close. windowClosing fires first, so the menu
+  // flag below is reset.
+  f.setDefaultCloseOperation( javax.swing.WindowConstants.DISPOSE_ON_CLOSE );
   f.setResizable(false);
   Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
   Dimension windowSize = f.getSize();

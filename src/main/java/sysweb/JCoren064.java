@@ -233,7 +233,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
 		// The size is set before centring because the position is computed from getSize().
 		f.setSize(940, 500);
 		f.setTitle("JCoren064 - Quadros ");
-		f.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();   
 		Dimension windowSize = f.getSize();

@@ -202,7 +202,7 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren067() {
 		f.setSize(640, 310);
 		f.setTitle("JCoren067 - Protocolo");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

@@ -76,9 +76,9 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
        //Definir propriedades do JFrame  
        f.setSize(550,250);
        f.setTitle("JCoren069 - Responsáveis Técnicos ");
-       // HIDE_ON_CLOSE only hides the frame, but windowClosing below still runs and sets
+       // DISPOSE_ON_CLOSE releases the frame, and windowClosing below runs first and sets
        // MenuCon1000.telaJCoren069 back to 0.
-       f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+       f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
        f.setResizable(false);
 
        //::::::::::::::::::::::

@@ -263,8 +263,8 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 		f.setSize(700, 490);
 		// Titulo da tela
 		f.setTitle("JConClass071 - Cadastro de Unidades");
-		// ao fechar, apenas oculta a janela
-		f.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+		// ao fechar, descarta a janela
+		f.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 		// impede o redimensionamento da tela
 		f.setResizable(false);
 
@@ -282,7 +282,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 			}
 
 			protected void windowClosed() {
-				// The frame only hides on close, so this is where MenuCon1000.telaJCoren071 is
+				// The frame is disposed on close; this is where MenuCon1000.telaJCoren071 is
 				// reset to 0.
 				MenuCon1000.telaJCoren071 = 0;
 			}

@@ -105,8 +105,8 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 		/* Definindo o Titulo do JFrame */
 		f.setTitle("JCoren072 - Anuidades ");
 
-		/* Esconde a janela ao fechar */
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		/* Descarta a janela ao fechar */
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		/* Nao permite o redimensionamento */
 		f.setResizable(false);
@@ -127,7 +127,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 			}
 
 			protected void windowClosed() {
-				// The frame is only hidden, not disposed, so this reset of
+				// The frame is disposed on close, and this reset of
 				// MenuCon1000.telaJCoren072 is the only trace left on the menu when the window
 				// closes.
 				MenuCon1000.telaJCoren072 = 0;

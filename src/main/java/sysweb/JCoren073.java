@@ -74,9 +74,9 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		Validacao.soltarTelaAnterior(JCoren073.class);
 		f.setSize(450,250); //tamanho do janela
 		f.setTitle("JCoren073 - Multa Eleitoral "); //titulo do janela..
-		// The frame is only hidden, not disposed, so the window listener below is what tells the
+		// The frame is disposed on close, and the window listener below is what tells the
 		// menu the screen is closed.
-		f.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE); //fechar sem finalizar o sistema..
+		f.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE); //fechar sem finalizar o sistema..
 		f.setResizable(false);//travar a tela em fixo..
 		
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

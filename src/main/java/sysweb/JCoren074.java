@@ -73,9 +73,9 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 		Validacao.soltarTelaAnterior(JCoren074.class);
 		f.setSize(700, 500);
 		f.setTitle("JCoren074 - Tabela Anuidades ");
-		// The frame is hidden, not disposed, on close. The listener below also sets
+		// The frame is disposed on close. The listener below also sets
 		// MenuCon1000.telaJCoren074 back to 0.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false); // Nao Permite maximizar a tela:
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

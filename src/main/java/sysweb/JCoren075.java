@@ -238,7 +238,7 @@ Coren075 Coren075 = new Coren075( );
         //TITULO DA JANELA
         f.setTitle("JCoren075 - Cidades Polo ");
         //DEFINE AÇÃO DE FECHAR A JANELA
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         //TRAVAR O REDIMENSIONAMENTO DA JANELA
         f.setResizable(false);
         //CENTRALIZAR NA TELA
@@ -255,8 +255,8 @@ Coren075 Coren075 = new Coren075( );
                 windowClosed();
             }
             // A plain helper, not the WindowAdapter override, so MenuCon1000.telaJCoren075 is
-            // reset only when the user closes the window from the title bar. With HIDE_ON_CLOSE
-            // the frame is hidden, not disposed.
+            // reset only when the user closes the window from the title bar. With DISPOSE_ON_CLOSE
+            // the frame is then disposed.
             protected void windowClosed() {
                 MenuCon1000.telaJCoren075=0;
                 }

@@ -62,7 +62,7 @@ public class JCoren077 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(520, 360);
 		f.setTitle("JCoren077 - Processos Inscrito ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

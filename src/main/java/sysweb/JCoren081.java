@@ -314,7 +314,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	    	
 	        f.setSize(700, 500);
 			f.setTitle("JCoren081 - Escolas Credenciadas");
-			f.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+			f.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 			f.setResizable(false); //fixo      
 		       
 			Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -330,7 +330,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	    	    	windowClosed();
 	    	    }
 	    	    // Same overload pattern as the lookup window: it runs only from windowClosing on a
-	    	    // user close. With HIDE_ON_CLOSE the frame is hidden, not disposed.
+	    	    // user close. With DISPOSE_ON_CLOSE the frame is then disposed.
 	    	    protected void windowClosed() {		    	    
 	    	    	MenuCon1000.telaJCoren081 = 0;		    	    	
 	    	    }

@@ -78,9 +78,9 @@ public class JCoren132 implements  ActionListener, KeyListener,
 		Validacao.soltarTelaAnterior(JCoren132.class);
 		f.setSize(650, 550);
 		f.setTitle("JCoren132 - Protocolo CRT ");
-		// Closing only hides the frame. The window listener below is what resets
+		// Closing disposes the frame. The window listener below is what resets
 		// MenuCon1000.telaJCoren132 to 0 when the user closes the window.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		// TELA NO MEIO------
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

@@ -91,9 +91,9 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     Validacao.soltarTelaAnterior(JCoren136.class);
     f.setSize( 510, 450 );
     f.setTitle( "JCoren136 -  Atributo de Valor" );
-    // Closing only hides the frame, so the components stay alive. The listener below also resets
+    // Closing disposes the frame. The listener below also resets
     // MenuCon1000.telaJCoren136 to 0.
-    f.setDefaultCloseOperation( f.HIDE_ON_CLOSE );
+    f.setDefaultCloseOperation( f.DISPOSE_ON_CLOSE );
     f.setResizable(false);         //retira o botão maximizar
     //--------------------------------------------------------------------------centralizar no centro
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

@@ -86,8 +86,8 @@ public class JCoren157 implements ActionListener, KeyListener,MouseListener {
         //config. do Frame
         f.setSize(700, 500);// define o tamanho da janela
         f.setTitle("JCoren157 -  "); // define o titulo da janela
-        // Closing only hides the frame; the listener below still runs.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Closing disposes the frame; the listener below runs first.
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

@@ -922,9 +922,8 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
         
       f.setSize(850,660);
       f.setTitle("JCoren162 - Inscritos ");
-      // Closing hides the frame and keeps all components and their contents alive. Showing it
-      // again displays the last state unless something clears it.
-      f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+      // Closing disposes the frame; the menu builds a new screen the next time it is opened.
+      f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
       // The frame cannot be resized because every position is absolute. Enlarging it would leave
       // the controls where they are and only add empty space.
       f.setResizable(false); 
@@ -940,12 +939,11 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
             @Override
          public void windowClosing(WindowEvent e) {
               // Resetting MenuCon1000.telaJCoren162 to 0 has to happen here, at the close request.
-              // Hiding the frame is the only thing that follows, and no other event reports it.
+              // Disposing the frame is the only thing that follows.
               windowClosed();
          }
          // This no-argument method does not override WindowAdapter.windowClosed(WindowEvent), and
-         // it runs only because windowClosing calls it. With HIDE_ON_CLOSE the frame is hidden,
-         // not disposed, so a real windowClosed event would not arrive to reset the flag.
+         // it runs only because windowClosing calls it.
          protected void windowClosed() {
             MenuCon1000.telaJCoren162=0;
          }

@@ -61,9 +61,9 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
         codigoCpdOrigem=CodigoCpd;
         f.setSize(500,250);
         f.setTitle("JCoren192 - Endereço Digital Inscrito ");
-        // The frame is only hidden on close, not disposed; the listener below resets
+        // The frame is disposed on close; the listener below resets
         // MenuCon1000.telaJCoren192 to 0 when the user closes it.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

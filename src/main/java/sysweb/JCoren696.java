@@ -115,9 +115,8 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
         this.nuncpd = nuncpd;
         f.setSize(830, 550);
         f.setTitle("JCoren696 - Simulação Refins Cofen " );
-        // The frame is only hidden on close, not disposed, so the same components and static
-        // fields stay alive for the next open.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE); 
+        // The frame is disposed on close; only the static fields stay alive for the next open.
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); 
         f.setResizable(false);
 
         // Centraliza a tela

@@ -50,7 +50,7 @@ public class JCoren962 implements ActionListener, KeyListener, MouseListener
 Coren062 Coren062 = new Coren062();
 Coren162 Coren162 = new Coren162();
 /**
- * The single window of this screen. It is hidden, not disposed, when closed.
+ * The single window of this screen. It is disposed when closed.
  */
 JFrame f = new JFrame();
 /**
@@ -201,9 +201,9 @@ CodigoSituacao = CodigoSituacaoTrans;
 // resizable, so those positions stay valid.
 f.setSize(800,400);
 f.setTitle("JCoren962 - Declarações");
-// The frame is hidden rather than disposed, so the window-closing listener below is what observes
+// The frame is disposed on close, and the window-closing listener below is what observes
 // the close.
-f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 f.setResizable(false);
 Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 Dimension windowSize = f.getSize();
@@ -214,7 +214,7 @@ f.setLocation(x, y);// Localização da Tela
 
 f.addWindowListener(new WindowAdapter()
 	{
-		// Runs when the close button is used. The frame is only hidden, not disposed, so within
+		// Runs when the close button is used, before the frame is disposed. Within
 		// this class this handler is the one place that resets MenuCon1000.telaJCoren962.
 		public void windowClosing(WindowEvent e)
 		{
