@@ -481,7 +481,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(540,450);		
 		f.setTitle("Coren076 - Cronograma de Reuniões ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

@@ -402,7 +402,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		Validacao.soltarTelaAnterior(JCoren083.class);
 		f.setSize(700, 530); //Define o tamanho do frame
 		f.setTitle("JCoren083 - Cadastro de Livros ");//Titulo do Frame
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);	
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

@@ -204,7 +204,7 @@ public class JCoren091 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren091() {
 		f.setSize(540, 300);
 		f.setTitle("JCoren091 - Arquivo Decisão");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

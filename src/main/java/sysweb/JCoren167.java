@@ -295,7 +295,7 @@ public class JCoren167 implements  ActionListener ,
     	
         f.setSize(700,500); 
         f.setTitle("JCoren167 - Serviços "); 
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
   		Dimension  windowSize   = f.getSize();
@@ -310,7 +310,7 @@ public class JCoren167 implements  ActionListener ,
   				windowClosed();
   			}
   			// Same pattern: a plain helper invoked from windowClosing. It resets the menu's flag
-  			// for this screen, and the frame is hidden rather than disposed.
+  			// for this screen, and the frame is then disposed.
   			protected void windowClosed() 
   			{ 
   				MenuCon1000.telaJCoren167 = 0;

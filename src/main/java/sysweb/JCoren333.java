@@ -254,7 +254,7 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
 //============== CRIA UMA JANELA ======================================================== //                             
                              f.setSize(490,330);
                              f.setTitle("JCoren333 - Gera Arquivo Mantenedora");
-                             f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+                             f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
                              f.setResizable(false);
 
 //============== CENTRALIZA A JANELA ==================================================== //

@@ -693,7 +693,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		Validacao.soltarTelaAnterior(JCoren612.class);
 		f.setSize( 750,570);
 		f.setTitle("JCoren612 - Cancelamento Provisórias Vencidas" );
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		
 		//CENTRALIZA TELA
@@ -710,8 +710,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 			 }
 
 			protected void windowClosed() {
-				// Closing with the X resets MenuCon1000.telaJCoren612 to 0. The frame is only
-				// hidden, not disposed.
+				// Closing with the X resets MenuCon1000.telaJCoren612 to 0. The frame is then
+				// disposed.
 				MenuCon1000.telaJCoren612 = 0;
 			 }
 		});

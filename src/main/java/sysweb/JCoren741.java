@@ -286,7 +286,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
 
            f.setSize(710,520);
            f.setTitle("JCoren741 - Transferência Profissionais Livro");
-           f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+           f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
            f.setResizable(false);
          
          // Centralizando Tela...
@@ -301,8 +301,8 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
          windowClosed();
          }
          protected void windowClosed() {
-         // The static menu value is reset only on closing; with HIDE_ON_CLOSE the frame itself
-         // stays alive for reuse.
+         // The static menu value is reset only on closing; with DISPOSE_ON_CLOSE the frame itself
+         // is then released.
          MenuCon1000.telaJCoren741 = 0;
          }
          });

@@ -247,7 +247,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
     Validacao.soltarTelaAnterior(JCoren997.class);
     f.setSize(500, 300);
     f.setTitle("JCoren997 - Texto Decisão ");
-    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     f.setResizable(false);
     
     // Centraliza a janela na tela.
