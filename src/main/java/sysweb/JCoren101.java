@@ -424,7 +424,7 @@ public void criarTelaCoren103() {
 		Validacao.soltarTelaAnterior(JCoren101.class);
 		f.setSize(700, 510);
 		f.setTitle("JCoren101 - Instituição de Serviço ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    f.setResizable( false );
 	    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 	    Dimension windowSize = f.getSize();

@@ -367,7 +367,7 @@ import net.sf.nachocalendar.components.DateField;
       // Main form of 700x500, centered with the same arithmetic as the lookup window.
       f.setSize(700,500); 
       f.setTitle("JCoren120 - Cadastro de Reunião Entrega Documentos ");                   
-      f.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+      f.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
       
       f.setResizable(false);
       

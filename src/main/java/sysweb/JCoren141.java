@@ -264,7 +264,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 				Validacao.soltarTelaAnterior(JCoren141.class);
 				f.setSize(790,470);  
 				f.setTitle("JCoren141 - Protocolos com e-mail Irregular "); 
-				f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE); 
+				f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); 
 				f.setResizable(false); 
 				
 				Dimension screenSize =   Toolkit.getDefaultToolkit().getScreenSize();

@@ -271,7 +271,7 @@ private DefaultTableModel TableModelLookupPolo= null;
         // null layout.
         f.setSize(800, 470);                                                       
         f.setTitle("JCoren146 - Protocolos C.R.T. ");                                
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);                               
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);                               
         f.setResizable(false);                                                    
         //Centraliza a janela do programa ----------
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

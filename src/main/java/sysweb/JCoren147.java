@@ -228,7 +228,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
          Validacao.soltarTelaAnterior(JCoren147.class);
          f.setSize(800,470);
          f.setTitle("JCoren147 -Protocolos em Análise");
-         f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+         f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
          f.setResizable(false);
 
  		//centraliza o formulário na tela

@@ -277,7 +277,7 @@ public class JCoren148 implements java.awt.event.ActionListener, KeyListener,
 
         f.setSize(800, 470);
         f.setTitle("JCoren148 - Processo Concluido");
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
         f.setResizable(false);
         java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();

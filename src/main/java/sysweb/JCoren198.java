@@ -247,7 +247,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 		// iniciando o frame para montar a tela.
 		f.setSize(840, 470);
 		f.setTitle("JCoren198 - Protocolos Enviados sem Retorno");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		// Centraliza posição da tela
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

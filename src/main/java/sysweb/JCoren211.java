@@ -85,9 +85,9 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
     public void criarTelaCoren211() {
         f.setSize(790, 570);
         f.setTitle("JCoren211 - Emissão Requerimento / Protocolo");
-        // The frame is only hidden, not disposed, when closed. The listener below is what tells
+        // The frame is disposed when closed. The listener below is what tells
         // MenuCon1000 that it was closed.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

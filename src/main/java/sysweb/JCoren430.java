@@ -93,7 +93,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 	   {
 		f.setSize(650,550);		
 		f.setTitle("JCoren430 - Carga de Servi\u00e7os Sint\u00e9tica");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);		
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();
@@ -106,7 +106,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 		  {
 			public void windowClosing(WindowEvent e){ windowClosed();  }
 			// Clears the menu's field for this screen when the user closes the window. The frame
-			// is only hidden, not disposed.
+			// is then disposed.
 			protected void windowClosed() {  MenuCon1000.telaJCoren430=0; }
 		 });		
 		// Null layout: every component added to pl needs its own setBounds or it does not show.

@@ -254,7 +254,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 
 		f.setSize(790, 580);
 		f.setTitle("JCoren501 - Agenda de Serviços Solicitados");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -273,7 +273,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 			}
 
 			protected void windowClosed() {
-				// The window is only hidden, not disposed. Resetting this MenuCon1000 field is the
+				// The window is then disposed. Resetting this MenuCon1000 field is the
 				// only effect of closing it.
 				MenuCon1000.telaJCoren501 = 0;
 			}

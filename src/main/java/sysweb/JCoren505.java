@@ -257,7 +257,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 	/* JFrame */
 	f.setSize(500, 270);
 	f.setTitle("JCoren505 - Serviços Diário Recepção");
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         
 	 Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
