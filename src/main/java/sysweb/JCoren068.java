@@ -192,7 +192,7 @@ public class JCoren068 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren068() {
 		f.setSize(560, 280);
 		f.setTitle("JCoren068 - Serviços do Protocolo");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

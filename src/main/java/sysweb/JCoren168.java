@@ -282,7 +282,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		
 		f.setSize(700,500);
 		f.setTitle("JCoren168 - Cobrança ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
 		final java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
 		final java.awt.Dimension windowSize = f.getSize();
@@ -298,8 +298,8 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		            windowClosed();
 		        }
 		        protected void windowClosed() {
-		        	// The frame is only hidden on close (HIDE_ON_CLOSE), so this instance and its
-		        	// field values remain after the window goes away.
+		        	// The frame is disposed on close (DISPOSE_ON_CLOSE); this reset lets the menu
+		        	// build a new screen the next time.
 		        	MenuCon1000.telaJCoren168 = 0;
 		        	
 		        }

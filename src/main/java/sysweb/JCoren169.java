@@ -289,9 +289,9 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         inscrito_fixo = qualinscrito;
         f.setSize(700, 500);
         f.setTitle("JCoren169 - Serviços ");
-        // Closing only hides the frame. windowClosing also sets MenuCon1000.telaJCoren169 back to
+        // Closing disposes the frame. windowClosing also sets MenuCon1000.telaJCoren169 back to
         // 0.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

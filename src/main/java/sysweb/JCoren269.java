@@ -295,7 +295,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 
     	  f.setSize(700, 500);        
     	  f.setTitle("JCoren269 - Serviços ");
-    	  f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    	  f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     	  f.setResizable(false); 
     	  
           // For example, a 1366x768 screen and the 700x500 frame give x = 333 and y = 134.
@@ -308,8 +308,8 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
           f.addWindowListener( new java.awt.event.WindowAdapter() {
               public void windowClosing( WindowEvent e ) {
                   // Runs only when the user closes the frame. It calls the local helper below, not
-                  // WindowListener.windowClosed(WindowEvent). With HIDE_ON_CLOSE the frame is
-                  // hidden, not disposed.
+                  // WindowListener.windowClosed(WindowEvent). With DISPOSE_ON_CLOSE the frame is
+                  // then disposed.
                   windowClosed();
               }
               protected void windowClosed() {

@@ -237,7 +237,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
      Validacao.soltarTelaAnterior(JCoren442.class);
      f.setSize(500,270);
      f.setTitle("JCoren442 - Parcelamento Vencido e não Pago");	
-     f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+     f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
      f.setResizable(false);
       //------------------ Centralizar     
     Dimension screenSize= Toolkit.getDefaultToolkit().getScreenSize();
@@ -248,7 +248,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
     f.addWindowListener( new WindowAdapter()
            {
           public void windowClosing( WindowEvent e ) { windowClosed();  }
-          // The frame is only hidden, so this reset runs on the user's close request.
+          // This reset runs on the user's close request; the frame is then disposed.
           protected void windowClosed()
                 {	 MenuCon1000.telaJCoren442=0;  } 
           });	

@@ -276,7 +276,7 @@ public void MontagridPesquisaLookupPolo() {
 		f.setSize(500, 270);
 		f.setTitle("JCoren506 - Serviços Diário Cobrança");
 
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable (false);
 		java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit()
 				.getScreenSize();
@@ -285,7 +285,7 @@ public void MontagridPesquisaLookupPolo() {
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2.0);
 		f.setLocation(x, y);
 
-		// Closing only hides the frame; MenuCon1000.telaJCoren506 is set back to 0 at that point.
+		// Closing disposes the frame; MenuCon1000.telaJCoren506 is set back to 0 at that point.
 		f.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				windowClosed();

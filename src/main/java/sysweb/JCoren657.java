@@ -173,7 +173,7 @@ public class JCoren657 implements ActionListener, MouseListener {
 	public void criarTelaCoren657() {
 		f.setSize(500, 200);
 		f.setTitle("JCoren657 - Exercicios em Débito Sintético ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

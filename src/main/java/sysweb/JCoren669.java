@@ -316,7 +316,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 		f.setSize(700,500);
 		f.setTitle("JCoren669 - Protocolo REFIS" );
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false );
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();
@@ -330,7 +330,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 				windowClosed ();
 			}
 			protected void windowClosed() {
-				// With HIDE_ON_CLOSE the frame is only hidden, so resetting this menu field is the
+				// With DISPOSE_ON_CLOSE the frame is then disposed; resetting this menu field is the
 				// only cleanup done on close.
 				MenuCon1000.telaJCoren669 = 0;
 			}  

@@ -216,9 +216,9 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 		Validacao.soltarTelaAnterior(JCoren678.class);
 		f.setSize(500,270);
 		f.setTitle("JCoren678 - Análise Financeira");
-		// The frame is only hidden, so its fields and the Coren071 buffer keep their values until
-		// cleared.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// The frame is disposed on close, with its fields and the Coren071 buffer; the menu
+		// builds a new screen the next time.
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 				
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
