@@ -310,7 +310,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				Validacao.soltarTelaAnterior(JCoren090.class);
 				f.setSize(700, 500);
 				f.setTitle("JCoren090 - Cadastro de Comarcas ");
-				f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				f.setResizable(false);
  				Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 				Dimension windowSize = f.getSize();	    

@@ -168,7 +168,7 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren093() {
 		f.setSize(520, 250);
 		f.setTitle("JCoren093 - Cidades / Comarcas ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

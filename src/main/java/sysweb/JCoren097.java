@@ -94,7 +94,7 @@ private JButton jButtonLimpa = new JButton();
 public void criarTelaCoren097() {
 f.setSize(700, 470);
 f.setTitle("JCoren097 - Livro Dívida Ativa ");
-f. setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+f. setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 f .setResizable(false);
 
      Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -111,7 +111,7 @@ f .setResizable(false);
 	        { windowClosed();
 	         }
 	   // This is a plain helper of the adapter, not an override: WindowAdapter.windowClosed takes
-	   // a WindowEvent, so only the windowClosing call above runs it. The frame is only hidden on
+	   // a WindowEvent, so only the windowClosing call above runs it. The frame is disposed on
 	   // close, and MenuCon1000.telaJCoren097 is set back to 0 here.
 	   protected void windowClosed() {
 	     

@@ -60,7 +60,7 @@ public class JCoren098 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(560, 260);
 		f.setTitle("JCoren098 - Anuidades Livro ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

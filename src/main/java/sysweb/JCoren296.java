@@ -262,7 +262,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(770, 470);
 		f.setTitle("JCoren296 - Transferência Judicial");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		// Centraliza a tela no meio
