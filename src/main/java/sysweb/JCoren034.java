@@ -181,7 +181,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren034() {
 		f.setSize(450, 200);
 		f.setTitle("JCoren034 - Documentação Exigida");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

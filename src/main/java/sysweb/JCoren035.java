@@ -173,7 +173,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren035() {
 		f.setSize(600, 310);
 		f.setTitle("JCoren035 - Irregulariedades");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

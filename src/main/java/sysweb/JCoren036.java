@@ -291,7 +291,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		Validacao.soltarTelaAnterior(JCoren036.class);
 		f.setSize(450, 250);
 		f.setTitle("JCoren036 - Características " );
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -306,7 +306,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 				windowClosed();
 			}
 			protected void windowClosed() {
-				// Clears the menu flag so the menu can open this screen again after it is hidden.
+				// Clears the menu flag so the menu can open this screen again after it is closed.
 				MenuCon1000.telaJCoren036 = 0;
 			}
 		}); // PARA SO CHAMAR UM DO MENU e NÃO TER REPETICOES

@@ -709,8 +709,8 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		f.setLocation(x, y);
 		f.setTitle("JCoren038 - Notificação");
-		// Closing only hides the main window. The listener below resets the menu flag.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes the main window. The listener below resets the menu flag.
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		f.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {

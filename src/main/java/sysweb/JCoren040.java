@@ -714,7 +714,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		Validacao.soltarTelaAnterior(JCoren040.class);
 		f.setSize(700, 500);
 		f.setTitle("JCoren040 - Agenda de Fiscalização ");
-		f.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -723,7 +723,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		f.setLocation(x, y);
 
-		// HIDE_ON_CLOSE keeps the frame. Closing it also sets MenuCon1000.telaJCoren040 back to 0.
+		// DISPOSE_ON_CLOSE releases the frame. Closing it also sets MenuCon1000.telaJCoren040 back to 0.
 		f.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {

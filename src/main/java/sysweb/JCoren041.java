@@ -172,7 +172,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren041() {
 		f.setSize(450, 200);
 		f.setTitle("JCoren041 - Motivo Fiscalização");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

@@ -171,7 +171,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren044() {
 		f.setSize(450, 200);
 		f.setTitle("JCoren044 - Tipo de Visita");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

@@ -172,7 +172,7 @@ public class JCoren094 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(520, 200);
 		f.setTitle("JCoren094 - Fiscais ");
-		f.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();

@@ -320,8 +320,8 @@ telaLookupPolo.add(jScrollLookupPolo);
 		// Titulo da Janela
 		f.setTitle("JCoren637 - Caracteristica Estado");
 
-		// Apenas oculta a janela corrente ao fechar.
-		f. setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Descarta a janela corrente ao fechar.
+		f. setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		// Redimensionamento de acordo com a resolução
 		f.setResizable(false);
