@@ -916,7 +916,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
     Validacao.soltarTelaAnterior(JConta400.class);
     f.setSize(700, 600);
     f.setTitle("JConta400 - Empenho ");
-    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     f.setResizable(false);
     java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
     java.awt.Dimension windowSize = f.getSize();

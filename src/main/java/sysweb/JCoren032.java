@@ -268,7 +268,7 @@ public class JCoren032 implements ActionListener,KeyListener,MouseListener   {
   public void criarTelaCoren032(){ 
     f.setSize(550,280);
     f.setTitle("JCoren032 - Parcelas Carne ");
-    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);  
+    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);  
     f.setResizable(false);
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize(); 
     Dimension windowSize = f.getSize(); 

@@ -207,7 +207,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren065() {
 		f.setSize(520, 240);
 		f.setTitle("JCoren065 - Serviços ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

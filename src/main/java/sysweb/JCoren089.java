@@ -79,8 +79,8 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
         Validacao.soltarTelaAnterior(JCoren089.class);
         f.setSize(700, 500);
         f.setTitle("JCoren089 -  ");
-        // Hiding keeps the frame and its field values alive for the next display.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Closing disposes the frame; the menu builds a new screen for the next display.
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

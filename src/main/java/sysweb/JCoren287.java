@@ -52,7 +52,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 	{	
 		f.setSize(390,210);
 		f.setTitle("JCoren287 - Faixa Etária Inscritos");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		
 		// Centers the frame on the screen. For example, a 1920x1080 screen and the 390x210 frame
@@ -63,7 +63,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 	    int y = (int) ((d.getHeight() - d1.getHeight()) / 2);      
 	    f.setLocation(x,y);
 	    
-		// Closing only hides the frame (HIDE_ON_CLOSE), so this listener is where
+		// Closing disposes the frame (DISPOSE_ON_CLOSE); this listener is where
 		// MenuCon1000.telaJCoren287 is set back to 0.
 		f.addWindowListener(new WindowAdapter(){
 			public void windowClosing(WindowEvent evt){windowClosed();}

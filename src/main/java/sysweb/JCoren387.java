@@ -330,7 +330,7 @@ public class JCoren387 implements
    //Graphic Designer
    f.setSize(590, 570);
    f.setTitle("JCoren387 - Definição Carne Cobrança");
-   f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+   f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
    f.setResizable(false);
    // Centralizar a tela
    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -353,7 +353,7 @@ public class JCoren387 implements
        }
        protected void windowClosed()
        {
-         // The frame is hidden, not disposed, because of HIDE_ON_CLOSE. Only the menu flag is
+         // The frame is disposed because of DISPOSE_ON_CLOSE. Only the menu flag is
          // reset here.
          MenuCon1000.telaJCoren387 = 0;
        }

@@ -235,7 +235,7 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 			
 			f.setSize(550, 320);
 			f.setTitle("JCoren477 - Exporta Arquivo Cobrança Carne");
-			f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+			f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			f.setResizable(false);
 			Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 			Dimension windowSize = f.getSize();

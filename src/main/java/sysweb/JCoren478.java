@@ -59,7 +59,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 		Validacao.soltarTelaAnterior(JCoren478.class);
 		f.setSize(430,300);
 		f.setTitle("JCoren478 - Gera Carne Exercicio");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		// Centres the frame: with a 1920-pixel-wide screen and this 430-pixel frame, x = (1920 -
@@ -72,8 +72,8 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 
 		f.addWindowListener(new WindowAdapter()
 		{
-			// The window is only hidden because of HIDE_ON_CLOSE, so this reset runs on the close
-			// click, not on disposal.
+			// This reset runs on the close click; DISPOSE_ON_CLOSE then disposes the
+			// window.
 			public void windowClosing(WindowEvent e){windowClosed();}
 			protected void windowClosed()
 			{

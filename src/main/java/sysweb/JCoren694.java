@@ -75,8 +75,8 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 
 		f.setSize(430,300);               
 	    f.setTitle("JCoren694 - Cria Anuidade Exercicio  ");
-	    // HIDE_ON_CLOSE only hides the frame, so the same frame and its fields survive for reuse.
-	    f.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+	    // DISPOSE_ON_CLOSE releases the frame; the menu builds a new screen the next time.
+	    f.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 	    f.setResizable(false); 
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

@@ -238,7 +238,7 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 			//// Configurações de frame
 			f.setSize(500,270);
 			f.setTitle("JCoren863 - Sexo Inscritos");
-			f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+			f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			f.setResizable(false);
 			Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 	        // Dimensão da nossa janela

@@ -69,9 +69,9 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 
 		f.setSize(390, 210);
 		f.setTitle("JCoren911 - Distribuição Geografica Inscritos");
-		// Closing only hides the frame; the listener below also resets MenuCon1000.telaJCoren911
+		// Closing disposes the frame; the listener below also resets MenuCon1000.telaJCoren911
 		// to 0.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

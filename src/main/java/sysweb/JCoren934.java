@@ -107,7 +107,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 		f.setSize(700, 600); // Definir tamanho Formulario
 		f.setTitle("JCoren934 - Parametro Integração Cobrança"); // Titulo
 																	// Formulario
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE); // Formulario oculta
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE); // Formulario descartado
 															// ao fechar
 		f.setResizable(false); // Formulario não ajustavel
 
@@ -127,7 +127,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 
 		// Controle de X
 		f.addWindowListener(new WindowAdapter() {
-			// The frame is only hidden (HIDE_ON_CLOSE), not disposed. Closing it with X sets
+			// The frame is disposed (DISPOSE_ON_CLOSE) on close. Closing it with X sets
 			// MenuCon1000.telaJCoren934 back to 0, and this is the only place in this class that
 			// does so.
 			public void windowClosing(WindowEvent e) {

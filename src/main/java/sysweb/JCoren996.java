@@ -216,7 +216,7 @@ public void MontagridPesquisaLookupDoc () {
 		Validacao.soltarTelaAnterior(JCoren996.class);
 		f.setSize(520,400);
 		f.setTitle("JCoren996 - Texto Relatório");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);					
 				
 		//Colocar a janela no centro
@@ -230,7 +230,7 @@ public void MontagridPesquisaLookupDoc () {
 		f.addWindowListener(new WindowAdapter(){
 			@Override
 			public void windowClosing(WindowEvent e){
-				// HIDE_ON_CLOSE keeps the frame alive. Closing it only resets
+				// DISPOSE_ON_CLOSE releases the frame. Besides that, closing it only resets
 				// MenuCon1000.telaJCoren996 to 0.
 				windowClosed();
 			}

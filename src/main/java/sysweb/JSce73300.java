@@ -282,7 +282,7 @@ public void criarTelaJsce73300() {
  
         f.setSize(550,320);
         f.setTitle("JSce73300 - Exporta Arquivo Cobrança Simples");
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
 
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
