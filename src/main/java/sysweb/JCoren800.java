@@ -152,7 +152,7 @@ public void criarTelaCoren800()
 
      f.setTitle("JCoren800 - Local de Votação ");
 
-     f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+     f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
      f.setResizable(false);
 
@@ -175,7 +175,7 @@ f.addWindowListener(new java.awt.event.WindowAdapter() { public void windowClosi
 
 	windowClosed(); }
 
-	// The frame is only hidden (HIDE_ON_CLOSE), not disposed. Closing it resets
+	// The frame is disposed (DISPOSE_ON_CLOSE) on close. Closing it resets
 	// MenuCon6100.telaJCoren800 and MenuCon1000.telaJCoren800 to 0.
 	protected void windowClosed() {MenuCon6100.telaJCoren800 = 0; MenuCon1000.telaJCoren800 = 0;} });	
     

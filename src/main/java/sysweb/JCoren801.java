@@ -59,7 +59,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         id_relacao  = id;
         f.setSize(500, 250);
         f.setTitle("JCoren801 - Composição da Mesa Votação  ");
-        f.setDefaultCloseOperation(f.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(f.DISPOSE_ON_CLOSE);
         f.setResizable(false);
 
         final Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
@@ -76,8 +76,8 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
             public void windowClosing(WindowEvent e){
                 windowClosed();
             }
-        // Resets MenuCon1000.telaJCoren801 to 0 on close. Because of HIDE_ON_CLOSE the frame is
-        // only hidden, not disposed.
+        // Resets MenuCon1000.telaJCoren801 to 0 on close. Because of DISPOSE_ON_CLOSE the frame is
+        // then disposed.
         protected void windowClosed() {
         MenuCon1000.telaJCoren801 = 0;
                 }

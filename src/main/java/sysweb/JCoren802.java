@@ -83,7 +83,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 		f.setTitle("JCoren802 - Votação  ");   
 
 		// Acao ao fechar a tela
-	    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    
 	    // Bloquear a expansao da tela no click do maximizar
 	    f.setResizable(false);  
@@ -109,8 +109,8 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 	            windowClosed();
 	        }
 
-	        // Clearing this flag lets the menu open the screen again. The frame is only hidden
-	        // (HIDE_ON_CLOSE), not disposed.
+	        // Clearing this flag lets the menu open the screen again. The frame is then disposed
+	        // (DISPOSE_ON_CLOSE).
 	        protected void windowClosed() {
 	            MenuCon6000.telaJCoren802 = 0;
 	            MenuCon1000.telaJCoren802 = 0;

@@ -80,9 +80,9 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
         f.setSize(500,330);
         f.setTitle("JCoren803 - Pesquisa Inscrito  ");
         
-        // The frame is hidden, not disposed, so its components and the static fields keep their
+        // The frame is disposed on close; only the static fields keep their
         // state after closing.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
          f.setResizable(false);
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

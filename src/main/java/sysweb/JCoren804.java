@@ -251,7 +251,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
 
         f.setSize(650, 450);
         f.setTitle("JCoren804 - Ocorrência Eleição");
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false); // Não redimensionável
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension windowSize = f.getSize();

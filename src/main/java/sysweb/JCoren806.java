@@ -51,7 +51,7 @@ public class JCoren806 implements ActionListener, KeyListener, MouseListener {
 		id_relacao = id;
 		f.setSize(500, 220);
 		f.setTitle("JCoren806 - Definição Urnas ");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension w = f.getSize();

@@ -80,9 +80,9 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 	public void criarTelaCoren807(String id_mesa) {
 		f.setSize(450, 380);
 		f.setTitle("JCoren807 - Ata de Abertura Eleição ");
-		// The frame is only hidden, not disposed, so the windowClosing handler below is what
+		// The frame is disposed on close, and the windowClosing handler below is what
 		// resets MenuCon6000.telaJCoren807 to 0.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

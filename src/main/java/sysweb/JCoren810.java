@@ -72,7 +72,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(450, 280);
 		f.setTitle("JCoren810 - Lista de Presença");
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		
 		// Centralizar a Tela
@@ -92,7 +92,7 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 
 			protected void windowClosed() {
 				// Clears the marker of the menu that opened this screen (MenuCon6000 or MenuCon6100)
-				// when the X is clicked. The frame is only hidden, not disposed.
+				// when the X is clicked. The frame is then disposed.
 				MenuCon6000.telaJCoren810 = 0;
 				MenuCon6100.telaJCoren810 = 0;
 			}

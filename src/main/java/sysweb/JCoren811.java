@@ -116,7 +116,7 @@ public class JCoren811 implements ActionListener,KeyListener,MouseListener {
 	   id_mesa=id;
 	   f.setSize(650,520);
 	   f.setTitle("JCoren811 - Fiscais Mesa");
-	   f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);  
+	   f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);  
 	   f.setResizable(false);
        Dimension ss = Toolkit.getDefaultToolkit().getScreenSize();
        Dimension fs = f.getSize();
@@ -125,7 +125,7 @@ public class JCoren811 implements ActionListener,KeyListener,MouseListener {
        int x = (int) ((ss.getWidth() - fs.getWidth()) / 2);
        int y = (int) ((ss.getHeight() - fs.getHeight()) / 2);
        f.setLocation(x, y);
-       // The window is only hidden on close (HIDE_ON_CLOSE). This listener resets
+       // The window is disposed on close (DISPOSE_ON_CLOSE). This listener resets
        // MenuCon6000.telaJCoren811 to 0 on every close.
        f.addWindowListener(new WindowAdapter() {
 		    @Override

@@ -52,9 +52,9 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 	public void criarTelaCoren812() {
 		f.setSize(400, 300);
 		f.setTitle("JCoren812 -  Senha Definitiva ");
-		// HIDE_ON_CLOSE keeps the frame and its field values after closing; the windowClosing hook
+		// DISPOSE_ON_CLOSE releases the frame after closing; the windowClosing hook
 		// below does nothing here.
-		f.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
                 f.setResizable(false);
                 
                 // The size must be set before this, since the window is centred from it: a

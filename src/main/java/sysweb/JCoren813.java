@@ -53,7 +53,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
 	public void criarTelaCoren813() {
 		f.setSize(350, 220);
 		f.setTitle("JCoren813 - Inscritos Eleição 2011");
-		f.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
                 f.setResizable(false);
                 
                 java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
@@ -68,7 +68,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
 		windowClosed();
 		}
 
-		// The frame is only hidden on close, and this hook sets MenuCon6100.telaJCoren813 back to
+		// The frame is disposed on close, and this hook sets MenuCon6100.telaJCoren813 back to
 		// 0 when the user closes it.
 		protected void windowClosed() {
 	                MenuCon6100.telaJCoren813 = 0;

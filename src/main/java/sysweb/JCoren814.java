@@ -81,8 +81,8 @@ public class JCoren814 implements ActionListener,KeyListener,MouseListener{
 public void criarTelaCoren814(){
 	f.setSize(660, 430);
 	f.setTitle("JCoren814 - Presen\u00e7a Urnas");
-	// Closing only hides the frame, so this same object and its grid can be shown again.
-	f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	// Closing disposes the frame; the menu builds a new screen the next time.
+	f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	f.setResizable(false);
 	
 	// recupera o tamanho da tela do usuario

@@ -78,9 +78,9 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(450, 380);// 450px de comprimento e 380px de altura
 		f.setTitle("JCoren817 - Ata de Encerramento Eleição ");
-		// HIDE_ON_CLOSE only hides the frame. The listener below still runs when the user closes
+		// DISPOSE_ON_CLOSE releases the frame. The listener below runs first when the user closes
 		// the window.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);// a dimensão da janela não pode ser mudada pelo usuário
 		// Para centralizar a janela ao executar o programa é necessário criar um
 		// objeto da classe Dimension onde será informado o tamanho da tela do usuário,

@@ -93,9 +93,9 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 
 		f.setSize(450, 380);
 		f.setTitle("JCoren810 - Rotina de Encerramento");
-		// The frame is only hidden, not disposed, so the window listener below is the only place
+		// The frame is disposed on close, and the window listener below is the only place
 		// the menu learns that the screen was closed.
-		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		f.setResizable(false);
 		/*
 		 * 

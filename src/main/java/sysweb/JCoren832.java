@@ -64,9 +64,9 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
 	    
       	f.setSize(350, 180);
         f.setTitle("JCoren832 - Conferencia Visual" );
-        // HIDE_ON_CLOSE keeps the frame and its components alive after closing; only the menu flag
+        // DISPOSE_ON_CLOSE releases the frame and its components after closing; only the menu flag
         // is reset.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();

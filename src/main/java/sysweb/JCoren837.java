@@ -96,7 +96,7 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 	  public void criarTelaCoren837() {
 	      	f.setSize(600, 430);
 	        f.setTitle("JCoren837  - Mesas de Votaçao Abertas " );
-	        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	        f.setResizable(false);
 			
 			f.addWindowListener(new WindowAdapter() {
