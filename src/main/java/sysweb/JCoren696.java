@@ -128,7 +128,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
         int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
         f.setLocation(x, y);
 
-        // This listener is the only place in the class that resets MenuCon1000.telaJCoren065 when
+        // This listener is the only place in the class that resets MenuCon1000.telaJCoren696 when
         // the user closes the window.
         f.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
@@ -136,7 +136,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
             }
 
             protected void windowClosed() {
-            	MenuCon1000.telaJCoren065 = 0;
+            	MenuCon1000.telaJCoren696 = 0;
             }
         });
         // With a null layout every component needs explicit setBounds. The frame is not resizable,
