@@ -926,8 +926,12 @@ rs.close();
     		int fecha = 0;
     		fecha = JOptionPane.showOptionDialog(null, "Calcular Valores?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,  options, options[0]);
     		if (fecha == 0) {
-    			// An empty or non-numeric count throws NumberFormatException here, before anything
-    			// is passed to CalculoParcelas.
+    			if (Formparc.getText().length() == 0) {
+    				JOptionPane.showMessageDialog(null, "Informe Número de Parcelas", "Operador", JOptionPane.INFORMATION_MESSAGE);
+    				return;
+    			}
+    			// A non-numeric count throws NumberFormatException here, before anything is passed
+    			// to CalculoParcelas.
     			int i = Integer.parseInt(Formparc.getText());
     			CalculoParcelas.setnrparcelas(i);
     			// The amount to split is always the 07 to 12 tier, whatever count was typed.
