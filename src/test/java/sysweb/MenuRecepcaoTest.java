@@ -78,7 +78,7 @@ public class MenuRecepcaoTest {
 	}
 
 	@Test
-	public void boletoSemNumeroNaoSaiComCodigoZerado() throws Exception {
+	public void boletoSemNumeroOuDeTituloPagoNaoSai() throws Exception {
 		Apoio.sql("insert into coren134 (codigo, agencia, dg_agencia, cedente, dg_cedente, carteira, variacao, prefixo, bloqueto) values (1, '3030', '1', '12345', '9', '18', '019', '77', 41)",
 				"insert into coren162 (cpf, nome, polo, endereco, cidade, estado, cep) values ('44444444444', 'DIRCE SOUZA', 1, 'RUA A 10', 'CURITIBA', 'PR', '80010000')",
 				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao) values (134404098, '44444444444', '01', '01', '01')",
@@ -89,16 +89,8 @@ public class MenuRecepcaoTest {
 		// the boleto's own data could not be read (no nosso número): an error, and no boleto with a zeroed barcode
 		assertTrue(Apoio.ultimaMensagem().contains("Boleto Erro"), Apoio.mensagens.toString());
 		assertEquals(null, Apoio.textoRelatorio());
-	}
-
-	@Test
-	public void boletoDeTituloPagoNaoSai() throws Exception {
-		Apoio.sql("insert into coren134 (codigo, agencia, dg_agencia, cedente, dg_cedente, carteira, variacao, prefixo, bloqueto) values (1, '3030', '1', '12345', '9', '18', '019', '77', 41)",
-				"insert into coren162 (cpf, nome, polo, endereco, cidade, estado, cep) values ('44444444444', 'DIRCE SOUZA', 1, 'RUA A 10', 'CURITIBA', 'PR', '80010000')",
-				"insert into coren062 (nuncpd, cpf, quadro, status, tipo_inscricao) values (134404098, '44444444444', '01', '01', '01')",
-				"insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, data_ven_bloq, valor_liquido, bloquete, pago) values (1, 134404098, '01', '2011-05-10', '2011-05-20', 150, '770000000042', 'S')");
-		JCoren167 tela = Apoio.menu(MenuSicTest.novoMenu(), "JCoren167", JCoren167.class);
-		Apoio.clicar(tela, "jButtonUltimo");
+		// the title is paid meanwhile: no boleto either
+		Apoio.sql("update coren067 set bloquete = '770000000042', pago = 'S' where protocolo = 1");
 		Apoio.clicar(tela, "jButtonBoleto");
 		assertEquals(null, Apoio.textoRelatorio(), Apoio.mensagens.toString());
 		assertTrue(Apoio.ultimaMensagem().contains("Serviço já liquidado"), Apoio.mensagens.toString());
