@@ -117,7 +117,7 @@ public class Coren032 {
 		  if (texto.equals("")) {
 		   JOptionPane.showMessageDialog(null, 
 		   "Campo quadro irregular", 
-		   "Operador", 0);
+		   "Operador", JOptionPane.ERROR_MESSAGE);
 		   x = 1;
 		   } else {
 		   x = 0;
@@ -143,7 +143,7 @@ public class Coren032 {
 			}
 		else {
 			x = 1;
-			JOptionPane.showMessageDialog(null, "Campo irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Campo irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			}
 		return x;
 	}
@@ -152,7 +152,7 @@ public class Coren032 {
 		if (data == null) {
 			JOptionPane.showMessageDialog(null, 
 			"Campo vencimento irregular", 
-			"Operador", 0);
+			"Operador", JOptionPane.ERROR_MESSAGE);
 			x = 1;
 			} else {
 			x = 0;
@@ -168,7 +168,7 @@ public class Coren032 {
 			x = 0;
 			} else {
 			JOptionPane.showMessageDialog(null, 
-			"Campo ano irregular", "Operador", 0);
+			"Campo ano irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			x = 1;
 			}
 		return x;
@@ -180,7 +180,7 @@ public class Coren032 {
 			} else {
 			JOptionPane.showMessageDialog(null, 
 			"Campo remessa irregular", 
-			"Operador", 0);
+			"Operador", JOptionPane.ERROR_MESSAGE);
 			x = 1;
 			}
 		return x;
@@ -223,9 +223,9 @@ public class Coren032 {
 			con.close();
 		} catch (SQLException e1) {
 		// The message number identifies which method and which exception type failed.
-		JOptionPane.showMessageDialog(null, "Coren032 - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
+		JOptionPane.showMessageDialog(null, "Coren032 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
-		JOptionPane.showMessageDialog(null, "Coren032 - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+		JOptionPane.showMessageDialog(null, "Coren032 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, st, con);
 		}
@@ -258,9 +258,9 @@ public class Coren032 {
 			st.close();
 			con.close();
 		} catch (SQLException e3) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 3 ! \n" + e3.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 4 ! \n" + e4.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, st, con);
 		}
@@ -303,9 +303,9 @@ public class Coren032 {
 			con.close();
 			rs.close();
 		} catch (SQLException e5) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 5 ! \n" + e5.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 6 ! \n" + e6.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(rs, st, con);
 		}
@@ -330,9 +330,9 @@ public class Coren032 {
 			st.close();
 			con.close();
 		} catch (SQLException e7) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 7 ! \n" + e7.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 8 ! \n" + e8.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, null, con);
 		}
@@ -377,9 +377,9 @@ public class Coren032 {
 			con.close();
 			rs.close();
 		} catch (SQLException e9) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 9 ! \n" + e9.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 10 ! \n" + e10.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, null, con);
 		}
@@ -423,9 +423,9 @@ public class Coren032 {
 			con.close();
 			rs.close();
 		} catch (SQLException e11) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 11 ! \n" + e11.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, null, con);
 		}
@@ -469,9 +469,9 @@ public class Coren032 {
 			con.close();
 			rs.close();
 		} catch (SQLException e13) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 13 ! \n" + e13.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 14 ! \n" + e14.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, null, con);
 		}
@@ -521,9 +521,9 @@ public class Coren032 {
 			con.close();
 			rs.close();
 		} catch (SQLException e15) {
-			JOptionPane.showMessageDialog(null, "Coren032 - Erro 15 ! \n" + e15.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Coren032 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e16) {
-		JOptionPane.showMessageDialog(null, "Coren032 - Erro 16 ! \n" + e16.getMessage(), "Operador", 0);
+		JOptionPane.showMessageDialog(null, "Coren032 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fecha(null, null, con);
 		}

@@ -243,7 +243,7 @@ public class Coren038 extends Coren094 {
 		// form.
 		String texto = getcnpj();
 		if (texto.equals("")) {
-			JOptionPane.showMessageDialog(null,"Campo cnpj irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Campo cnpj irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			cnpj = 1;
 		} else {
 			cnpj = 0;
@@ -257,7 +257,7 @@ public class Coren038 extends Coren094 {
 		if (valor > 0) {
 			notificacao = 0;
 		} else {
-			JOptionPane.showMessageDialog(null,"Campo notificacao irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Campo notificacao irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			notificacao = 1;	
 		}
 		return (notificacao);
@@ -267,7 +267,7 @@ public class Coren038 extends Coren094 {
 		// The argument is overwritten. The result is 1, after a dialog, when no date is set, and 0
 		// otherwise.
 		if (valorData == null) {
-			JOptionPane.showMessageDialog(null,"Campo data irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Campo data irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			data = 1;
 		} else {
 			data = 0;
@@ -281,7 +281,7 @@ public class Coren038 extends Coren094 {
 		if (valor > 0) {
 			fiscal = 0;
 		} else {
-			JOptionPane.showMessageDialog(null,"Campo fiscal irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Campo fiscal irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			fiscal = 1;	
 		}
 		return (fiscal);
@@ -351,9 +351,9 @@ public class Coren038 extends Coren094 {
 			// Error numbers come in pairs for each method, odd for SQLException and even for any
 			// other exception. Alter uses 1/2, Include 3/4, and so on up to BuscarMenor with
 			// 15/16.
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 1 ! \n"+e1.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 1 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 2 ! \n"+e2.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -415,9 +415,9 @@ public class Coren038 extends Coren094 {
 			st.close();
 			con.close();
 		} catch (SQLException e3) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 3 ! \n"+e3.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 3 ! \n"+e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 4 ! \n"+e4.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 4 ! \n"+e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -495,9 +495,9 @@ public class Coren038 extends Coren094 {
 			con.close();
 			rs.close();
 		} catch (SQLException e5) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 5 ! \n"+e5.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 5 ! \n"+e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 6 ! \n"+e6.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 6 ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -535,9 +535,9 @@ public class Coren038 extends Coren094 {
 			st.close();
 			con.close();
 		} catch (SQLException e7) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 7 ! \n"+e7.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 7 ! \n"+e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 8 ! \n"+e8.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 8 ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -613,9 +613,9 @@ public class Coren038 extends Coren094 {
 			con.close();
 			rs.close();
 		} catch (SQLException e9) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 9 ! \n"+e9.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 9 ! \n"+e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 10 ! \n"+e10.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 10 ! \n"+e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -695,9 +695,9 @@ public class Coren038 extends Coren094 {
 			con.close();
 			rs.close();
 		} catch (SQLException e11) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 11 ! \n"+e11.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 11 ! \n"+e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 12 ! \n"+e12.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 12 ! \n"+e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -776,9 +776,9 @@ public class Coren038 extends Coren094 {
 			con.close();
 			rs.close();
 		} catch (SQLException e13) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 13 ! \n"+e13.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 13 ! \n"+e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
-			JOptionPane.showMessageDialog(null,"Coren038 - Erro 14 ! \n"+e14.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Coren038 - Erro 14 ! \n"+e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				if (con != null) {
@@ -864,9 +864,9 @@ public class Coren038 extends Coren094 {
 				con.close();
 				rs.close();
 			} catch (SQLException e15) {
-				JOptionPane.showMessageDialog(null,"Coren038 - Erro 15 ! \n"+e15.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Coren038 - Erro 15 ! \n"+e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e16) {
-				JOptionPane.showMessageDialog(null,"Coren038 - Erro 16 ! \n"+e16.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Coren038 - Erro 16 ! \n"+e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} finally {
 				try {
 					if (con != null) {

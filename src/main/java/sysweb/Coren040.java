@@ -211,7 +211,7 @@ public class Coren040
 	    String str = getcnpj();
 	    if (( str.equals("")) )
 	    {
-	      javax.swing.JOptionPane.showMessageDialog(null,"Campo cnpj irregular" ,"Operador",0); 
+	      javax.swing.JOptionPane.showMessageDialog(null,"Campo cnpj irregular" ,"Operador",JOptionPane.ERROR_MESSAGE); 
 	      cnpj = 1;
 	    }
 	    else  {cnpj = 0;} 
@@ -225,7 +225,7 @@ public class Coren040
 	        if (varh > 0 ) {
 	            fiscal = 0;
 	        } else {
-	            javax.swing.JOptionPane.showMessageDialog(null, "Campo fiscal irregular", "Operador", 0);
+	            javax.swing.JOptionPane.showMessageDialog(null, "Campo fiscal irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 	            fiscal = 1;
 	        }
 	        return fiscal;
@@ -241,7 +241,7 @@ public class Coren040
 	     
 	    if (( str == null) )
 	    {
-	      javax.swing.JOptionPane.showMessageDialog(null,"Campo data_visita irregular" ,"Operador",0); 
+	      javax.swing.JOptionPane.showMessageDialog(null,"Campo data_visita irregular" ,"Operador",JOptionPane.ERROR_MESSAGE); 
 	      data_visita = 1;
 	    }
 	    else  {data_visita = 0;} 
@@ -255,7 +255,7 @@ public class Coren040
 	        if (varh > 0 ) {
 	            motivo = 0;
 	        } else {
-	            javax.swing.JOptionPane.showMessageDialog(null, "Campo motivo irregular", "Operador", 0);
+	            javax.swing.JOptionPane.showMessageDialog(null, "Campo motivo irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 	            motivo = 1;
 	        }
 	        return motivo;

@@ -59,7 +59,7 @@ RetornoBancoCoren041 = 0;
 	public int verificatipo(int descricao){
 		String str = this.gettipo();
 		if(str.equals("")){
-			JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",0);	
+			JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",JOptionPane.ERROR_MESSAGE);	
 			descricao = 1;
 		}else{
 			descricao = 0;
@@ -76,7 +76,7 @@ RetornoBancoCoren041 = 0;
 		if(aux1>0){
 			codigo = 0;			
 		}else{
-			JOptionPane.showMessageDialog(null,"Campo codigo irregular","Operador",0);	
+			JOptionPane.showMessageDialog(null,"Campo codigo irregular","Operador",JOptionPane.ERROR_MESSAGE);	
 			codigo = 1;
 		}
 		return codigo;
@@ -114,10 +114,10 @@ RetornoBancoCoren041 = 0;
 		            con.close();
 		        }
 		        catch( SQLException e1){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 1 ! \n"+e1.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 1 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        catch ( Exception e2){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 2 ! \n"+e2.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        finally{ fecha(con); }
 		
@@ -143,10 +143,10 @@ RetornoBancoCoren041 = 0;
 						con.close();
 			        }
 			        catch( SQLException e3){
-					JOptionPane.showMessageDialog(null,"Coren041 - Erro 3 ! \n"+e3.getMessage(),"Operador",0);
+					JOptionPane.showMessageDialog(null,"Coren041 - Erro 3 ! \n"+e3.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 					}
 			        catch ( Exception e4){
-					JOptionPane.showMessageDialog(null,"Coren041 - Erro 4 ! \n"+e4.getMessage(),"Operador",0);
+					JOptionPane.showMessageDialog(null,"Coren041 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 					}
 			        finally{ fecha(con); }
 	}
@@ -174,10 +174,10 @@ RetornoBancoCoren041 = 0;
 		            rs.close();
 		        }
 		        catch( SQLException e5){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 5 ! \n"+e5.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 5 ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        catch ( Exception e6){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 6 ! \n"+e6.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        finally{ fecha(con); }
 	}
@@ -199,10 +199,10 @@ RetornoBancoCoren041 = 0;
 		            con.close();
 		        }
 		        catch( SQLException e7){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 7 ! \n"+e7.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 7 ! \n"+e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        catch ( Exception e8){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 8 ! \n"+e8.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 8 ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 				}
 		        finally{ fecha(con); }
 	}
@@ -232,10 +232,10 @@ RetornoBancoCoren041 = 0;
 			            rs.close();
 			        }
 			        catch( SQLException e9){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 9 ! \n"+e9.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 9 ! \n"+e9.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 					}
 			        catch ( Exception e10){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 10 ! \n"+e10.getMessage(),"Operador",0);		
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 10 ! \n"+e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);		
 					}
 			        finally{ fecha(con); }
 	}
@@ -265,10 +265,10 @@ RetornoBancoCoren041 = 0;
 			            rs.close();
 			        }
 			            catch( SQLException e11){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 11 ! \n"+e11.getMessage(),"Operador",0);			
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 11 ! \n"+e11.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);			
 			        }
 					catch ( Exception e12){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 12 ! \n"+e12.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 12 ! \n"+e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			
 		}
 			        finally{ fecha(con); }
@@ -300,11 +300,11 @@ RetornoBancoCoren041 = 0;
 			            rs.close();
 		        }
 		        catch( SQLException e13){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 13 ! \n"+e13.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 13 ! \n"+e13.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			
 		        }
 		        catch ( Exception e14){
-				JOptionPane.showMessageDialog(null,"Coren041 - Erro 14 ! \n"+e14.getMessage(),"Operador",0);
+				JOptionPane.showMessageDialog(null,"Coren041 - Erro 14 ! \n"+e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			
 		        }
 		        finally{ fecha(con); }	}
@@ -340,11 +340,11 @@ RetornoBancoCoren041 = 0;
 			            rs.close();
 			        }
 				  	catch( SQLException e15){
-						JOptionPane.showMessageDialog(null,"Coren041 - Erro 15 ! \n"+e15.getMessage(),"Operador",0);
+						JOptionPane.showMessageDialog(null,"Coren041 - Erro 15 ! \n"+e15.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			
 				  	}
 				  	catch ( Exception e16){
-						JOptionPane.showMessageDialog(null,"Coren041 - Erro 16 ! \n"+e16.getMessage(),"Operador",0);
+						JOptionPane.showMessageDialog(null,"Coren041 - Erro 16 ! \n"+e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			
 				  	}
 				  	finally{ fecha(con); }
