@@ -714,9 +714,9 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					// *****IR PARA PAGINA CONFIRMAR*********************
 					Object[] options = { "Sim", "Não" }; // 1º botão: "Sim" = opção 0 --- 2º botão: "Não" = opção 1
 					int fecha = 0; // A resposta do usuário será atribuída a essa variável.
-					// Option type 0 is YES_NO_OPTION. The result is the index of the chosen
-					// button, and closing the dialog returns -1, which counts as "Não".
-					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", 0,
+					// The result is the index of the chosen button, and closing the dialog
+					// returns -1, which counts as "Não".
+					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 					if (fecha == 0) {
@@ -730,7 +730,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					// *****IR PARA PAGINA CONFIRMAR*********************
 					Object[] options = { "Sim", "Não" }; // 1º botão: "Sim" = opção 0 --- 2º botão: "Não" = opção 1
 					int fecha = 0; // A resposta do usuário será atribuída a essa variável.
-					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", 0,
+					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 					if (fecha == 0) {
@@ -840,7 +840,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					// *****IR PARA PAGINA CONFIRMAR*********************
 					Object[] options = { "Sim", "Não" }; // 1º botão: "Sim" = opção 0 --- 2º botão: "Não" = opção 1
 					int fecha = 0; // A resposta do usuário será atribuída a essa variável.
-					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", 0,
+					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 					if (fecha == 0) {
@@ -854,7 +854,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					// *****IR PARA PAGINA CONFIRMAR*********************
 					Object[] options = { "Sim", "Não" }; // 1º botão: "Sim" = opção 0 --- 2º botão: "Não" = opção 1
 					int fecha = 0; // A resposta do usuário será atribuída a essa variável.
-					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", 0,
+					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 					if (fecha == 0) {
