@@ -698,7 +698,7 @@ JLabel lblvalor_total = new JLabel("Valor Parcela");
               "Operador",JOptionPane.YES_NO_OPTION,
               JOptionPane.QUESTION_MESSAGE,null, options, options[0]);         
   
-            if (fecha==0){ 
+            if (fecha==JOptionPane.YES_OPTION){ 
 
                // The buffer is filled again after the dialog, just before the insert, from
                // whatever the fields hold at that moment.
@@ -713,7 +713,7 @@ JLabel lblvalor_total = new JLabel("Valor Parcela");
               "Operador",JOptionPane.YES_NO_OPTION,
               JOptionPane.QUESTION_MESSAGE,null, options, options[0]); 
               
-            if (fecha==0){ 
+            if (fecha==JOptionPane.YES_OPTION){ 
         
                AtualizarTelaBuffer();
                Coren032.AlterarCoren032();
@@ -837,7 +837,7 @@ JLabel lblvalor_total = new JLabel("Valor Parcela");
               "Operador",JOptionPane.YES_NO_OPTION,
               JOptionPane.QUESTION_MESSAGE,null, options, options[0]);         
   
-            if (fecha==0){ 
+            if (fecha==JOptionPane.YES_OPTION){ 
 
                AtualizarTelaBuffer();
                Coren032.IncluirCoren032();
@@ -850,7 +850,7 @@ JLabel lblvalor_total = new JLabel("Valor Parcela");
               "Operador",JOptionPane.YES_NO_OPTION,
               JOptionPane.QUESTION_MESSAGE,null, options, options[0]); 
               
-            if (fecha==0){ 
+            if (fecha==JOptionPane.YES_OPTION){ 
         
                AtualizarTelaBuffer();
                Coren032.AlterarCoren032();

@@ -375,14 +375,14 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		if (Coren034_2.getRetornoBancoCoren034() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren034_2.IncluirCoren034(0);
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren034_2.AlterarCoren034(0);
 			}

@@ -346,14 +346,14 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 		if (Coren035_2.getRetornoBancoCoren035() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren035_2.IncluirCoren035();
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren035_2.AlterarCoren035();
 			}

@@ -719,7 +719,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren036_2.IncluirCoren036(0);
 					}
@@ -733,7 +733,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren036_2.AlterarCoren036(0);
 					}
@@ -843,7 +843,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren036_2.IncluirCoren036(0);
 					}
@@ -857,7 +857,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren036_2.AlterarCoren036(0);
 					}

@@ -618,7 +618,7 @@ JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 // showOptionDialog returns the option index, and index 0 is "Sim". Closing the dialog returns -1
 // and does nothing.
-if (fecha == 0){
+if (fecha == JOptionPane.YES_OPTION){
 AtualizarTelaBuffer();	
 Coren037_2.IncluirCoren037(0);}}    	
     else{
@@ -629,7 +629,7 @@ fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
 "Operador", JOptionPane.YES_NO_OPTION,
 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-if (fecha == 0){
+if (fecha == JOptionPane.YES_OPTION){
 AtualizarTelaBuffer();		
 Coren037_2.AlterarCoren037(0);}}}}
 	
@@ -647,7 +647,7 @@ Coren037_2.AlterarCoren037(0);}}}}
 	"Operador", JOptionPane.YES_NO_OPTION,
 	JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-	if (fecha == 0){
+	if (fecha == JOptionPane.YES_OPTION){
 	Coren037_2.deleteCoren037();
 	LimparImagem();}}
 	
@@ -708,7 +708,7 @@ Coren037_2.AlterarCoren037(0);}}}}
    "Operador", JOptionPane.YES_NO_OPTION,
    JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-   if (fecha == 0){
+   if (fecha == JOptionPane.YES_OPTION){
    Coren037_2.deleteCoren037();
    LimparImagem();}}
    
@@ -726,7 +726,7 @@ Coren037_2.AlterarCoren037(0);}}}}
    "Operador", JOptionPane.YES_NO_OPTION,
    JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-   if (fecha == 0){
+   if (fecha == JOptionPane.YES_OPTION){
    AtualizarTelaBuffer();	   
    Coren037_2.IncluirCoren037(0);}}
    else{
@@ -737,7 +737,7 @@ Coren037_2.AlterarCoren037(0);}}}}
    "Operador", JOptionPane.YES_NO_OPTION,
    JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-   if (fecha == 0){
+   if (fecha == JOptionPane.YES_OPTION){
    AtualizarTelaBuffer();		   
    Coren037_2.AlterarCoren037(0);}}}}
    

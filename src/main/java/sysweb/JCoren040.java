@@ -1299,7 +1299,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 							options[0]);
 					// Option 0 is "Sim". Closing the dialog returns -1, which is handled like
 					// "Não", so nothing is written.
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 
 						Coren040_2.IncluirCoren040(0);
@@ -1312,7 +1312,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren040_2.AlterarCoren040(0);
 					}
@@ -1455,7 +1455,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 
 						Coren040_2.IncluirCoren040(0);
@@ -1465,7 +1465,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// The buffer is read again after the modal dialog, just before the insert
 						// or update.
 						AtualizarTelaBuffer();

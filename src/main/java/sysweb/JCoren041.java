@@ -341,14 +341,14 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		if (Coren041_2.getRetornoBancoCoren041() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren041_2.IncluirCoren041();
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren041_2.AlterarCoren041();
 			}

@@ -649,7 +649,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
    		          fecha = JOptionPane.showOptionDialog(null,"Confirma Inclus\u00e3o ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
    		          // Index 0 is "Sim". Closing the dialog returns -1 and counts as a refusal, like
    		          // "Não".
-   		          if (fecha == 0)
+   		          if (fecha == JOptionPane.YES_OPTION)
    		          {
    		             //Atualiza variaveis buffer
    		             AtualizarTelaBuffer();
@@ -662,7 +662,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 				Object[] options = {"Sim","N\u00e3o"};
 				int fecha =0;
 				fecha = JOptionPane.showOptionDialog(null,"Confirma Altera\u00e7\u00e3o ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-				if (fecha == 0)
+				if (fecha == JOptionPane.YES_OPTION)
 				{
 					//Atualiza variaveis buffer
 					AtualizarTelaBuffer();
@@ -787,7 +787,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 				    Object[] options = {"Sim","N\u00e3o"};
 				    int fecha =0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclus\u00e3o ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0){
+					if (fecha == JOptionPane.YES_OPTION){
 					    //Atualiza variaveis buffer
 					    AtualizarTelaBuffer();
 
@@ -800,7 +800,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 				    Object[] options = {"Sim","N\u00e3o"};
 				    int fecha =0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Altera\u00e7\u00e3o ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0){
+					if (fecha == JOptionPane.YES_OPTION){
 					   //Atualiza variaveis buffer
 					   AtualizarTelaBuffer();
 

@@ -340,14 +340,14 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 		if (Coren044_2.getRetornoBancoCoren044() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren044_2.IncluirCoren044();
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren044_2.AlterarCoren044();
 			}

@@ -341,14 +341,14 @@ public class JCoren059 implements ActionListener, KeyListener, MouseListener {
 		if (Coren059_2.getRetornoBancoCoren059() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren059_2.IncluirCoren059();
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren059_2.AlterarCoren059();
 			}

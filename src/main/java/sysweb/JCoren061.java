@@ -2121,7 +2121,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 			    JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 						
 			   		//validar estrada de campo
-						if( fecha == 0 ){
+						if( fecha == JOptionPane.YES_OPTION ){
 								// The buffer is refilled from the form after BuscarCoren061 has
 								// run on it, so the insert writes what is on the screen.
 								AtualizarTelaBuffer();
@@ -2139,7 +2139,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 						JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 							
 				   		//validar estrada de campo
-							if( fecha == 0 ){
+							if( fecha == JOptionPane.YES_OPTION ){
 								// Same refill from the form before AlterarCoren061.
 								AtualizarTelaBuffer();
 								Coren061_2.AlterarCoren061(0);		
@@ -2318,7 +2318,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 			    JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 								
 			   	//validar estrada de campo
-				if( fecha == 0 ){
+				if( fecha == JOptionPane.YES_OPTION ){
 					// Buffer refilled from the form right before writing.
 					AtualizarTelaBuffer();
 					Coren061_2.IncluirCoren061(0);		
@@ -2333,7 +2333,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 				JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 											
 			   		//validar estrada de campo
-					if( fecha == 0 ){
+					if( fecha == JOptionPane.YES_OPTION ){
 						AtualizarTelaBuffer();
 					    Coren061_2.AlterarCoren061(0);		
 				        }

@@ -2316,7 +2316,7 @@ q= q + " order by protocolo";
                                    JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
 		 // showOptionDialog returns the index of the chosen option, so 0 is "Sim". "Não" gives 1
 		 // and closing the dialog gives -1 (CLOSED_OPTION); in both cases nothing is saved.
-		 if (fecha == 0) {
+		 if (fecha == JOptionPane.YES_OPTION) {
 	     // The screen is copied into the buffer only after the user confirms. If a numeric field
 	     // holds text that Integer.parseInt rejects, AtualizarTelaBuffer throws, IncluirCoren062
 	     // is never reached, and nothing in this listener catches the exception.
@@ -2328,7 +2328,7 @@ q= q + " order by protocolo";
          fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                 "Operador",JOptionPane.YES_NO_OPTION,
                   JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
         	AtualizarTelaBuffer ();
         	Coren062_2.AlterarCoren062(0);
          }
@@ -2402,7 +2402,7 @@ q= q + " order by protocolo";
 	                	fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?",
 	                			"Operador",JOptionPane.YES_NO_OPTION,
 	                			JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
-	                	if (fecha == 0) {
+	                	if (fecha == JOptionPane.YES_OPTION) {
 	                		AtualizarTelaBuffer ();
 	                		Coren062_2.IncluirCoren062 (0); 
 	                	}
@@ -2414,7 +2414,7 @@ q= q + " order by protocolo";
 	                	fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
 	                			"Operador",JOptionPane.YES_NO_OPTION,
 	                			JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
-	                	if (fecha == 0) {
+	                	if (fecha == JOptionPane.YES_OPTION) {
 	                		AtualizarTelaBuffer ();
 	                		Coren062_2.AlterarCoren062(0);  
 	                	} 
