@@ -359,10 +359,9 @@ public class Coren032 {
 		q = q + " order by mensal";
 		q = q + " offset 0 limit 1 ";
 		try {
-			// 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and CONCUR_UPDATABLE. A
-			// scrollable cursor is required for rs.first(), which throws on a forward-only result
+			// A scrollable cursor is required for rs.first(), which throws on a forward-only result
 			// set.
-			Statement st = con.createStatement(1004, 1008);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.first()) {
 				this.quadro = rs.getString(1);
@@ -408,7 +407,7 @@ public class Coren032 {
 		try {
 			// Scrollable cursor is needed for rs.last(). With limit 1 the only row is both first
 			// and last, so last() lands on the highest mensal.
-			Statement st = con.createStatement(1004, 1008);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.last()) {
 				this.quadro = rs.getString(1);
@@ -454,7 +453,7 @@ public class Coren032 {
 		q = q + " order by mensal";
 		q = q + " offset 0 limit 1 ";
 		try {
-			Statement st = con.createStatement(1004, 1008);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.next()) {
 				this.quadro = rs.getString(1);
@@ -506,7 +505,7 @@ public class Coren032 {
 		try {
 			// Scrollable cursor for rs.first(). Descending order with limit 1 yields the nearest
 			// lower mensal.
-			Statement st = con.createStatement(1004, 1008);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.first()) {
 				this.quadro = rs.getString(1);
