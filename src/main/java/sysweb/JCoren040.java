@@ -1284,7 +1284,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		// is typed. The flag from the last search, getRetornoBancoCoren040, picks the branch: 0
 		// inserts and any other value updates. The jButtonSalva branch of actionPerformed repeats
 		// this block, so change both together.
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
@@ -1320,25 +1320,25 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 			}
 		}
 
-		// F5 (116) clears and unlocks the form, like the Limpar button.
-		if (tecla == 116) {
+		// F5 clears and unlocks the form, like the Limpar button.
+		if (tecla == KeyEvent.VK_F5) {
 
 			LimparImagem();
 			HabilitaFormCoren040();
 
 		}
 
-		// F6 (117) never deletes; it only shows the refusal, like the Excluir button.
-		if (tecla == 117) {
+		// F6 never deletes; it only shows the refusal, like the Excluir button.
+		if (tecla == KeyEvent.VK_F6) {
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida",
 					"Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 
 		}
 
-		// F7 (VK_F7 is 118). The current code is put in the buffer first, so BuscarMenorCoren040
+		// F7: the current code is put in the buffer first, so BuscarMenorCoren040
 		// steps back from the record on screen; an empty code field sends 0.
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 
 			CampointeiroChave();
 			Coren040_2.BuscarMenorCoren040();
@@ -1347,8 +1347,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormCoren040();
 
 		}
-		// F8 (119) works like F7 but steps forward through BuscarMaiorCoren040.
-		if (tecla == 119) {
+		// F8 works like F7 but steps forward through BuscarMaiorCoren040.
+		if (tecla == KeyEvent.VK_F8) {
 
 			CampointeiroChave();
 			Coren040_2.BuscarMaiorCoren040(0);
@@ -1358,9 +1358,9 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		}
 
-		// F9 (120) here and F3 (114) below jump to the last and first record and need no key in
+		// F9 here and F3 below jump to the last and first record and need no key in
 		// the buffer.
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			Coren040_2.FimarquivoCoren040(0);
 
@@ -1369,7 +1369,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		}
 
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			Coren040_2.InicioarquivoCoren040(0);
 

@@ -621,13 +621,12 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 	//Define uma açao para quando eh pressionada uma tecla
 	public void keyPressed(KeyEvent e) {
 		
-        // Raw key codes: 113 = F2, 114 = F3, 116 = F5, 117 = F6, 118 = F7, 119 = F8, 120 = F9
-        // (VK_F1 is 112). This listener is on the two text fields only, so the keys act only while
-        // one of them has focus.
+        // This listener is on the two text fields only, so the keys act only while one of them has
+        // focus.
         int tecla = e.getKeyCode();         
         
         //F2 Incluir
-        if (tecla == 113){
+        if (tecla == KeyEvent.VK_F2){
 		  //Atualiza variaveis buffer
 		  AtualizarTelaBuffer();
  		  //Valida campos do DD
@@ -674,21 +673,21 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
      	}
       
         //F5 Limpar campos
-        if (tecla == 116){
+        if (tecla == KeyEvent.VK_F5){
 		   //Limpa Campos
 		   LimparImagem();
     	   //Habilita campos
    		   HabilitaFormCoren043();
         }
 		 //F6 Excluir
-		 if (tecla == 117){
+		 if (tecla == KeyEvent.VK_F6){
 			 // The return ends handling here, so no other key branch runs after F6.
 			 JOptionPane.showMessageDialog(null,"Exclus\u00e3o N\u00e3o Permitida","Operador",JOptionPane.ERROR_MESSAGE);
 			 return;
 	     }
         
 		 //F7 Tela Anterior
-		 if (tecla == 118){
+		 if (tecla == KeyEvent.VK_F7){
 			 //Atualiza Campos Chave Menor
 			 CampointeiroChave();
 			 //Pega informacoes no banco
@@ -701,7 +700,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 		 }
         
 		 //F8 Tela Proximo
-		 if (tecla == 119){
+		 if (tecla == KeyEvent.VK_F8){
 			 //Atualiza Campos Chave Maior
 			 CampointeiroChave();
 			 //Pega informacoes no banco
@@ -712,7 +711,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 		 }
         
 		 //F9 Ultimo
-		 if (tecla == 120){
+		 if (tecla == KeyEvent.VK_F9){
 			 //Pega ultima Chave do banco
 			 Coren043.FimarquivoCoren043();
 			 //Seta Variaveis na Tela
@@ -721,7 +720,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 	     }
         
 		 //F3 Inicio
-		 if (tecla == 114){
+		 if (tecla == KeyEvent.VK_F3){
 			 //Pega primeira Chave do banco
 			 Coren043.InicioarquivoCoren043();
 			 //Seta Variaveis na Tela

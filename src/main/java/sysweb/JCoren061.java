@@ -489,8 +489,6 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
     	  	
   	  	//incluir dicas
   	  	jButtonPrimeiro.setToolTipText(" Ir para o primeiro registro (F3) ");
-  	  	// The F keys in these tooltips are matched in keyPressed by raw key codes: F2 = 113, F3 =
-  	  	// 114, F5 = 116, F6 = 117, F7 = 118, F8 = 119, F9 = 120.
   	  	jButtonAnterior.setToolTipText(" Ir para o registro anterior (F7) ");
   	  	jButtonProximo.setToolTipText(" Ir para o próximo registro (F8) ");
   	  	jButtonUltimo.setToolTipText(" Ir para o último registro (F9) ");
@@ -2092,7 +2090,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		int tecla = e.getKeyCode();
 		
 		//teste F2 (salvar ou atualizar) 
-		if(tecla==113 ){
+		if(tecla==KeyEvent.VK_F2 ){
 			//atualizacao buffer
 			AtualizarTelaBuffer();
 			//valida dados
@@ -2149,14 +2147,14 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		//teste F5 (limpar tela)
-		if(tecla==116 ){
+		if(tecla==KeyEvent.VK_F5 ){
 			// F5 (116) clears the form and returns it to new-entry mode.
 			LimparImagem();
 			HabilitaFormCoren061();
 		}
 		
 		//teste F6 (Excluir)
-		if(tecla==117 ){
+		if(tecla==KeyEvent.VK_F6 ){
   				//exclusao nao permitida
   				JOptionPane.showMessageDialog(null,"Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
 			 // F6 (117): deletion is refused, as it is for the Exclui button.
@@ -2164,7 +2162,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		}
 					  	
 	  	//botao de navegação - F7 - VOLTAR
-		if(tecla==118 ){
+		if(tecla==KeyEvent.VK_F7 ){
 			//definir setar buffer e verificar anterior
 			Coren061_2.setcgc(Formcgc.getText());
 
@@ -2178,7 +2176,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		}
 						  		
 	  	//botao de navegação - F8 - AVANCAR
-		if(tecla==119 ){
+		if(tecla==KeyEvent.VK_F8 ){
 			//definir setar buffer e verificar proximo
 			Coren061_2.setcgc(Formcgc.getText());
 
@@ -2194,7 +2192,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		}
 						
 		//botao de navegação - F9 - ULTIMO 
-		if(tecla==120 ){
+		if(tecla==KeyEvent.VK_F9 ){
 			//definir variavel buffer no banco o ultimo registro da tabela entidades
 			Coren061_2.FimarquivoCoren061(0);
 
@@ -2208,7 +2206,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 
 				
 		//botao de navegação - F3 - PRIMEIRO
-		if(tecla==114 ){
+		if(tecla==KeyEvent.VK_F3 ){
 			//definir variavel buffer no banco o primeiro registro da tabela entidades
 			Coren061_2.InicioarquivoCoren061(0);
 
@@ -2221,7 +2219,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		}
 
        //teste tecla enter no campo registro
-		if(tecla==10){
+		if(tecla==KeyEvent.VK_ENTER){
 			//definir setar buffer com o registro digitado
 			Coren061_2.setcgc(Formcgc.getText());
 
