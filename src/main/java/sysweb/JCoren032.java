@@ -902,7 +902,7 @@ JLabel lblvalor_total = new JLabel("Valor Parcela");
     public void mouseClicked(MouseEvent e){ 
    
                     int eb = e.getButton();  
-                    if (eb == 1){ 
+                    if (eb == MouseEvent.BUTTON1){ 
                     }
        // Button 3 opens the right-click menu at the click point. The source is cast to
        // JTextComponent, so this listener should only be added to text components.

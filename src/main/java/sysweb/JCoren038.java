@@ -1941,7 +1941,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		// This reads the mouse button, and only button 3 is acted on below.
 		e.getButton();
 		e.getButton();
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			// Right-button clicks (button 3) open the Botao_Direito_Mouse menu on the clicked
 			// component. Only text components get it; the combos and the date field are not.
 			JTextComponent vai = (JTextComponent) e.getComponent();

@@ -842,10 +842,10 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 	 */
 	public void mouseClicked(MouseEvent e)
 	{
-		if (e.getButton() >= 3 || e.getButton() <= 1);
+		if (e.getButton() >= MouseEvent.BUTTON3 || e.getButton() <= MouseEvent.BUTTON1);
 		{
 			// o menu de contexto só se aplica a componentes de texto
-			if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+			if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 			{
 				JTextComponent vai = ((JTextComponent) e.getComponent());
 				new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

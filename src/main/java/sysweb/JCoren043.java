@@ -867,9 +867,9 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
     @Override
 	//Define uma açao para quando eh clicado um botao do Mouse
 	public void mouseClicked(MouseEvent e) {
-      if (e.getButton() == 1);
-      if (e.getButton() == 2); 
-      if (e.getButton() == 3){
+      if (e.getButton() == MouseEvent.BUTTON1);
+      if (e.getButton() == MouseEvent.BUTTON2); 
+      if (e.getButton() == MouseEvent.BUTTON3){
         // The mouse listener is added only to text fields and text areas, so the cast holds for
         // every registered source.
         JTextComponent vai = (JTextComponent)e.getComponent();  

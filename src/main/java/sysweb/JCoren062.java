@@ -2457,8 +2457,8 @@ q= q + " order by protocolo";
  
  public void mouseClicked (MouseEvent e) {
 		// Menu do botão direito apenas para campos de texto
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
-			// Button 3 (MouseEvent.BUTTON3) on a text component opens Botao_Direito_Mouse, which
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
+			// Button 3 on a text component opens Botao_Direito_Mouse, which
 			// is created only for its effect. Registered components that are not JTextComponent,
 			// such as the JComboBox fields, get no menu.
 			JTextComponent vai = (JTextComponent) e.getComponent();
