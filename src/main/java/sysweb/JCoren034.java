@@ -95,7 +95,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupDocum.setEnabled(true);
 		jTableLookupDocum.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupDocum.setAutoCreateRowSorter(true);
-		jTableLookupDocum.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupDocum.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupDocum.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupDocum.getColumnModel().getColumn(1).setPreferredWidth(270);
 		jTableLookupDocum.getColumnModel().getColumn(2).setPreferredWidth(140);
@@ -241,7 +241,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -278,7 +278,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipo = new JLabel("Tipo:");
 		lbltipo.setBounds(170, 50, 100, 20);
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipo.setForeground(new Color(26, 32, 183));
 		pl.add(lbltipo);
 
@@ -289,7 +289,7 @@ public class JCoren034 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldescricao = new JLabel("Descrição:");
 		lbldescricao.setBounds(20, 100, 100, 20);
 		lbldescricao.setVisible(true);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldescricao.setForeground(new Color(26, 32, 183));
 		pl.add(lbldescricao);
 

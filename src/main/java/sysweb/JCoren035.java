@@ -89,7 +89,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupIrreg.setEnabled(true);
 		jTableLookupIrreg.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupIrreg.setAutoCreateRowSorter(true);
-		jTableLookupIrreg.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupIrreg.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupIrreg.getColumnModel().getColumn(0).setPreferredWidth(100);
 		jTableLookupIrreg.getColumnModel().getColumn(1).setPreferredWidth(380);
 
@@ -233,7 +233,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -270,7 +270,7 @@ public class JCoren035 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldescricao = new JLabel("Descrição:");
 		lbldescricao.setBounds(20, 100, 100, 20);
 		lbldescricao.setVisible(true);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldescricao.setForeground(new Color(26, 32, 183));
 		pl.add(lbldescricao);
 

@@ -134,7 +134,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupCarac.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupCarac.setAutoCreateRowSorter(true);
 
-		jTableLookupCarac.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupCarac.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupCarac.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupCarac.getColumnModel().getColumn(1).setPreferredWidth(250);
 		jTableLookupCarac.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -367,7 +367,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -424,7 +424,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipo = new JLabel("Tipo:");
 		lbltipo.setBounds(170, 50, 100, 20);
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipo.setForeground(new Color(26, 32, 183));
 		pl.add(lbltipo);
 
@@ -437,7 +437,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcaracteristica = new JLabel("Descrição");
 		lblcaracteristica.setBounds(20, 100, 100, 20);
 		lblcaracteristica.setVisible(true);
-		lblcaracteristica.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcaracteristica.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcaracteristica.setForeground(new Color(26, 32, 183));
 		pl.add(lblcaracteristica);
 
@@ -455,7 +455,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		jButtonDecisao.setVisible(true);
 		jButtonDecisao.addActionListener(this);
 		jButtonDecisao.setForeground(new Color(0, 0, 250));
-		jButtonDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonDecisao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonDecisao);
 
 		jButtonEmpresas.setBounds(240, 170, 150, 20);
@@ -464,7 +464,7 @@ public class JCoren036 implements ActionListener, KeyListener, MouseListener {
 		jButtonEmpresas.setVisible(true);
 		jButtonEmpresas.addActionListener(this);
 		jButtonEmpresas.setForeground(new Color(0, 0, 250));
-		jButtonEmpresas.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonEmpresas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonEmpresas);
 
 		f.add(pl);

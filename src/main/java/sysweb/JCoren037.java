@@ -119,7 +119,7 @@ public class JCoren037 implements ActionListener,KeyListener,MouseListener{
 		// scroll bar takes any overflow.
 		jTableLookupCarac.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupCarac.setAutoCreateRowSorter(true);
-		jTableLookupCarac.setFont(new Font("Dialog", 0, 11));
+		jTableLookupCarac.setFont(new Font("Dialog", Font.PLAIN, 11));
 		
 		// CONFIGURAR TABELA
 		

@@ -184,7 +184,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupNotificacao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		// Sorting is turned on, so any index read from this table is a view index.
 		jTableLookupNotificacao.setAutoCreateRowSorter(true);
-		jTableLookupNotificacao.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupNotificacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupNotificacao.getColumnModel().getColumn(0).setPreferredWidth(120);
 		jTableLookupNotificacao.getColumnModel().getColumn(1).setPreferredWidth(90);
 		jTableLookupNotificacao.getColumnModel().getColumn(2).setPreferredWidth(70);
@@ -335,7 +335,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		// This is the same sorter rule as the notification lookup: selection and values are read
 		// in view coordinates.
 		jTableLookupFiscal.setAutoCreateRowSorter(true);
-		jTableLookupFiscal.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupFiscal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupFiscal.getColumnModel().getColumn(0).setPreferredWidth(395);
 		jTableLookupFiscal.getColumnModel().getColumn(1).setPreferredWidth(85);
 		jScrollLookupFiscal = new JScrollPane(jTableLookupFiscal);
@@ -456,7 +456,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupRegistro.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		// This is the same sorter rule: the exported values come from the row as it is displayed.
 		jTableLookupRegistro.setAutoCreateRowSorter(true);
-		jTableLookupRegistro.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupRegistro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupRegistro.getColumnModel().getColumn(0).setPreferredWidth(120);
 		jTableLookupRegistro.getColumnModel().getColumn(1).setPreferredWidth(290);
 		jTableLookupRegistro.getColumnModel().getColumn(2).setPreferredWidth(280);
@@ -582,7 +582,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		// This is the same sorter rule: the exported code and description come from the displayed
 		// row.
 		jTableLookupMotivo.setAutoCreateRowSorter(true);
-		jTableLookupMotivo.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupMotivo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupMotivo.getColumnModel().getColumn(0).setPreferredWidth(375);
 		jTableLookupMotivo.getColumnModel().getColumn(1).setPreferredWidth(105);
 		jScrollLookupMotivo = new JScrollPane(jTableLookupMotivo);
@@ -766,7 +766,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
 		jTabbedPane1.setBounds(20, 210, 650, 270);
 		jTabbedPane1.setForeground(new java.awt.Color(26, 32, 183));
-		jTabbedPane1.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTabbedPane1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		ImageIcon icon = null;
 		pl.add(jTabbedPane1);
 		JComponent tabpage0 = makeTextPanel("");
@@ -795,7 +795,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblnotificacao = new JLabel("Número:");
 		lblnotificacao.setBounds(20, 40, 100, 20);
 		lblnotificacao.setVisible(true);
-		lblnotificacao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblnotificacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblnotificacao.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblnotificacao);
 		Formnotificacao.setBounds(20, 60, 100, 20);
@@ -841,7 +841,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipo = new JLabel("Tipo:");
 		lbltipo.setBounds(160, 40, 100, 20);
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipo.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lbltipo);
 		Formtipo.setBounds(160, 60, 120, 20);
@@ -852,7 +852,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldata = new JLabel("Data:");
 		lbldata.setBounds(300, 40, 100, 20);
 		lbldata.setVisible(true);
-		lbldata.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldata.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldata.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lbldata);
 		Formdata.setBounds(300, 60, 80, 20);
@@ -863,7 +863,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblhora_entrada = new JLabel("Hora Entrada:");
 		lblhora_entrada.setBounds(400, 40, 100, 20);
 		lblhora_entrada.setVisible(true);
-		lblhora_entrada.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblhora_entrada.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblhora_entrada.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblhora_entrada);
 		Formhora_entrada.setBounds(400, 60, 50, 20);
@@ -874,7 +874,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblhora_saida = new JLabel("Hora Saida:");
 		lblhora_saida.setBounds(490, 40, 100, 20);
 		lblhora_saida.setVisible(true);
-		lblhora_saida.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblhora_saida.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblhora_saida.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblhora_saida);
 		Formhora_saida.setBounds(490, 60, 50, 20);
@@ -885,7 +885,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcnpj = new JLabel("Registro:");
 		lblcnpj.setBounds(20, 90, 100, 20);
 		lblcnpj.setVisible(true);
-		lblcnpj.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcnpj.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcnpj.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblcnpj);
 		Formcnpj.setBounds(80, 90, 150, 20);
@@ -911,7 +911,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblrazao = new JLabel("Razão Social:");
 		lblrazao.setBounds(270, 90, 100, 20);
 		lblrazao.setVisible(true);
-		lblrazao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblrazao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblrazao.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblrazao);
 		Formrazao.setBounds(350, 90, 360, 20);
@@ -922,7 +922,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblunidade = new JLabel("Unidade:");
 		lblunidade.setBounds(20, 120, 100, 20);
 		lblunidade.setVisible(true);
-		lblunidade.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblunidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblunidade.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblunidade);
 		Formunidade.setBounds(80, 120, 380, 20);
@@ -933,7 +933,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblmotivo = new JLabel("Motivo:");
 		lblmotivo.setBounds(30, 150, 100, 20);
 		lblmotivo.setVisible(true);
-		lblmotivo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblmotivo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblmotivo.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblmotivo);
 		Formmotivo.setBounds(80, 150, 100, 20);
@@ -953,7 +953,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipovisita = new JLabel("Tipo de Visita:");
 		lbltipovisita.setBounds(220, 150, 100, 20);
 		lbltipovisita.setVisible(true);
-		lbltipovisita.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipovisita.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipovisita.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lbltipovisita);
 		Formtipovisita.setBounds(300, 150, 300, 20);
@@ -964,7 +964,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblfiscal = new JLabel("Nr Fiscal:");
 		lblfiscal.setBounds(20, 180, 100, 20);
 		lblfiscal.setVisible(true);
-		lblfiscal.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblfiscal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblfiscal.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblfiscal);
 		Formfiscal.setBounds(80, 180, 100, 20);
@@ -984,7 +984,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblnome = new JLabel("Nome:");
 		lblnome.setBounds(220, 180, 100, 20);
 		lblnome.setVisible(true);
-		lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblnome.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblnome);
 		Formnome.setBounds(260, 180, 300, 20);
@@ -1005,7 +1005,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldia_01 = new JLabel("Prazo:");
 		lbldia_01.setBounds(20, 170, 100, 20);
 		lbldia_01.setVisible(true);
-		lbldia_01.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldia_01.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldia_01.setForeground(new java.awt.Color(26, 32, 183));
 		tabpage2.add(lbldia_01);
 		Formdia_01.setBounds(20, 190, 100, 20);
@@ -1018,7 +1018,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldia_02 = new JLabel("Prazo:");
 		lbldia_02.setBounds(20, 170, 100, 20);
 		lbldia_02.setVisible(true);
-		lbldia_02.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldia_02.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldia_02.setForeground(new java.awt.Color(26, 32, 183));
 		tabpage3.add(lbldia_02);
 		Formdia_02.setBounds(20, 190, 100, 20);
@@ -1087,7 +1087,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblpre_posI = new JLabel("Selecione :");
 		lblpre_posI.setBounds(100, 220, 100, 20);
 		lblpre_posI.setVisible(true);
-		lblpre_posI.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblpre_posI.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblpre_posI.setForeground(new java.awt.Color(26, 32, 183));
 		tabpage2.add(lblpre_posI);
 		Formpre_posI.setBounds(200, 220, 60, 20);
@@ -1142,7 +1142,7 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblpre_posII = new JLabel("Selecione :");
 		lblpre_posII.setBounds(100, 220, 100, 20);
 		lblpre_posII.setVisible(true);
-		lblpre_posII.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblpre_posII.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblpre_posII.setForeground(new java.awt.Color(26, 32, 183));
 		tabpage3.add(lblpre_posII);
 		Formpre_posII.setBounds(200, 220, 60, 20);

@@ -120,7 +120,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		// sideways.
 		jTableLookupAgenda.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupAgenda.setAutoCreateRowSorter(true);
-		jTableLookupAgenda.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupAgenda.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupAgenda.getColumnModel().getColumn(0).setPreferredWidth(60);
 		jTableLookupAgenda.getColumnModel().getColumn(1).setPreferredWidth(90);
 		jTableLookupAgenda.getColumnModel().getColumn(2).setPreferredWidth(165);
@@ -299,7 +299,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupFisc.setEnabled(true);
 		jTableLookupFisc.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupFisc.setAutoCreateRowSorter(true);
-		jTableLookupFisc.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupFisc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupFisc.getColumnModel().getColumn(0).setPreferredWidth(315);
 		jTableLookupFisc.getColumnModel().getColumn(1).setPreferredWidth(165);
 
@@ -448,7 +448,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupRegistro.setEnabled(true);
 		jTableLookupRegistro.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupRegistro.setAutoCreateRowSorter(true);
-		jTableLookupRegistro.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupRegistro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupRegistro.getColumnModel().getColumn(0).setPreferredWidth(140);
 		jTableLookupRegistro.getColumnModel().getColumn(1).setPreferredWidth(40);
 		jTableLookupRegistro.getColumnModel().getColumn(2).setPreferredWidth(300);
@@ -597,7 +597,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupVisita.setEnabled(true);
 		jTableLookupVisita.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupVisita.setAutoCreateRowSorter(true);
-		jTableLookupVisita.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupVisita.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupVisita.getColumnModel().getColumn(0).setPreferredWidth(315);
 		jTableLookupVisita.getColumnModel().getColumn(1).setPreferredWidth(165);
 
@@ -783,7 +783,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -840,7 +840,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldata_visita = new JLabel("Data Visita:");
 		lbldata_visita.setBounds(170, 50, 100, 20);
 		lbldata_visita.setVisible(true);
-		lbldata_visita.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldata_visita.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldata_visita.setForeground(new Color(26, 32, 183));
 		pl.add(lbldata_visita);
 
@@ -864,7 +864,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblstatus = new JLabel("Status:");
 		lblstatus.setBounds(280, 50, 100, 20);
 		lblstatus.setVisible(true);
-		lblstatus.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblstatus.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblstatus.setForeground(new Color(26, 32, 183));
 		pl.add(lblstatus);
 
@@ -876,7 +876,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblfiscal = new JLabel("Nr Fiscal:");
 		lblfiscal.setBounds(20, 90, 100, 20);
 		lblfiscal.setVisible(true);
-		lblfiscal.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblfiscal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblfiscal.setForeground(new Color(26, 32, 183));
 		pl.add(lblfiscal);
 
@@ -909,7 +909,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblnomefiscal = new JLabel("Nome Fiscal:");
 		lblnomefiscal.setBounds(170, 90, 100, 20);
 		lblnomefiscal.setVisible(true);
-		lblnomefiscal.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblnomefiscal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblnomefiscal.setForeground(new Color(26, 32, 183));
 		pl.add(lblnomefiscal);
 
@@ -921,7 +921,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcnpj = new JLabel("Registro Coren:");
 		lblcnpj.setBounds(20, 130, 100, 20);
 		lblcnpj.setVisible(true);
-		lblcnpj.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcnpj.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcnpj.setForeground(new Color(26, 32, 183));
 		pl.add(lblcnpj);
 
@@ -952,7 +952,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblrazao = new JLabel("Razão Social:");
 		lblrazao.setBounds(220, 130, 100, 20);
 		lblrazao.setVisible(true);
-		lblrazao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblrazao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblrazao.setForeground(new Color(26, 32, 183));
 		pl.add(lblrazao);
 
@@ -964,7 +964,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblmotivo = new JLabel("Motivo:");
 		lblmotivo.setBounds(20, 170, 100, 20);
 		lblmotivo.setVisible(true);
-		lblmotivo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblmotivo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblmotivo.setForeground(new Color(26, 32, 183));
 		pl.add(lblmotivo);
 
@@ -997,7 +997,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipovisita = new JLabel("Tipo de Visita:");
 		lbltipovisita.setBounds(120, 170, 100, 20);
 		lbltipovisita.setVisible(true);
-		lbltipovisita.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipovisita.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipovisita.setForeground(new Color(26, 32, 183));
 		pl.add(lbltipovisita);
 
@@ -1009,7 +1009,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblobs = new JLabel("Observação:");
 		lblobs.setBounds(30, 230, 100, 20);
 		lblobs.setVisible(true);
-		lblobs.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblobs.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblobs.setForeground(new Color(26, 32, 183));
 		pl.add(lblobs);
 

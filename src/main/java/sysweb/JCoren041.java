@@ -88,7 +88,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupMotivo.setEnabled(true);
 		jTableLookupMotivo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupMotivo.setAutoCreateRowSorter(true);
-		jTableLookupMotivo.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupMotivo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupMotivo.getColumnModel().getColumn(0).setPreferredWidth(100);
 		jTableLookupMotivo.getColumnModel().getColumn(1).setPreferredWidth(380);
 
@@ -232,7 +232,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -269,7 +269,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldescricao = new JLabel("Descrição:");
 		lbldescricao.setBounds(20, 100, 100, 20);
 		lbldescricao.setVisible(true);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldescricao.setForeground(new Color(26, 32, 183));
 		pl.add(lbldescricao);
 

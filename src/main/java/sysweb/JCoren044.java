@@ -87,7 +87,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupVisita.setEnabled(true);
 		jTableLookupVisita.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupVisita.setAutoCreateRowSorter(true);
-		jTableLookupVisita.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupVisita.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupVisita.getColumnModel().getColumn(0).setPreferredWidth(100);
 		jTableLookupVisita.getColumnModel().getColumn(1).setPreferredWidth(380);
 
@@ -231,7 +231,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -268,7 +268,7 @@ public class JCoren044 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbltipo = new JLabel("Tipo de Visita:");
 		lbltipo.setBounds(20, 100, 100, 20);
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipo.setForeground(new Color(26, 32, 183));
 		pl.add(lbltipo);
 

@@ -223,7 +223,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupEntidades.setAutoCreateRowSorter(true);
 		
 		//setar fonte table
-   	  	jTableLookupEntidades.setFont(new java.awt.Font("Dialog", 0, 11));
+   	  	jTableLookupEntidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 120 + 195 + 305 = 620 pixels, inside the 640-pixel scroll pane set below.
 		jTableLookupEntidades.getColumnModel().getColumn(0).setPreferredWidth(120);			  	  	
 		jTableLookupEntidades.getColumnModel().getColumn(1).setPreferredWidth(195);			  	  	
@@ -536,7 +536,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
   		jTabbedPane1.setBounds(20,170,650,260);
     	jTabbedPane1.setForeground(new java.awt.Color(26,32,183));
-    	jTabbedPane1.setFont(new java.awt.Font("Dialog", 0, 12));
+    	jTabbedPane1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 
 
   	  	//chama a tab
@@ -618,7 +618,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblcgc = new JLabel("Registro Conselho");
   	  	lblcgc.setBounds(20,50,100,20);
   	  	lblcgc.setVisible(true);
-  	  	lblcgc.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblcgc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblcgc.setForeground(new java.awt.Color(26,32,183));
   	  	pl.add(lblcgc);
 
@@ -687,7 +687,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lbltipo_inst = new JLabel("Tipo:");
   	  	lbltipo_inst.setBounds(320,50,100,20);
   	  	lbltipo_inst.setVisible(true);
-  	  	lbltipo_inst.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lbltipo_inst.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lbltipo_inst.setForeground(new java.awt.Color(26,32,183));
   	  	pl.add(lbltipo_inst);
 
@@ -702,7 +702,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblnome = new JLabel("Razão Social:");
   	  	lblnome.setBounds(20,80,100,20);
   	  	lblnome.setVisible(true);
-  	  	lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblnome.setForeground(new java.awt.Color(26,32,183));
   	  	pl.add(lblnome);
 
@@ -717,7 +717,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblnatureza = new JLabel("Natureza:");
   	  	lblnatureza.setBounds(440,80,100,20);
   	  	lblnatureza.setVisible(true);
-  	  	lblnatureza.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblnatureza.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblnatureza.setForeground(new java.awt.Color(26,32,183));
   	  	pl.add(lblnatureza);
 
@@ -734,7 +734,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblendereco = new JLabel("Endereço:");
   	  	lblendereco.setBounds(20,20,100,20);
   	  	lblendereco.setVisible(true);
-  	  	lblendereco.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblendereco.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblendereco.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblendereco);
 
@@ -749,7 +749,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblcidade = new JLabel("Cidade:");
   	  	lblcidade.setBounds(35,50,100,20);
   	  	lblcidade.setVisible(true);
-  	  	lblcidade.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblcidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblcidade.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblcidade);
 
@@ -764,7 +764,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblestado = new JLabel("UF:");
   	  	lblestado.setBounds(80,70,100,20);
   	  	lblestado.setVisible(true);
-  	  	lblestado.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblestado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblestado.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblestado);
 
@@ -778,7 +778,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblcep = new JLabel("CEP:");
   	  	lblcep.setBounds(150,70,100,20);
   	  	lblcep.setVisible(true);
-  	  	lblcep.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblcep.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblcep);
 
@@ -792,7 +792,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblfone = new JLabel("Fone:");
   	  	lblfone.setBounds(280,70,100,20);
   	  	lblfone.setVisible(true);
-  	  	lblfone.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblfone.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblfone.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblfone);
 
@@ -806,7 +806,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblleitos = new JLabel("Leitos:");
   	  	lblleitos.setBounds(410,70,100,20);
   	  	lblleitos.setVisible(true);
-  	  	lblleitos.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblleitos.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblleitos.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblleitos);
 
@@ -824,7 +824,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblemail = new JLabel("E-mail:");
   	  	lblemail.setBounds(80,110,100,20);
   	  	lblemail.setVisible(true);
-  	  	lblemail.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblemail.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblemail.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblemail);
 
@@ -843,7 +843,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	// Unidade stays on the main panel above the tab pane, which starts at y = 170.
   	  	lblunidade.setBounds(20,120,100,20);
   	  	lblunidade.setVisible(true);
-  	  	lblunidade.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblunidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblunidade.setForeground(new java.awt.Color(26,32,183));
   	  	pl.add(lblunidade);
 
@@ -858,7 +858,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblpolo = new JLabel("Polo:");
   	  	lblpolo.setBounds(210,150,100,20);
   	  	lblpolo.setVisible(true);
-  	  	lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblpolo.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblpolo);
   	  	
@@ -875,7 +875,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblsituacao = new JLabel("Situação:");
   	  	lblsituacao.setBounds(340,150,100,20);
   	  	lblsituacao.setVisible(true);
-  	  	lblsituacao.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblsituacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblsituacao.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblsituacao);
   	  		  	  	  	
@@ -890,7 +890,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblativa = new JLabel("Status:");
   	  	lblativa.setBounds(80,150,100,20);
   	  	lblativa.setVisible(true);
-  	  	lblativa.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblativa.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblativa.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage0.add(lblativa);
   	  	
@@ -906,7 +906,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	  	JLabel lbldiretor_resp = new JLabel("Diretor(a) Responsável:");
 	  	lbldiretor_resp.setBounds(20,0,150,20);
 	  	lbldiretor_resp.setVisible(true);
-	  	lbldiretor_resp.setFont(new java.awt.Font("Dialog", 0, 12));
+	  	lbldiretor_resp.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldiretor_resp.setForeground(new java.awt.Color(26,32,183));
 	  	tabpage4.add(lbldiretor_resp);
 
@@ -921,7 +921,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	  	JLabel lblenferm_resp = new JLabel("Enfermeiro(a) Responsável:");
 	  	lblenferm_resp.setBounds(20,40,200,20);
 	  	lblenferm_resp.setVisible(true);
-	  	lblenferm_resp.setFont(new java.awt.Font("Dialog", 0, 12));
+	  	lblenferm_resp.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblenferm_resp.setForeground(new java.awt.Color(26,32,183));
 	  	tabpage4.add(lblenferm_resp);
 
@@ -940,7 +940,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	  	JLabel lblncrt = new JLabel("NCRT:");
 	  	lblncrt.setBounds(360,0,100,20);
 	  	lblncrt.setVisible(true);
-	  	lblncrt.setFont(new java.awt.Font("Dialog", 0, 12));
+	  	lblncrt.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblncrt.setForeground(new java.awt.Color(26,32,183));
 	  	tabpage4.add(lblncrt);
 
@@ -955,7 +955,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	  	JLabel lblespecial = new JLabel("Especial:");
 	  	lblespecial.setBounds(20,80,100,20);
 	  	lblespecial.setVisible(true);
-	  	lblespecial.setFont(new java.awt.Font("Dialog", 0, 12));
+	  	lblespecial.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblespecial.setForeground(new java.awt.Color(26,32,183));
 	  	tabpage4.add(lblespecial);
 
@@ -973,7 +973,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
   	  	JLabel lblcnpj_real = new JLabel("CNPJ Real:");
   	  	lblcnpj_real.setBounds(80,80,100,20);
   	  	lblcnpj_real.setVisible(true);
-  	  	lblcnpj_real.setFont(new java.awt.Font("Dialog", 0, 12));
+  	  	lblcnpj_real.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     	lblcnpj_real.setForeground(new java.awt.Color(26,32,183));
   	  	tabpage4.add(lblcnpj_real);
 
@@ -987,7 +987,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	  	JLabel lblquant_crt = new JLabel("Quantidade CRT:");
 	  	lblquant_crt.setBounds(360,40,100,20);
 	  	lblquant_crt.setVisible(true);
-	  	lblquant_crt.setFont(new java.awt.Font("Dialog", 0, 12));
+	  	lblquant_crt.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblquant_crt.setForeground(new java.awt.Color(26,32,183));
 	  	tabpage4.add(lblquant_crt);
 
@@ -1033,7 +1033,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		jTableResponsabilidade.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
   	  	//setar fonte table
-  	  	jTableResponsabilidade.setFont(new java.awt.Font("Dialog", 0, 11));
+  	  	jTableResponsabilidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 305 + 4 x 80 = 625 pixels. Every grid on this screen totals 625 inside a 645-pixel
 		// scroll pane.
 		jTableResponsabilidade.getColumnModel().getColumn(0).setPreferredWidth(305);
@@ -1093,7 +1093,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		jTableTramitacoes.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
   	  	//setar fonte table
-  	  	jTableTramitacoes.setFont(new java.awt.Font("Dialog", 0, 11));
+  	  	jTableTramitacoes.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 115 + 510 = 625.
 		jTableTramitacoes.getColumnModel().getColumn(0).setPreferredWidth(115);
 		jTableTramitacoes.getColumnModel().getColumn(1).setPreferredWidth(510);
@@ -1150,7 +1150,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 		jTableFuncionarios.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
   	  	//setar fonte table
-  	  	jTableFuncionarios.setFont(new java.awt.Font("Dialog", 0, 11));
+  	  	jTableFuncionarios.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 270 + 145 + 105 + 105 = 625.
 		jTableFuncionarios.getColumnModel().getColumn(0).setPreferredWidth(270);
 		jTableFuncionarios.getColumnModel().getColumn(1).setPreferredWidth(145);
@@ -1196,7 +1196,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
     			jTableAgenda.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
       	  	  	//setar fonte table
-      	  	  	jTableAgenda.setFont(new java.awt.Font("Dialog", 0, 11));
+      	  	  	jTableAgenda.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     			// 105 + 205 + 205 + 110 = 625.
     			jTableAgenda.getColumnModel().getColumn(0).setPreferredWidth(105);
     			jTableAgenda.getColumnModel().getColumn(1).setPreferredWidth(205);
@@ -1242,7 +1242,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
 	    			jTableNotificacoes.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
 	      	  	  	//setar fonte table
-	      	  	  	jTableNotificacoes.setFont(new java.awt.Font("Dialog", 0, 11));
+	      	  	  	jTableNotificacoes.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	    			// 100 + 100 + 425 = 625.
 	    			jTableNotificacoes.getColumnModel().getColumn(0).setPreferredWidth(100);
 	    			jTableNotificacoes.getColumnModel().getColumn(1).setPreferredWidth(100);
@@ -1287,7 +1287,7 @@ public class JCoren061 implements ActionListener, KeyListener, MouseListener {
    			jTableCaracteristica.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 
      	  	  	//setar fonte table
-     	  	  	jTableCaracteristica.setFont(new java.awt.Font("Dialog", 0, 11));
+     	  	  	jTableCaracteristica.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    			    // 70 + 90 + 305 + 160 = 625.
    			    jTableCaracteristica.getColumnModel().getColumn(0).setPreferredWidth(70);
    			    jTableCaracteristica.getColumnModel().getColumn(1).setPreferredWidth(90);

@@ -282,7 +282,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblcpf = new JLabel("C.N.P.F.:");
   lblcpf.setBounds(270, 10, 100, 20);
   lblcpf.setVisible(true);
-  lblcpf.setFont( new Font("Dialog", 0, 12));
+  lblcpf.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblcpf.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblcpf);
 //--------------------------------------------------------------------
@@ -294,7 +294,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblnome = new JLabel("Nome:");
   lblnome.setBounds(400, 10, 100, 20);
   lblnome.setVisible(true);
-  lblnome.setFont( new Font("Dialog", 0, 12));
+  lblnome.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblnome.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblnome);
 
@@ -307,7 +307,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblnuncpd = new JLabel("Nosso Número");
   lblnuncpd.setBounds(740, 10, 100, 20);
   lblnuncpd.setVisible(true);
-  lblnuncpd.setFont( new Font("Dialog", 0, 12));
+  lblnuncpd.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblnuncpd.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblnuncpd);
 
@@ -325,7 +325,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblquadro = new JLabel("Quadro:");
   lblquadro.setBounds(20, 80, 100, 20);
   lblquadro.setVisible(true);
-  lblquadro.setFont( new Font("Dialog", 0, 12));
+  lblquadro.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblquadro.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblquadro);
 //--------------------------------------------------------------------  
@@ -338,7 +338,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldescricao_quadro = new JLabel("Descrição:");
   lbldescricao_quadro.setBounds(100, 80, 100, 20);
   lbldescricao_quadro.setVisible(true);
-  lbldescricao_quadro.setFont( new Font("Dialog", 0, 12));
+  lbldescricao_quadro.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldescricao_quadro.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lbldescricao_quadro);  
 
@@ -351,7 +351,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbltipo_inscricao = new JLabel("Tipo de Inscrição");
   lbltipo_inscricao.setBounds(280, 80, 100, 20);
   lbltipo_inscricao.setVisible(true);
-  lbltipo_inscricao.setFont( new Font("Dialog", 0, 12));
+  lbltipo_inscricao.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbltipo_inscricao.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lbltipo_inscricao);    
 
@@ -364,7 +364,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblinscricao_1 = new JLabel("Inscrição:");
   lblinscricao_1.setBounds(550, 120, 100, 20);
   lblinscricao_1.setVisible(true);
-  lblinscricao_1.setFont( new Font("Dialog", 0, 12));
+  lblinscricao_1.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblinscricao_1.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblinscricao_1);    
 
@@ -385,7 +385,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldtafra = new JLabel("Validade:");
   lbldtafra.setBounds(280, 120, 100, 20);
   lbldtafra.setVisible(true);
-  lbldtafra.setFont( new Font("Dialog", 0, 12));
+  lbldtafra.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldtafra.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lbldtafra);    
 
@@ -405,7 +405,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblstatus = new JLabel("Status:");
   lblstatus.setBounds(20, 160, 100, 20);
   lblstatus.setVisible(true);
-  lblstatus.setFont( new Font("Dialog", 0, 12));
+  lblstatus.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblstatus.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblstatus);
 
@@ -417,7 +417,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblinde_1 = new JLabel("");
   lblinde_1.setBounds(350, 180, 100, 20);
   lblinde_1.setVisible(true);
-  lblinde_1.setFont( new Font("Dialog", 0, 12));
+  lblinde_1.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblinde_1.setForeground ( new Color ( 26, 32, 183) );
   pl.add(lblinde_1);
 
@@ -433,7 +433,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   jTabbedPane1.setTabLayoutPolicy ( JTabbedPane.WRAP_TAB_LAYOUT );
   jTabbedPane1.setBounds(20, 210, 810, 300);
   jTabbedPane1.setForeground( new Color (26, 32, 183) );
-  jTabbedPane1.setFont( new Font("Dialog", 0, 12));
+  jTabbedPane1.setFont( new Font("Dialog", Font.PLAIN, 12));
   ImageIcon icon = null;
   pl.add(jTabbedPane1);
 // ---------------------------------------------------------------------
@@ -568,7 +568,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldata_cadastro = new JLabel("Data Cadastro:");
   lbldata_cadastro.setBounds(400, 130, 100, 20);
   lbldata_cadastro.setVisible(true);
-  lbldata_cadastro.setFont( new Font("Dialog", 0, 12));
+  lbldata_cadastro.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldata_cadastro.setForeground ( new Color ( 26, 32, 183) );
   tabpage1.add(lbldata_cadastro); 
   
@@ -580,7 +580,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblnome_anterior = new JLabel("Nome Anterior:");
   lblnome_anterior.setBounds(20, 180, 100, 20);
   lblnome_anterior.setVisible(true);
-  lblnome_anterior.setFont( new Font("Dialog", 0, 12));
+  lblnome_anterior.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblnome_anterior.setForeground ( new Color ( 26, 32, 183) );
   tabpage1.add(lblnome_anterior);
 
@@ -605,7 +605,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblescola_formacao = new JLabel("Razão:");
   lblescola_formacao.setBounds(25, 120, 100, 20);
   lblescola_formacao.setVisible(true);
-  lblescola_formacao.setFont( new Font("Dialog", 0, 12));
+  lblescola_formacao.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblescola_formacao.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblescola_formacao);  
 
@@ -626,7 +626,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblcidade_form = new JLabel("Cidade:");
   lblcidade_form.setBounds(25, 160, 100, 20);
   lblcidade_form.setVisible(true);
-  lblcidade_form.setFont( new Font("Dialog", 0, 12));
+  lblcidade_form.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblcidade_form.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblcidade_form);  
 
@@ -647,7 +647,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
    JLabel lbllivro_mec = new JLabel("Livro MEC:");
    lbllivro_mec.setBounds(40, 190, 100, 20);
    lbllivro_mec.setVisible(true);
-   lbllivro_mec.setFont( new Font("Dialog", 0, 12));
+   lbllivro_mec.setFont( new Font("Dialog", Font.PLAIN, 12));
    lbllivro_mec.setForeground ( new Color ( 26, 32, 183) );
    tabpage2.add(lbllivro_mec);  
 
@@ -660,7 +660,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
    JLabel lblfolha_mec = new JLabel("Folha MEC:");
    lblfolha_mec.setBounds(170, 190, 100, 20);
    lblfolha_mec.setVisible(true);
-   lblfolha_mec.setFont( new Font("Dialog", 0, 12));
+   lblfolha_mec.setFont( new Font("Dialog", Font.PLAIN, 12));
    lblfolha_mec.setForeground ( new Color ( 26, 32, 183) );
    tabpage2.add(lblfolha_mec);  
 
@@ -673,7 +673,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
    JLabel lblregis_mec = new JLabel("Regis MEC:");
    lblregis_mec.setBounds(300, 190, 100, 20);
    lblregis_mec.setVisible(true);
-   lblregis_mec.setFont( new Font("Dialog", 0, 12));
+   lblregis_mec.setFont( new Font("Dialog", Font.PLAIN, 12));
    lblregis_mec.setForeground ( new Color ( 26, 32, 183) );
    tabpage2.add(lblregis_mec);  
 
@@ -686,7 +686,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblemissao_dec = new JLabel("Emissão:");
   lblemissao_dec.setBounds(430, 120, 100, 20);
   lblemissao_dec.setVisible(true);
-  lblemissao_dec.setFont( new Font("Dialog", 0, 12));
+  lblemissao_dec.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblemissao_dec.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblemissao_dec);
   
@@ -698,7 +698,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblconclu_dec = new JLabel("Conclusão:");
   lblconclu_dec.setBounds(430, 160, 100, 20);
   lblconclu_dec.setVisible(true);
-  lblconclu_dec.setFont( new Font("Dialog", 0, 12));
+  lblconclu_dec.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblconclu_dec.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblconclu_dec);
   
@@ -710,7 +710,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbllivro_ens = new JLabel("Livro:");
   lbllivro_ens.setBounds(560, 130, 100, 20);
   lbllivro_ens.setVisible(true);
-  lbllivro_ens.setFont( new Font("Dialog", 0, 12));
+  lbllivro_ens.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbllivro_ens.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lbllivro_ens); 
 
@@ -723,7 +723,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblfolha_ens = new JLabel("Folha:");
   lblfolha_ens.setBounds(560, 160, 100, 20);
   lblfolha_ens.setVisible(true);
-  lblfolha_ens.setFont( new Font("Dialog", 0, 12));
+  lblfolha_ens.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblfolha_ens.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblfolha_ens); 
 
@@ -736,7 +736,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblnr_ens = new JLabel("Registro:");
   lblnr_ens.setBounds(545, 190, 100, 20);
   lblnr_ens.setVisible(true);
-  lblnr_ens.setFont( new Font("Dialog", 0, 12));
+  lblnr_ens.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblnr_ens.setForeground ( new Color ( 26, 32, 183) );
   tabpage2.add(lblnr_ens);
 
@@ -753,7 +753,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblusuario = new JLabel("Usuário:");
   lblusuario.setBounds(20, 130, 100, 20);
   lblusuario.setVisible(true);
-  lblusuario.setFont( new Font("Dialog", 0, 12));
+  lblusuario.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblusuario.setForeground ( new Color ( 26, 32, 183) );
   tabpage5.add(lblusuario);
 
@@ -767,7 +767,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbluf_origem = new JLabel("Origem Transferêcia:");
   lbluf_origem.setBounds(300, 130, 200, 20);
   lbluf_origem.setVisible(true);
-  lbluf_origem.setFont( new Font("Dialog", 0, 12));
+  lbluf_origem.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbluf_origem.setForeground ( new Color ( 26, 32, 183) );
   tabpage5.add(lbluf_origem);
   
@@ -779,7 +779,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbluf_destino = new JLabel("Destino Transferência:");
   lbluf_destino.setBounds(440, 130, 200, 20);
   lbluf_destino.setVisible(true);
-  lbluf_destino.setFont( new Font("Dialog", 0, 12));
+  lbluf_destino.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbluf_destino.setForeground ( new Color ( 26, 32, 183) );
   tabpage5.add(lbluf_destino);
   
@@ -795,7 +795,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldata_reuniao = new JLabel("Data Expedição:");
   lbldata_reuniao.setBounds(20, 0, 100, 20);
   lbldata_reuniao.setVisible(true);
-  lbldata_reuniao.setFont( new Font("Dialog", 0, 12));
+  lbldata_reuniao.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldata_reuniao.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lbldata_reuniao);   
 
@@ -807,7 +807,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
    JLabel lbllr_cofen = new JLabel("Livro Cofen:");
    lbllr_cofen.setBounds(130, 0, 100, 20);
    lbllr_cofen.setVisible(true);
-   lbllr_cofen.setFont( new Font("Dialog", 0, 12));
+   lbllr_cofen.setFont( new Font("Dialog", Font.PLAIN, 12));
    lbllr_cofen.setForeground ( new Color ( 26, 32, 183) );
    tabpage7.add(lbllr_cofen);  
 
@@ -820,7 +820,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblfolha_cofen = new JLabel("Folha Cofen:");
   lblfolha_cofen.setBounds(260, 0, 100, 20);
   lblfolha_cofen.setVisible(true);
-  lblfolha_cofen.setFont( new Font("Dialog", 0, 12));
+  lblfolha_cofen.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblfolha_cofen.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblfolha_cofen);
 
@@ -834,7 +834,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblprocesso_coren = new JLabel("Processo:");
   lblprocesso_coren.setBounds(390, 0, 100, 20);
   lblprocesso_coren.setVisible(true);
-  lblprocesso_coren.setFont( new Font("Dialog", 0, 12));
+  lblprocesso_coren.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblprocesso_coren.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblprocesso_coren);
 
@@ -848,7 +848,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblreuniao_rop = new JLabel("Reunião Rop:");
   lblreuniao_rop.setBounds(520, 0, 100, 20);
   lblreuniao_rop.setVisible(true);
-  lblreuniao_rop.setFont( new Font("Dialog", 0, 12));
+  lblreuniao_rop.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblreuniao_rop.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblreuniao_rop);
 
@@ -863,7 +863,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblinscri_dev = new JLabel("Inscrição Anterior:");
   lblinscri_dev.setBounds(20, 160, 100, 20);
   lblinscri_dev.setVisible(true);
-  lblinscri_dev.setFont( new Font("Dialog", 0, 12));
+  lblinscri_dev.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblinscri_dev.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblinscri_dev);  
 
@@ -876,7 +876,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblexpedicao = new JLabel("Expedicão:");
   lblexpedicao.setBounds(150, 160, 100, 20);
   lblexpedicao.setVisible(true);
-  lblexpedicao.setFont( new Font("Dialog", 0, 12));
+  lblexpedicao.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblexpedicao.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblexpedicao);
   
@@ -888,7 +888,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
    JLabel lbllivro_coren = new JLabel("Livro Coren:");
    lbllivro_coren.setBounds(260, 160, 100, 20);
    lbllivro_coren.setVisible(true);
-   lbllivro_coren.setFont( new Font("Dialog", 0, 12));
+   lbllivro_coren.setFont( new Font("Dialog", Font.PLAIN, 12));
    lbllivro_coren.setForeground ( new Color ( 26, 32, 183) );
    tabpage7.add(lbllivro_coren);  
 
@@ -902,7 +902,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblfolha_coren = new JLabel("Folha Coren:");
   lblfolha_coren.setBounds(390, 160, 100, 20);
   lblfolha_coren.setVisible(true);
-  lblfolha_coren.setFont( new Font("Dialog", 0, 12));
+  lblfolha_coren.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblfolha_coren.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblfolha_coren);  
 
@@ -916,7 +916,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldata_prev = new JLabel("Data Base Auxiliar Especial:");
   lbldata_prev.setBounds(500, 160, 250, 20);
   lbldata_prev.setVisible(true);
-  lbldata_prev.setFont( new Font("Dialog", 0, 12));
+  lbldata_prev.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldata_prev.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lbldata_prev);
   
@@ -928,7 +928,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lblquanti_aux = new JLabel("Solicitadas:");
   lblquanti_aux.setBounds(210, 210, 100, 20);
   lblquanti_aux.setVisible(true);
-  lblquanti_aux.setFont( new Font("Dialog", 0, 12));
+  lblquanti_aux.setFont( new Font("Dialog", Font.PLAIN, 12));
   lblquanti_aux.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lblquanti_aux);  
 
@@ -942,7 +942,7 @@ public class JCoren062 implements ActionListener, KeyListener, MouseListener, It
   JLabel lbldata_aux2 = new JLabel("Limite Próximo Vencimento:");
   lbldata_aux2.setBounds(400, 210, 200, 20);
   lbldata_aux2.setVisible(true);
-  lbldata_aux2.setFont( new Font("Dialog", 0, 12));
+  lbldata_aux2.setFont( new Font("Dialog", Font.PLAIN, 12));
   lbldata_aux2.setForeground ( new Color ( 26, 32, 183) );
   tabpage7.add(lbldata_aux2);
   
@@ -979,7 +979,7 @@ jTableAnuidades.setEnabled(true);				// Escreve os dados da tabela
 // scroll. The widths 140+150+150+160+140 = 740 fit the 760-wide pane, leaving room for the
 // vertical scroll bar.
 jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableAnuidades.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // Columns are addressed by position in colunasAnuidades. Adding a column name needs a matching
 // width line. A width line for an index that does not exist throws ArrayIndexOutOfBoundsException
 // from the column model.
@@ -1023,7 +1023,7 @@ jTableMulta.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableMulta.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableMulta.setEnabled(true);				// Escreve os dados da tabela
 jTableMulta.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableMulta.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableMulta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // 150+140+150+150+150 = 740, inside the 760-wide pane.
 jTableMulta.getColumnModel().getColumn(0).setPreferredWidth(150);
 jTableMulta.getColumnModel().getColumn(1).setPreferredWidth(140);
@@ -1062,7 +1062,7 @@ jTableTramitacao.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableTramitacao.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableTramitacao.setEnabled(true);				// Escreve os dados da tabela
 jTableTramitacao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableTramitacao.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableTramitacao.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // 100+180+460 = 740, inside the 760-wide pane. The wide last column holds the joined description
 // and history.
 jTableTramitacao.getColumnModel().getColumn(0).setPreferredWidth(100);
@@ -1107,7 +1107,7 @@ jTableEleicao.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableEleicao.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableEleicao.setEnabled(true);				  // Escreve os dados da tabela
 jTableEleicao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableEleicao.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableEleicao.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // Nine columns: 5×80 + 85+90+85+80 = 740, matching the 760-wide pane like the other grids.
 jTableEleicao.getColumnModel().getColumn(0).setPreferredWidth(80);
 jTableEleicao.getColumnModel().getColumn(1).setPreferredWidth(80);
@@ -1150,7 +1150,7 @@ jTableDigitalizado.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableDigitalizado.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableDigitalizado.setEnabled(true);				  // Escreve os dados da tabela
 jTableDigitalizado.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableDigitalizado.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableDigitalizado.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // 180+360+200 = 740, inside the 760-wide pane.
 jTableDigitalizado.getColumnModel().getColumn(0).setPreferredWidth(180);
 jTableDigitalizado.getColumnModel().getColumn(1).setPreferredWidth(360);
@@ -1189,7 +1189,7 @@ jTableProcesso.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableProcesso.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableProcesso.setEnabled(true);				  // Escreve os dados da tabela
 jTableProcesso.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableProcesso.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableProcesso.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // 190+180+180+190 = 740, inside the 760-wide pane.
 jTableProcesso.getColumnModel().getColumn(0).setPreferredWidth(190);
 jTableProcesso.getColumnModel().getColumn(1).setPreferredWidth(180);
@@ -1229,7 +1229,7 @@ jTableRegistros.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableRegistros.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableRegistros.setEnabled(true);				  // Escreve os dados da tabela
 jTableRegistros.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableRegistros.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableRegistros.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 // 300+100+100+100+140 = 740, inside the 760-wide pane. This pane is only 110 high, because tab 8
 // also holds fields above and below it.
 jTableRegistros.getColumnModel().getColumn(0).setPreferredWidth(300);
@@ -1268,7 +1268,7 @@ jTableProtocolo.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableProtocolo.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableProtocolo.setEnabled(true);				  // Escreve os dados da tabela
 jTableProtocolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableProtocolo.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableProtocolo.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 
 jTableProtocolo.addFocusListener (new FocusAdapter () {
     });
@@ -1358,7 +1358,7 @@ jTableServico.setShowHorizontalLines (true);  // Mostrar linhas horizontais
 jTableServico.setShowVerticalLines (true);    // Mostrar linhas verticais
 jTableServico.setEnabled(true);				  // Escreve os dados da tabela
 jTableServico.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-jTableServico.setFont(new java.awt.Font("Dialog", 0, 11));
+jTableServico.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 
 // The 440-wide column equals the 440-wide pane. Once the vertical bar takes its share, the column
 // overflows the viewport and the horizontal bar scrolls it.
