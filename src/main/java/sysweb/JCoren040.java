@@ -129,10 +129,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jScrollLookupAgenda = new JScrollPane(jTableLookupAgenda);
 		jScrollLookupAgenda.setVisible(true);
 		jScrollLookupAgenda.setBounds(20, 20, 500, 260);
-		// 22 and 32 are the Swing constants that always show the vertical and the horizontal
-		// scroll bar.
-		jScrollLookupAgenda.setVerticalScrollBarPolicy(22);
-		jScrollLookupAgenda.setHorizontalScrollBarPolicy(32);
+		jScrollLookupAgenda.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupAgenda.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 
 		telaLookupAgenda.add(jScrollLookupAgenda);
 
@@ -306,8 +304,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jScrollLookupFisc = new JScrollPane(jTableLookupFisc);
 		jScrollLookupFisc.setVisible(true);
 		jScrollLookupFisc.setBounds(20, 20, 500, 260);
-		jScrollLookupFisc.setVerticalScrollBarPolicy(22);
-		jScrollLookupFisc.setHorizontalScrollBarPolicy(32);
+		jScrollLookupFisc.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupFisc.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 
 		telaLookupFisc.add(jScrollLookupFisc);
 
@@ -456,8 +454,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jScrollLookupRegistro = new JScrollPane(jTableLookupRegistro);
 		jScrollLookupRegistro.setVisible(true);
 		jScrollLookupRegistro.setBounds(20, 20, 500, 260);
-		jScrollLookupRegistro.setVerticalScrollBarPolicy(22);
-		jScrollLookupRegistro.setHorizontalScrollBarPolicy(32);
+		jScrollLookupRegistro.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupRegistro.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 
 		telaLookupRegistro.add(jScrollLookupRegistro);
 
@@ -604,8 +602,8 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 		jScrollLookupVisita = new JScrollPane(jTableLookupVisita);
 		jScrollLookupVisita.setVisible(true);
 		jScrollLookupVisita.setBounds(20, 20, 500, 260);
-		jScrollLookupVisita.setVerticalScrollBarPolicy(22);
-		jScrollLookupVisita.setHorizontalScrollBarPolicy(32);
+		jScrollLookupVisita.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupVisita.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 
 		telaLookupVisita.add(jScrollLookupVisita);
 
@@ -789,8 +787,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		Formcodigo.setBounds(20, 70, 100, 20);
 		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
-		// Alignment 4 is SwingConstants.RIGHT.
-		Formcodigo.setHorizontalAlignment(4);
+		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 		// Only this field gets the key listener, so the function-key shortcuts and Enter work only
 		// while the code field has focus.
 		Formcodigo.addKeyListener(this);
@@ -882,7 +879,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		Formfiscal.setBounds(20, 110, 100, 20);
 		Formfiscal.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 10, 1));
-		Formfiscal.setHorizontalAlignment(4);
+		Formfiscal.setHorizontalAlignment(JTextField.RIGHT);
 		Formfiscal.setVisible(true);
 		Formfiscal.addMouseListener(this);
 		Formfiscal.addFocusListener(new FocusAdapter() {
@@ -970,7 +967,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		Formmotivo.setBounds(20, 190, 50, 20);
 		Formmotivo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
-		Formmotivo.setHorizontalAlignment(4);
+		Formmotivo.setHorizontalAlignment(JTextField.RIGHT);
 		Formmotivo.setVisible(true);
 		Formmotivo.addMouseListener(this);
 		Formmotivo.addFocusListener(new FocusAdapter() {
@@ -1021,7 +1018,7 @@ public class JCoren040 implements ActionListener, KeyListener, MouseListener {
 
 		jScrollPane1.setVisible(true);
 		jScrollPane1.setBounds(30, 250, 600, 180);
-		jScrollPane1.setVerticalScrollBarPolicy(22);
+		jScrollPane1.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 
 		pl.add(jScrollPane1);
 
