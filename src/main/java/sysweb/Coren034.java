@@ -43,7 +43,7 @@ public class Coren034 {
                 }
             }
         } else {
-            retornoDisplay = (String) tabela3.get(oba);
+            retornoDisplay = tabela3.get(oba);
             }
         }
         return retornoDisplay;

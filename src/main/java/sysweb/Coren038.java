@@ -339,7 +339,7 @@ public class Coren038 extends Coren094 {
 			// never changes through this update.
 			q += "  where notificacao='"+notificacao+"'";
 		try {
-			Statement st = (Statement) con.createStatement();
+			Statement st = con.createStatement();
 				st.executeUpdate(q);
 				// This is set to 1 whenever executeUpdate returns without an exception. The
 				// affected row count is not checked, so 1 is also reported when no row had this
@@ -409,7 +409,7 @@ public class Coren038 extends Coren094 {
 			q += ")";
 			
 		try {
-			Statement st = (Statement) con.createStatement();
+			Statement st = con.createStatement();
 				st.executeUpdate(q);
 				this.RetornoBancoCoren038 = 1;				
 			st.close();
@@ -464,7 +464,7 @@ public class Coren038 extends Coren094 {
 			q += "  where notificacao='"+notificacao+"'";
 			
 		try {
-			Statement st = (Statement) con.createStatement();
+			Statement st = con.createStatement();
 				ResultSet rs = st.executeQuery(q);
 				// With more than one matching row, the last one read wins. RetornoBancoCoren038
 				// becomes 1 if at least one row was read.
@@ -527,7 +527,7 @@ public class Coren038 extends Coren094 {
 			q += "   from  Coren038  ";
 			q += "  where notificacao='"+notificacao+"'";
 		try {
-			Statement st = (Statement) con.createStatement();
+			Statement st = con.createStatement();
 				st.executeUpdate(q);
 				// This is set to 1 whenever executeUpdate returns without an exception, even if no
 				// row was deleted.
@@ -586,7 +586,7 @@ public class Coren038 extends Coren094 {
 			q += " offset 0" + " limit 1 ";
 			
 		try {
-			Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 				ResultSet rs = st.executeQuery(q);
 				if (rs.first()) {
 					this.cnpj = rs.getString(1);	
@@ -668,7 +668,7 @@ public class Coren038 extends Coren094 {
 			q += " offset 0" + " limit 1 ";
 			
 		try {
-			Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 				ResultSet rs = st.executeQuery(q);
 				if (rs.last()) {
 					this.cnpj = rs.getString(1);	
@@ -749,7 +749,7 @@ public class Coren038 extends Coren094 {
 			q += " offset 0" + " limit 1 ";
 			
 		try {
-			Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 				ResultSet rs = st.executeQuery(q);
 				if (rs.next()) {
 					this.cnpj = rs.getString(1);	
@@ -837,7 +837,7 @@ public class Coren038 extends Coren094 {
 				q += " offset 0" + " limit 1 ";
 				
 			try {
-				Statement st = (Statement) con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+				Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 					ResultSet rs = st.executeQuery(q);
 					if (rs.first()) {
 						this.cnpj = rs.getString(1);	

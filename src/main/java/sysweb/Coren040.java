@@ -20,7 +20,7 @@ public class Coren040
 
    private String cnpj = "";
    private int fiscal = 0; 
-   private java.util.Date data_visita = (java.util.Date)null; 
+   private java.util.Date data_visita = null; 
    private int motivo = 0; 
    private String obs = ""; 
    private String status = ""; 
@@ -82,7 +82,7 @@ public class Coren040
 
 	   cnpj = "";
 	   fiscal = 0; 
-	   data_visita = (java.util.Date)null; 
+	   data_visita = null; 
 	   motivo = 0; 
 	   obs = ""; 
 	   status = ""; 

@@ -39,7 +39,7 @@ public static String tipo_insercao[]={"Outras Instituições","Escola"};
               tabela3.put("001", "Outras Instituições"); 
               tabela3.put("002", "Escola"); 
             if (qual == 1) {
-                retornoDisplay = (String) tabela3.get(oba);
+                retornoDisplay = tabela3.get(oba);
             } else {
             Iterator it = tabela3.entrySet().iterator();
     		while (it.hasNext()) {

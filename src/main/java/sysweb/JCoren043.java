@@ -152,7 +152,7 @@ public class JCoren043 implements ActionListener,KeyListener,MouseListener,ItemL
 	          // getValueAt takes view coordinates, so this reads the row the user sees even after
 	          // sorting by a header click. Column 0 is always the code column because header
 	          // reordering is disabled.
-	          obj = (Object)jTableLookupIrreg.getValueAt(jTableLookupIrreg.getSelectedRow(), 0);
+	          obj = jTableLookupIrreg.getValueAt(jTableLookupIrreg.getSelectedRow(), 0);
 		      retorna =  obj.toString().trim(); 
 		      
 	          
