@@ -21,14 +21,14 @@ public class Coren041 {
 	/**
 	 * Returns the object to the state of a new instance.
 	 */
-	public void LimpaVariavelCoren044(){
+	public void LimpaVariavelCoren041(){
 	descricao = "";
 	codigo = 0;
 	FormataData = null;
 RetornoBancoCoren041 = 0;
 	}
 	
-	public String gettipo(){
+	public String getdescricao(){
 		if(descricao == null || descricao == ""){
 			return "";
 		}else{
@@ -44,7 +44,7 @@ RetornoBancoCoren041 = 0;
 		return RetornoBancoCoren041;
 	}	
 	
-	public void settipo(String descricao){
+	public void setdescricao(String descricao){
 		// Stores the text uppercased and trimmed, so " abc " becomes "ABC". A null argument throws
 		// NullPointerException.
 		this.descricao = descricao.toUpperCase().trim();	
@@ -56,8 +56,8 @@ RetornoBancoCoren041 = 0;
 	/**
 	 * Returns 1 after showing a dialog when the description is empty, and 0 otherwise.
 	 */
-	public int verificatipo(int descricao){
-		String str = this.gettipo();
+	public int verificadescricao(int descricao){
+		String str = this.getdescricao();
 		if(str.equals("")){
 			JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",JOptionPane.ERROR_MESSAGE);	
 			descricao = 1;

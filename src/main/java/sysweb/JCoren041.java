@@ -34,8 +34,7 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
 /**
- * Motivo Fiscalização: maintains table Coren041 (codigo, descricao) through the buffer Coren041_2,
- * whose accessors for descricao are named gettipo/settipo/verificatipo.
+ * Motivo Fiscalização: maintains table Coren041 (codigo, descricao) through the buffer Coren041_2.
  */
 public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 
@@ -289,11 +288,11 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 	// FUNCAO QUE ESCREVE NA TELA O REGISTRO DO BUFFER
 	private void buscar() {
 		Formcodigo.setText(Integer.toString(Coren041_2.getcodigo()));
-		Formdescricao.setText(Coren041_2.gettipo());
+		Formdescricao.setText(Coren041_2.getdescricao());
 	}
 
 	private void LimparImagem() {
-		Coren041_2.LimpaVariavelCoren044();
+		Coren041_2.LimpaVariavelCoren041();
 		Formcodigo.setText("");
 		Formdescricao.setText("");
 		Formcodigo.requestFocus();
@@ -301,7 +300,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 
 	private void AtualizarTelaBuffer() {
 		CampointeiroChave();
-		Coren041_2.settipo(Formdescricao.getText());
+		Coren041_2.setdescricao(Formdescricao.getText());
 	}
 
 	private void CampointeiroChave() {
@@ -328,7 +327,7 @@ public class JCoren041 implements ActionListener, KeyListener, MouseListener {
 		int retornoValidacao = Coren041_2.verificacodigo(0);
 		if (retornoValidacao == 1)
 			return retornoValidacao;
-		return Coren041_2.verificatipo(0);
+		return Coren041_2.verificadescricao(0);
 	}
 
 	// F2 e botao Salvar: inclui quando o codigo nao existe no banco, senao altera.
