@@ -56,10 +56,10 @@ public void setcodigo(int codigo )
     {  this.codigo=codigo;    }
 //====================================
 public  int verificatipo(int tipo )
-  {String plano;
-   plano= gettipo();
+  {String texto;
+   texto= gettipo();
    // An empty tipo shows an error and returns 1. Any other value returns 0.
-   if (plano.equals(""))
+   if (texto.equals(""))
           {                    JOptionPane.showMessageDialog(null, "Campo tipo irregular" , "Operador",JOptionPane.ERROR_MESSAGE  );
             tipo=1;   }  
    else   tipo=0;
@@ -67,10 +67,10 @@ public  int verificatipo(int tipo )
   } 
 //====================================
 public  int verificacodigo(int codigo )
-  {int data;
-   data= getcodigo();
+  {int valor;
+   valor= getcodigo();
    // codigo must be positive. A value of 0 or below shows an error and returns 1.
-   if (data>0)
+   if (valor>0)
       codigo=0;
    else
      {JOptionPane.showMessageDialog(null, "Campo codigo irregular" , "Operador",JOptionPane.ERROR_MESSAGE  );
