@@ -60,8 +60,7 @@ public class Coren043 {
         if (this.irregu_resposta == null) {
             return "";
         } else {
-            String irregu_respostaAux = irregu_resposta.trim();
-            return irregu_respostaAux;
+            return irregu_resposta.trim();
         }
     }
 
@@ -69,8 +68,7 @@ public class Coren043 {
         if (this.observacao == null) {
             return "";
         } else {
-            String observacaoAux = observacao.trim();
-            return observacaoAux;
+            return observacao.trim();
         }
     }
     
@@ -78,8 +76,7 @@ public class Coren043 {
         if (this.descricaoCoren035 == null) {
             return "";
         } else {
-            String descricaoCoren035Aux = descricaoCoren035.trim();
-            return descricaoCoren035Aux;
+            return descricaoCoren035.trim();
         }    
     }
 
@@ -103,16 +100,14 @@ public class Coren043 {
      * Stored uppercased and trimmed. A null argument throws NullPointerException.
      */
     public void setirregu_resposta(String irregu_resposta) {
-        String aux = irregu_resposta.toUpperCase();
-        this.irregu_resposta = aux.trim();
+        this.irregu_resposta = irregu_resposta.toUpperCase().trim();
     }
 
     /**
      * Stored uppercased and trimmed. A null argument throws NullPointerException.
      */
     public void setobservacao(String observacao) {
-        String aux = observacao.toUpperCase();
-        this.observacao = aux.trim();
+        this.observacao = observacao.toUpperCase().trim();
     }
 
     /**
