@@ -1938,9 +1938,6 @@ public class JCoren038 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		// This reads the mouse button, and only button 3 is acted on below.
-		e.getButton();
-		e.getButton();
 		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			// Right-button clicks (button 3) open the Botao_Direito_Mouse menu on the clicked
 			// component. Only text components get it; the combos and the date field are not.
