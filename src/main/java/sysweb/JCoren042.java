@@ -847,7 +847,7 @@ public class JCoren042 implements ActionListener, KeyListener, MouseListener, It
 			// o menu de contexto só se aplica a componentes de texto
 			if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 			{
-				JTextComponent vai = ((JTextComponent) e.getComponent());
+				JTextComponent vai = (JTextComponent) e.getComponent();
 				new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 			}
 		}
