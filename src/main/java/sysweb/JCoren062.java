@@ -1284,10 +1284,10 @@ jTableProtocolo.addKeyListener(new KeyListener() {
         // reloaded on each release while a row is selected. getSelectedRow is a view index. With
         // no sorter and column reordering disabled, it matches the model row, and column 0 is
         // always Protocolo.
-        int selectCoren077 = jTableProtocolo.getSelectedRow();
-        if (selectCoren077 < 0) { return; }
+        int selectCoren067 = jTableProtocolo.getSelectedRow();
+        if (selectCoren067 < 0) { return; }
         Object valor = null;
-        valor = jTableProtocolo.getValueAt(selectCoren077, 0);
+        valor = jTableProtocolo.getValueAt(selectCoren067, 0);
 
         String retorna2 = valor.toString().trim();
         // Column 0 holds the protocol number as left-zero-padded text built in MontagridCoren067.
