@@ -1831,14 +1831,14 @@ tabpage8.add(jScrollPaneServico);
 //-----------------------------------------------------------------------------------  
 
 //----------------------------De/Para Combobox-----------------------------------
-private String status = "";
+private String tipo_divida = "";
 /**
- * The input is the field status, set by the caller just before. The result maps the tipo_divida
- * code through the "anuidade_contabil" table, mode 1.
+ * The input is the field tipo_divida, set by the caller just before. The result maps that code
+ * through the "anuidade_contabil" table, mode 1.
  */
 public String combo_tabela () {
 	
-     String pegar = status;
+     String pegar = tipo_divida;
         String pega = null;
         pega = Coren072.TabelaDisplay(pegar.trim(), "anuidade_contabil", 1);
 		return pega;
@@ -1880,11 +1880,11 @@ System.out.println(q);
 	       ResultSet rs = st.executeQuery(q);
 	   
            while (rs.next()) { // {Somente quando existe dados }
-           // Same input-output pattern as tipo_protocolo: the raw tipo_divida is stored in status,
-           // and combo_tabela reads that field and returns the display text, which replaces it.
+           // Same input-output pattern as tipo_protocolo: the raw tipo_divida is stored in the field of that
+           // name, and combo_tabela reads that field and returns the display text, which replaces it.
            // Reversing the two lines would translate the previous row's value.
-           status = rs.getString(4).trim();
-           status = combo_tabela();
+           tipo_divida = rs.getString(4).trim();
+           tipo_divida = combo_tabela();
            
            // pago goes through the "simnao" table the same way, via the field liquidado, before it
            // is shown in the Liquidado column.
@@ -1895,7 +1895,7 @@ System.out.println(q);
            linhagrid3.addElement(rs.getInt(1));
            linhagrid3.addElement(liquidado);
            linhagrid3.addElement(rs.getString(3).trim());
-           linhagrid3.addElement(status); 
+           linhagrid3.addElement(tipo_divida); 
            linhagrid3.addElement(rs.getString(5).trim()); 
            TableModelAnuidades.addRow(linhagrid3); 
            
