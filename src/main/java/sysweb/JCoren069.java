@@ -494,9 +494,9 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
     public void keyPressed(KeyEvent e)
           {
               int tecla = e.getKeyCode();   
-              // 113 is KeyEvent.VK_F2. This block mirrors the Salva button in actionPerformed, and
-              // both must change together.
-              if (tecla == 113) {    //F2
+              // This block mirrors the Salva button in actionPerformed, and both must change
+              // together.
+              if (tecla == KeyEvent.VK_F2) {    //F2
                   
                   //Frame DD
                   AtualizarTelaBuffer();
@@ -541,23 +541,23 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                       }    
                   }
 
-             // 116 is VK_F5, the same as the Limpa button.
-             if (tecla == 116) //F5
+             // F5 does the same as the Limpa button.
+             if (tecla == KeyEvent.VK_F5) //F5
               {
                   LimparImagem();
                   HabilitaFormCoren069();
               }
 
-              // 117 is VK_F6; deletion is refused here and on the Exclui button alike, and the
-              // return skips the checks below.
-              if (tecla == 117) //F6
+              // Deletion is refused here and on the Exclui button alike, and the return skips the
+              // checks below.
+              if (tecla == KeyEvent.VK_F6) //F6
               {
                   JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
                   return;
               }
 
               //Menor Chave
-              if (tecla == 118) 
+              if (tecla == KeyEvent.VK_F7) 
               {
                   CampointeiroChave();
                   Coren069_2.BuscarMenorCoren069(0);
@@ -566,7 +566,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
               }
 
               //Maior Chave
-              if (tecla == 119) 
+              if (tecla == KeyEvent.VK_F8) 
               {
                   CampointeiroChave();
                   Coren069_2.BuscarMaiorCoren069(0);
@@ -575,7 +575,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
               }
 
               //Ultima Chave
-              if (tecla == 120)
+              if (tecla == KeyEvent.VK_F9)
               {
                   CampointeiroChave();
                   Coren069_2.FimarquivoCoren069(0);
@@ -584,7 +584,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
               }
 
               //Primeiro Chave
-              if (tecla == 114) 
+              if (tecla == KeyEvent.VK_F3) 
               {
                   CampointeiroChave();
                   Coren069_2.InicioarquivoCoren069(0);
@@ -593,7 +593,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
               }
 
               //Atualizar Valida Chaves Principais formulario
-              if (tecla == 10) 
+              if (tecla == KeyEvent.VK_ENTER) 
               {
                   Coren069_2.setnome(Formnome.getText());
                   Coren069_2.setexercicio(Formexercicio.getText());

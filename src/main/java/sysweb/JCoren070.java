@@ -533,14 +533,13 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Only Formcodigo and Formcgc register this listener, so the function keys work only while one
-	 * of those two fields has focus. The key codes are the KeyEvent values for F2 (113), F3 (114)
-	 * and F5 to F9 (116 to 120).
+	 * of those two fields has focus.
 	 */
 	@Override
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 
-		if(tecla==113){  //Tecla F2
+		if(tecla==KeyEvent.VK_F2){  //Tecla F2
 			//Atuaizar as Variaveis de Entrada
 			AtualizarTelaBuffer();
 			//Validar os Dados
@@ -583,12 +582,12 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		}//Fim do F2
 
 
-		if(tecla==116){ //Tecla F5 - Limpar
+		if(tecla==KeyEvent.VK_F5){ //Tecla F5 - Limpar
 			LimparImagem();
 			HabilitaFormCoren070();
 		}
 
-		if(tecla==117){ //Tecla F6 - Excluir
+		if(tecla==KeyEvent.VK_F6){ //Tecla F6 - Excluir
 			Object[] options = { "Sim", "Não" };
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
@@ -603,7 +602,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 		// Previous and next move relative to the key in the buffer, so the current codigo and CGC
 		// are loaded first. F3 and F9 need no key.
-		if(tecla==118){ //Tecla F7 - Anterior
+		if(tecla==KeyEvent.VK_F7){ //Tecla F7 - Anterior
 			CampointeiroChave();
 			Coren070.BuscarMenorCoren070();
 			buscar();
@@ -611,7 +610,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 		}
 
-		if(tecla==119){ //Tecla F8 - Proximo
+		if(tecla==KeyEvent.VK_F8){ //Tecla F8 - Proximo
 			CampointeiroChave();
 			Coren070.BuscarMaiorCoren070();
 			buscar();
@@ -619,14 +618,14 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 		}
 
-		if(tecla==120){ //Tecla F9 - Fim do Arquivo
+		if(tecla==KeyEvent.VK_F9){ //Tecla F9 - Fim do Arquivo
 			Coren070.FimarquivoCoren070();
 			buscar();
 			DesativaFormCoren070();
 
 		}
 
-		if(tecla==114){ //Tecla F3 - Início do Arquivo
+		if(tecla==KeyEvent.VK_F3){ //Tecla F3 - Início do Arquivo
 			Coren070.InicioarquivoCoren070();
 			buscar();
 			DesativaFormCoren070();

@@ -1056,10 +1056,9 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 	@Override
 	public void keyPressed(KeyEvent e) {
         int tecla = e.getKeyCode();  	
-		// These are the KeyEvent VK codes: 113 F2, 114 F3, 116 F5, 117 F6, 118 F7, 119 F8, 120 F9
-		// and 10 Enter. This listener is attached only to Formcodigo and Formid_texto, so the
-		// shortcuts work only while one of them has focus.
-		if (tecla == 113) { // F2   
+		// This listener is attached only to Formcodigo and Formid_texto, so the shortcuts work
+		// only while one of them has focus.
+		if (tecla == KeyEvent.VK_F2) { // F2   
 		    AtualizarTelaBuffer();     
 		    
 		    int Keysave =0;		
@@ -1096,16 +1095,16 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		       }
 		    }	    	
 		}				
-	    if (tecla == 116) // F5 Limpar Tudo
+	    if (tecla == KeyEvent.VK_F5) // F5 Limpar Tudo
 	    {   
 	    	LimparImagem();
 	    	HabilitaFormCoren076();
 	    }    
 	    // F6 is refused the same way as the delete button.
-	    if (tecla == 117) { // F6   
+	    if (tecla == KeyEvent.VK_F6) { // F6   
 			JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE); return;
 		}	    
-	    if (tecla == 118) { // F7
+	    if (tecla == KeyEvent.VK_F7) { // F7
 		    // The current code goes into the buffer first so the previous record is found relative
 		    // to it. With an empty field the search starts from code 0.
 		    CampointeiroChave();
@@ -1113,26 +1112,26 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		    buscar();
 	  	    DesativaFormCoren076();
 	    }
-	    if (tecla == 119) { // F8
+	    if (tecla == KeyEvent.VK_F8) { // F8
 		    CampointeiroChave();
 		    Coren076_2.BuscarMaiorCoren076(0);            		  
 		    buscar();
 	 	    DesativaFormCoren076();  		  
 	     }	
-	    if (tecla == 120) { // F9 Fim
+	    if (tecla == KeyEvent.VK_F9) { // F9 Fim
 		    // First and last need no key, so the code field is not read.
 		    Coren076_2.FimarquivoCoren076(0);            		  
 		    buscar();
 	 	    DesativaFormCoren076();  
 	     }
-	    if (tecla == 114) { // F3 Inicio
+	    if (tecla == KeyEvent.VK_F3) { // F3 Inicio
 		    Coren076_2.InicioarquivoCoren076(0);          		  
 		    buscar();
 	  	    DesativaFormCoren076();  		  
 	     }	
 
 	    // Enter always searches by Formcodigo, even when Formid_texto has the focus.
-	    if (tecla == 10) // enter
+	    if (tecla == KeyEvent.VK_ENTER) // enter
 		{		
 		    CampointeiroChave();
             Coren076_2.BuscarCoren076(0);           	    
