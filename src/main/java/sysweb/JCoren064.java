@@ -871,13 +871,12 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
 	}
 
     /**
-     * Button 3 is MouseEvent.BUTTON3. The cast holds because this listener is added only to the
-     * four text fields.
+     * The cast holds because this listener is added only to the four text fields.
      */
     public void mouseClicked(MouseEvent e) {  // Botao Direito Mouse
 	   int xx = e.getButton();
 	   int xy = e.getButton();  
-       if (e.getButton() == 3){
+       if (e.getButton() == MouseEvent.BUTTON3){
           JTextComponent vai = (JTextComponent)e.getComponent();
           new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
          }    	   

@@ -682,7 +682,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
        public void mouseClicked(MouseEvent e) {//clique do botão do mouse		
      
   		  //menu do botão direito só para campos de texto (o combo também escuta o mouse)
-  		  if(e.getButton()==3 && e.getComponent() instanceof JTextComponent){//bloco para executar algo se foi clicado()    			  
+  		  if(e.getButton()==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){//bloco para executar algo se foi clicado()    			  
   			   JTextComponent vai = (JTextComponent) e.getComponent(); //pegar o campo que foi chamado..
   		       new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());    			  
   		    }	     

@@ -757,9 +757,8 @@ Coren075 Coren075 = new Coren075( );
 
         e.getButton( );
         e.getButton( );
-        // Button 3 is MouseEvent.BUTTON3. The cast holds because this listener is added only to
-        // the three text fields.
-        if (e.getButton() == 3) {
+        // The cast holds because this listener is added only to the three text fields.
+        if (e.getButton() == MouseEvent.BUTTON3) {
             JTextComponent vai = (JTextComponent)e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(),e.getX(),e.getY());
         }
