@@ -156,7 +156,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lblnun_cpd = new JLabel("Nosso Número:");
 	    lblnun_cpd.setBounds(20,50,100,20);
 	    lblnun_cpd.setVisible(true);
-	    lblnun_cpd.setFont(new Font("Dialog", 0, 12));
+	    lblnun_cpd.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblnun_cpd.setForeground(new Color(26,32,183));  
 	    pl.add(lblnun_cpd);
 	    //Fim...
@@ -185,7 +185,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lblano = new JLabel("Ano:");
 	    lblano.setBounds(150,50,100,20);
 	    lblano.setVisible(true);
-	    lblano.setFont(new Font("Dialog", 0, 12));
+	    lblano.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblano.setForeground(new Color(26,32,183));  
 	    pl.add(lblano);
 	    //Fim...
@@ -204,7 +204,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lblbloqueto = new JLabel("Bloqueto:");
 	    lblbloqueto.setBounds(280,50,100,20);
 	    lblbloqueto.setVisible(true);
-	    lblbloqueto.setFont(new Font("Dialog", 0, 12));
+	    lblbloqueto.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblbloqueto.setForeground(new Color(26,32,183));  
 	    pl.add(lblbloqueto);
 	    //Fim...
@@ -220,7 +220,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lbloperacao = new JLabel("Tipo de Divida:");
 	    lbloperacao.setBounds(20,100,100,20);
 	    lbloperacao.setVisible(true);
-	    lbloperacao.setFont(new Font("Dialog", 0, 12));
+	    lbloperacao.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lbloperacao.setForeground(new Color(26,32,183));  
 	    pl.add(lbloperacao);
 	    //Fim...
@@ -236,7 +236,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lblvencimento = new JLabel("Vencimento:");
 	    lblvencimento.setBounds(150,100,100,20);
 	    lblvencimento.setVisible(true);
-	    lblvencimento.setFont(new Font("Dialog", 0, 12));
+	    lblvencimento.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblvencimento.setForeground(new Color(26,32,183));  
 	    pl.add(lblvencimento);
 	    //Fim...
@@ -254,7 +254,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 	    Checkgravado.setVisible(true);
 	    Checkgravado.setBounds(280,120,300,20);
 	    Checkgravado.setForeground(new Color(26,32,183)); 
-	    Checkgravado.setFont(new Font("Dialog", 0, 12));   
+	    Checkgravado.setFont(new Font("Dialog", Font.PLAIN, 12));   
 		Checkgravado.addItemListener(this);
 	    pl.add(Checkgravado);
 	    //Fim...
@@ -263,7 +263,7 @@ public class JCoren073 implements ActionListener,KeyListener,MouseListener,ItemL
 		JLabel lblatualizado_por = new JLabel("Atualizado por:");
 	    lblatualizado_por.setBounds(20,150,100,20);
 	    lblatualizado_por.setVisible(true);
-	    lblatualizado_por.setFont(new Font("Dialog", 0, 12));
+	    lblatualizado_por.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblatualizado_por.setForeground(new Color(26,32,183));  
 	    pl.add(lblatualizado_por);
 	    //Fim...
