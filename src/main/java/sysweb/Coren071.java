@@ -169,8 +169,7 @@ public class Coren071 {
             i = 0;
         } else
         {
-            // 0 is the value of JOptionPane.ERROR_MESSAGE.
-            JOptionPane.showMessageDialog(null, "Campo codigo irregular", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Campo codigo irregular", "Operador", JOptionPane.ERROR_MESSAGE);
             i = 1;
         }
 

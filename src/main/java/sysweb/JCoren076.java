@@ -1074,10 +1074,9 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		    	  Object[] options = { "Sim", "Não"};
 			      int fecha = 0;
 			    
-			      // Option type 0 is YES_NO_OPTION and message type 3 is QUESTION_MESSAGE. The
-			      // call returns 0 only for "Sim"; "Não" or closing the dialog (-1) skips the
+			      // The call returns 0 only for "Sim"; "Não" or closing the dialog (-1) skips the
 			      // save.
-			      fecha=JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",0,3,null,options,options[0]);
+			      fecha=JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			      if ( fecha == 0 ) {	
 			    	  AtualizarTelaBuffer();			  
 	        		  Coren076_2.IncluirCoren076(0);
@@ -1087,7 +1086,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		    	  Object[] options = { "Sim", "Não"};
 			      int fecha = 0;
 			    
-			      fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",0,3,null,options,options[0]);
+			      fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			      if ( fecha == 0 ) {	
 	        		  AtualizarTelaBuffer();	  
 	        		  Coren076_2.AlterarCoren076(0);
@@ -1182,7 +1181,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		    	  Object[] options = { "Sim", "Não"};
 			      int fecha = 0;
 			    
-			      fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",0,3,null,options,options[0]);
+			      fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			      if ( fecha == 0 ) {	
 			    	  AtualizarTelaBuffer();			  
 	        		  Coren076_2.IncluirCoren076(0);
@@ -1192,7 +1191,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 		    	  Object[] options = { "Sim", "Não"};
 			      int fecha = 0;
 			    
-			      fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",0,3,null,options,options[0]);
+			      fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			      if ( fecha == 0 ) {	
 	        		  AtualizarTelaBuffer();	  
 	        		  Coren076_2.AlterarCoren076(0);
