@@ -558,7 +558,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					// showOptionDialog returns the index of the chosen option, so 0 is "Sim".
 					// Closing the dialog returns -1 and counts as no.
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 					if(fecha==0){
 						// The buffer is refilled from the screen right before writing, so the
@@ -571,7 +571,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					//Alterar
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 					if(fecha==0){
 						AtualizarTelaBuffer();
@@ -590,7 +590,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 		if(tecla==KeyEvent.VK_F6){ //Tecla F6 - Excluir
 			Object[] options = { "Sim", "Não" };
 			int fecha = 0;
-			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 			if(fecha==0){
 				AtualizarTelaBuffer();
@@ -665,7 +665,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 			//Excluir
 			Object[] options = { "Sim", "Não" };
 			int fecha = 0;
-			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 			if(fecha==0){
 				AtualizarTelaBuffer();
@@ -695,7 +695,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					//Inclusor
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 					if(fecha==0){
 						AtualizarTelaBuffer();
@@ -705,7 +705,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					//Alterar
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
 					if(fecha==0){
 						AtualizarTelaBuffer();
