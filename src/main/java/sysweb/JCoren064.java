@@ -716,7 +716,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
                  JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                  // showOptionDialog returns 0 for "Sim", 1 for "Não" and -1 when the dialog is
                  // closed. Only 0 writes.
-                 if (fecha == 0) {
+                 if (fecha == JOptionPane.YES_OPTION) {
                    AtualizarTelaBuffer();	  
                    Coren064.IncluirCoren064();   
                    }
@@ -726,7 +726,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
                  fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                  "Operador", JOptionPane.YES_NO_OPTION, 
                  JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                 if (fecha == 0) {
+                 if (fecha == JOptionPane.YES_OPTION) {
                    AtualizarTelaBuffer();	  
                    Coren064.AlterarCoren064();
                    }
@@ -817,7 +817,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
                    fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?",
                    "Operador", JOptionPane.YES_NO_OPTION,
                    JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                   if (fecha == 0) {
+                   if (fecha == JOptionPane.YES_OPTION) {
                      AtualizarTelaBuffer();	  
                      Coren064.IncluirCoren064();   
                   }
@@ -827,7 +827,7 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
                  fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                  "Operador", JOptionPane.YES_NO_OPTION,
                  JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                 if (fecha == 0) {
+                 if (fecha == JOptionPane.YES_OPTION) {
                     AtualizarTelaBuffer();	  
                     Coren064.AlterarCoren064();
                  }

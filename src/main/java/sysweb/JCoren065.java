@@ -501,14 +501,14 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 			if (i == 0) {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					Coren065_2.IncluirCoren065(0);
 				}
 			} else {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					Coren065_2.AlterarCoren065(0);
 				}
@@ -520,7 +520,7 @@ public class JCoren065 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Exlusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			CampointeiroChave();
 			int achado = Coren065_2.getRetornoBancoCoren065();
 			// servico ja solicitado em protocolo (coren068) nao pode ser excluido

@@ -496,14 +496,14 @@ public class JCoren067 implements ActionListener, KeyListener, MouseListener {
 			if (Coren067_2.getRetornoBancoCoren067() == 0) {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					IncluirRegistroCoren067();
 				}
 			} else {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					Coren067_2.AlterarCoren067(1);
 				}

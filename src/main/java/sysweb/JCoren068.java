@@ -472,14 +472,14 @@ public class JCoren068 implements ActionListener, KeyListener, MouseListener {
 			if (Coren068_2.getRetornoBancoCoren068() == 0) {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					Coren068_2.IncluirCoren068();
 				}
 			} else {
 				fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					AtualizarTelaBuffer();
 					Coren068_2.AlterarCoren068();
 				}
@@ -491,7 +491,7 @@ public class JCoren068 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Exlusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			CampointeiroChave();
 			Coren068_2.deleteCoren068();
 			LimparImagem();

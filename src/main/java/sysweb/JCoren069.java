@@ -517,7 +517,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                           null, options, options[0]);
                           // showOptionDialog returns 0 for "Sim", 1 for "Não" and -1 when the
                           // dialog is closed, so only "Sim" writes.
-                          if (fecha == 0) 
+                          if (fecha == JOptionPane.YES_OPTION) 
                           {
                               // Loads the screen values into the buffer again right before the
                               // write, so whatever BuscarCoren069 left in the buffer is replaced.
@@ -532,7 +532,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                           "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                           null, options, options[0]);
-                          if (fecha == 0) 
+                          if (fecha == JOptionPane.YES_OPTION) 
                           {
                               AtualizarTelaBuffer();
                               Coren069_2.AlterarCoren069(0);
@@ -638,7 +638,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?",
                           "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                           null, options, options[0]);
-                          if (fecha == 0) 
+                          if (fecha == JOptionPane.YES_OPTION) 
                           {
                               AtualizarTelaBuffer();
                               Coren069_2.IncluirCoren069(0);
@@ -651,7 +651,7 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                           "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                           null, options, options[0]);
-                          if (fecha == 0) 
+                          if (fecha == JOptionPane.YES_OPTION) 
                           {
                               AtualizarTelaBuffer();
                               Coren069_2.AlterarCoren069(0);

@@ -560,7 +560,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					// Closing the dialog returns -1 and counts as no.
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-					if(fecha==0){
+					if(fecha==JOptionPane.YES_OPTION){
 						// The buffer is refilled from the screen right before writing, so the
 						// write uses what the screen shows rather than anything the lookup may
 						// have left there.
@@ -573,7 +573,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-					if(fecha==0){
+					if(fecha==JOptionPane.YES_OPTION){
 						AtualizarTelaBuffer();
 						Coren070.AlterarCoren070();
 					}
@@ -592,7 +592,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-			if(fecha==0){
+			if(fecha==JOptionPane.YES_OPTION){
 				AtualizarTelaBuffer();
 				Coren070.deleteCoren070();
 				LimparImagem();
@@ -667,7 +667,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,"Confirma Exclusão?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-			if(fecha==0){
+			if(fecha==JOptionPane.YES_OPTION){
 				AtualizarTelaBuffer();
 				Coren070.deleteCoren070();
 				LimparImagem();
@@ -697,7 +697,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-					if(fecha==0){
+					if(fecha==JOptionPane.YES_OPTION){
 						AtualizarTelaBuffer();
 						Coren070.IncluirCoren070();
 					}
@@ -707,7 +707,7 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
 
-					if(fecha==0){
+					if(fecha==JOptionPane.YES_OPTION){
 						AtualizarTelaBuffer();
 						Coren070.AlterarCoren070();
 					}

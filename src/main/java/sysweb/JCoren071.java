@@ -835,7 +835,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 					int fecha = JOptionPane.YES_OPTION;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// Copies the form again after the lookup and the confirmation, so the
 						// insert writes the screen values and not whatever the lookup left in
 						// Coren071.
@@ -847,7 +847,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 					int fecha = JOptionPane.YES_OPTION;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren071.AlterarCoren071();
 					}
@@ -933,7 +933,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 					int fecha = JOptionPane.YES_OPTION;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren071.IncluirCoren071();
 					}
@@ -942,7 +942,7 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 					int fecha = JOptionPane.YES_OPTION;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren071.AlterarCoren071();
 					}

@@ -610,7 +610,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 							options[0]);
 					// The option index 0 is "Sim". Closing the dialog returns -1, which is treated
 					// like "Não".
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// The screen is copied to the buffer only after the user confirms, so
 						// cancelling leaves the buffer as the last search left it.
 						AtualizarTelaBuffer();
@@ -624,7 +624,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren072_2.AlterarCoren072(0);
 					}
@@ -699,7 +699,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren072_2.IncluirCoren072(0);
 					}
@@ -711,7 +711,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren072_2.AlterarCoren072(0);
 					}

@@ -525,7 +525,7 @@ Coren075 Coren075 = new Coren075( );
         // showOptionDialog returns the index of the chosen option, so 0 is "Sim". Closing the
         // dialog returns -1, which is treated like "Não".
         fecha=JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
             // ********************************
             // INCLUIR O REGISTRO ( CONFIRMOU )
             // ********************************
@@ -536,7 +536,7 @@ Coren075 Coren075 = new Coren075( );
         Object[] options = {"Sim", "Não" };
         int fecha = 0; // 0=sim   1=não
         fecha=JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
             // ********************************
             // ALTERAR O REGISTRO ( CONFIRMOU )
             // ********************************
@@ -567,7 +567,7 @@ Coren075 Coren075 = new Coren075( );
         Object[] options = {"Sim", "Não" };
         int fecha = 0; // 0=sim   1=não
         fecha=JOptionPane.showOptionDialog(null, "Confirma Exlusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
         // Deletes using whatever the buffer holds from the last lookup. The fields are not copied
         // to the buffer first.
         Coren075.deleteCoren075();
@@ -656,7 +656,7 @@ Coren075 Coren075 = new Coren075( );
         Object[] options = {"Sim", "Não" };
         int fecha = 0; // 0=sim   1=não
         fecha=JOptionPane.showOptionDialog(null, "Confirma Exlusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
         Coren075.deleteCoren075();
         // LIMPAR (PICTURE)
         LimparImagem();
@@ -689,7 +689,7 @@ Coren075 Coren075 = new Coren075( );
         Object[] options = {"Sim", "Não" };
         int fecha = 0; // 0=sim   1=não
         fecha=JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
             // ********************************
             // INCLUIR O REGISTRO ( CONFIRMOU )
             // ********************************
@@ -700,7 +700,7 @@ Coren075 Coren075 = new Coren075( );
         Object[] options = {"Sim", "Não" };
         int fecha = 0; // 0=sim   1=não
         fecha=JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        if (fecha==0){
+        if (fecha==JOptionPane.YES_OPTION){
             // ********************************
             // ALTERAR O REGISTRO ( CONFIRMOU )
             // ********************************

@@ -1077,7 +1077,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 			      // The call returns 0 only for "Sim"; "Não" or closing the dialog (-1) skips the
 			      // save.
 			      fecha=JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			      if ( fecha == 0 ) {	
+			      if ( fecha == JOptionPane.YES_OPTION ) {	
 			    	  AtualizarTelaBuffer();			  
 	        		  Coren076_2.IncluirCoren076(0);
 			      }
@@ -1087,7 +1087,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 			      int fecha = 0;
 			    
 			      fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			      if ( fecha == 0 ) {	
+			      if ( fecha == JOptionPane.YES_OPTION ) {	
 	        		  AtualizarTelaBuffer();	  
 	        		  Coren076_2.AlterarCoren076(0);
 			      }
@@ -1182,7 +1182,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 			      int fecha = 0;
 			    
 			      fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			      if ( fecha == 0 ) {	
+			      if ( fecha == JOptionPane.YES_OPTION ) {	
 			    	  AtualizarTelaBuffer();			  
 	        		  Coren076_2.IncluirCoren076(0);
 			      }
@@ -1192,7 +1192,7 @@ public class JCoren076 implements ActionListener, KeyListener, MouseListener {
 			      int fecha = 0;
 			    
 			      fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			      if ( fecha == 0 ) {	
+			      if ( fecha == JOptionPane.YES_OPTION ) {	
 	        		  AtualizarTelaBuffer();	  
 	        		  Coren076_2.AlterarCoren076(0);
 			      }
