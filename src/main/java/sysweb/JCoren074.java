@@ -496,7 +496,7 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 	private void AtualizarTelaBuffer() {
 		String Formnulo = "";
 		Coren074.setcategoria(Formcategoria.getText());
-		Formnulo = (Formano.getText());
+		Formnulo = Formano.getText();
 		if (Formnulo.length() == 0) {
 			Coren074.setano(0);
 		} else {
@@ -589,7 +589,7 @@ public class JCoren074 implements ActionListener, KeyListener, MouseListener {
 	private void CampointeiroChave() {
 
 		String Formnulo = "";
-		Formnulo = (Formano.getText());
+		Formnulo = Formano.getText();
 		if (Formnulo.length() == 0) {
 			Coren074.setano(0);
 		} else {
