@@ -874,8 +874,6 @@ public class JCoren064 implements ActionListener,KeyListener, MouseListener, Ite
      * The cast holds because this listener is added only to the four text fields.
      */
     public void mouseClicked(MouseEvent e) {  // Botao Direito Mouse
-	   int xx = e.getButton();
-	   int xy = e.getButton();  
        if (e.getButton() == MouseEvent.BUTTON3){
           JTextComponent vai = (JTextComponent)e.getComponent();
           new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());

@@ -707,8 +707,6 @@ public class JCoren069 implements ActionListener, KeyListener, MouseListener
     @Override
     public void mouseClicked(MouseEvent e)
      {
-           e.getButton();
-           e.getButton();
            // Only a right click on a text component opens the Botao_Direito_Mouse menu at the
            // click point; the Tipo combo is not a JTextComponent and gets no menu.
            if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)

@@ -757,7 +757,6 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
 		if(e.getButton()==MouseEvent.BUTTON1){
 
 		}

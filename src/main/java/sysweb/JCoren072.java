@@ -745,8 +745,6 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		int conta_botao;
-		conta_botao = e.getButton();
 		if (e.getButton() == e.BUTTON1) {
 		}
 		/* Menu do botao direito apenas em campos de texto */
@@ -754,7 +752,7 @@ public class JCoren072 implements ActionListener, KeyListener, MouseListener , I
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			// The field and the click position are passed on, and the returned reference is not
 			// kept.
-			Botao_Direito_Mouse x = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}
 	}
 

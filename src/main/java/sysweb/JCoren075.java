@@ -755,8 +755,6 @@ Coren075 Coren075 = new Coren075( );
     @Override
     public void mouseClicked(MouseEvent e) {
 
-        e.getButton( );
-        e.getButton( );
         // The cast holds because this listener is added only to the three text fields.
         if (e.getButton() == MouseEvent.BUTTON3) {
             JTextComponent vai = (JTextComponent)e.getComponent();
