@@ -749,7 +749,6 @@ private	List servicos_disponiveis	=  new ArrayList();
 	           
 			  st = con.createStatement();
 			  rs = st.executeQuery(q);
-			  List linha = new ArrayList();    
 		// Each row overwrites the same fields, so after the loop they hold the last row read. The
 		// method only reports whether at least one row exists.
 		while(rs.next()){

@@ -2569,7 +2569,6 @@ public class Coren067 {
                     Statement st = con.createStatement();
                     ResultSet rs = st.executeQuery(q);
                     //lista resultado//
-                    new ArrayList();
                     while (rs.next()) {
                         protocolo = rs.getInt(1);
                         data_entrada = rs.getDate(2);
@@ -2668,7 +2667,6 @@ public class Coren067 {
                     Statement st = con.createStatement();
                     ResultSet rs = st.executeQuery(q);
                     //lista resultado//
-                    new ArrayList();
                     while (rs.next()) {
                         protocolo = rs.getInt(1);
                         data_entrada = rs.getDate(2);

@@ -3096,7 +3096,6 @@ public class Coren067Falso
 
         Statement st = con.createStatement();
         ResultSet rs = st.executeQuery(q);
-		List lista = new ArrayList();
 	    // With several rows, each overwrites protocolo. There is no ORDER BY, so the one kept is
 	    // whichever row the database returns last.
 	    while(rs.next())

@@ -744,7 +744,6 @@ public class Coren072 {
         try {
             Statement st = con.createStatement();
             ResultSet rs = st.executeQuery(q);
-            List list = new ArrayList();
             while (rs.next()) {
                 exercicio = rs.getInt(2);
                 tipo_anuidade = rs.getString(3);

@@ -425,7 +425,6 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 	 * This fills only the entity fields and leaves Formcodigo as it was.
 	 */
 	private void buscarCoren061(){
-		String str="";
 		Formcgc.setText(Coren061.getcgc());
 		Formnome.setText(Coren061.getnome());
 		Formunidade.setText(Coren061.getunidade());
