@@ -636,11 +636,11 @@ public class JCoren071 implements ActionListener, KeyListener, MouseListener {
 
 	void MontaRelacionamentoGrid() {
 		TableModelAnuidades.setRowCount(0);
-		MontagridCoren072(Coren071.getcodigo());
+		MontagridCoren075(Coren071.getcodigo());
 	}
 
 	// Monta grid da tabela Cidade
-	public void MontagridCoren072(int codigo) {
+	public void MontagridCoren075(int codigo) {
 
 		// Empties the grid first, so a code with no cities shows an empty table rather than the
 		// previous unit's cities.
