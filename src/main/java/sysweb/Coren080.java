@@ -87,8 +87,7 @@ import javax.swing.JOptionPane;
         VarSituacao=getsituacao();
         if (VarSituacao.equals(""))
         {
-            // Message type 0 is JOptionPane.ERROR_MESSAGE.
-            JOptionPane.showMessageDialog(null,"Campo situacao irregular","Operador",0);
+            JOptionPane.showMessageDialog(null,"Campo situacao irregular","Operador",JOptionPane.ERROR_MESSAGE);
             
             retString=1;
         }
@@ -108,7 +107,7 @@ import javax.swing.JOptionPane;
         VarDescricao=getdescricao();
         if (VarDescricao.equals(""))
         {
-            JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",0);
+            JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",JOptionPane.ERROR_MESSAGE);
             retString=1;
         }
         else
