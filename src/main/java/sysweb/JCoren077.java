@@ -287,14 +287,14 @@ public class JCoren077 implements ActionListener, KeyListener, MouseListener {
 				if (Coren077_2.getRetornoBancoCoren077() == 0) {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren077_2.IncluirCoren077();
 					}
 				} else {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren077_2.AlterarCoren077();
 					}

@@ -367,14 +367,14 @@ public class JCoren080 implements ActionListener, KeyListener, MouseListener {
 				if (Coren080_2.getRetornoBancoCoren080() == 0) {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren080_2.IncluirCoren080();
 					}
 				} else {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren080_2.AlterarCoren080();
 					}

@@ -392,7 +392,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		if (Coren084_2.getRetornoBancoCoren084() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren084_2.IncluirCoren084();
 				// The database gives the new row its codigo; the last one of this inscrito is it.
@@ -404,7 +404,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren084_2.AlterarCoren084();
 			}
@@ -414,7 +414,7 @@ public class JCoren084 implements ActionListener, KeyListener, MouseListener {
 	private void Excluir() {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Exclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			CampointeiroChave();
 			Coren084_2.deleteCoren084();
 			LimparImagem();

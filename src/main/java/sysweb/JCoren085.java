@@ -210,7 +210,7 @@ public class JCoren085 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		if (Coren085_2.getRetornoBancoCoren085() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren085_2.IncluirCoren085();
 				// The database gives the new row its codigo; the last one of this entidade is it.
@@ -222,7 +222,7 @@ public class JCoren085 implements ActionListener, KeyListener, MouseListener {
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren085_2.AlterarCoren085();
 			}
@@ -232,7 +232,7 @@ public class JCoren085 implements ActionListener, KeyListener, MouseListener {
 	private void Excluir() {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Exclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			CampointeiroChave();
 			Coren085_2.deleteCoren085();
 			LimparImagem();

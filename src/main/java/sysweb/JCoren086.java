@@ -210,7 +210,7 @@ public class JCoren086 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		if (Coren086_2.getRetornoBancoCoren086() == 0) {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren086_2.IncluirCoren086();
 				// The database gives the new row its id; the last one of this escola is it.
@@ -222,7 +222,7 @@ public class JCoren086 implements ActionListener, KeyListener, MouseListener {
 			}
 		} else {
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				AtualizarTelaBuffer();
 				Coren086_2.AlterarCoren086();
 			}
@@ -232,7 +232,7 @@ public class JCoren086 implements ActionListener, KeyListener, MouseListener {
 	private void Excluir() {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Exclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			CampointeiroChave();
 			Coren086_2.deleteCoren086();
 			LimparImagem();

@@ -421,7 +421,7 @@ public class JCoren091 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			AtualizarTelaBuffer();
 			Coren076_2.AlterarCoren076(2);
 		}
