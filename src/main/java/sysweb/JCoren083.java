@@ -1188,7 +1188,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			                                                  JOptionPane.YES_NO_OPTION,
 			                                                  JOptionPane.QUESTION_MESSAGE,
 			                                                  null, options, options[0]);		
-			        if (fecha == 0) {				 	    
+			        if (fecha == JOptionPane.YES_OPTION) {				 	    
 				        // The buffer is refreshed from the form again just before the write, after
 				        // the user confirms.
 				        AtualizarTelaBuffer();	
@@ -1202,7 +1202,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 			                                                  JOptionPane.YES_NO_OPTION,
 			                                                  JOptionPane.QUESTION_MESSAGE,
 			                                                  null, options, options[0]);		
-			        if (fecha == 0) {				 	    
+			        if (fecha == JOptionPane.YES_OPTION) {				 	    
 				        AtualizarTelaBuffer();	
 		                Coren083.AlterarCoren083();	
 			        }		        	
@@ -1306,7 +1306,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		                                                  JOptionPane.YES_NO_OPTION,
 		                                                  JOptionPane.QUESTION_MESSAGE,
 		                                                  null, options, options[0]);		
-		        if (fecha == 0) {				 	    
+		        if (fecha == JOptionPane.YES_OPTION) {				 	    
 			        AtualizarTelaBuffer();	
 	                Coren083.IncluirCoren083();	
 		        }
@@ -1318,7 +1318,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		                                                  JOptionPane.YES_NO_OPTION,
 		                                                  JOptionPane.QUESTION_MESSAGE,
 		                                                  null, options, options[0]);		
-		        if (fecha == 0) {				 	    
+		        if (fecha == JOptionPane.YES_OPTION) {				 	    
 			        AtualizarTelaBuffer();	
 	                Coren083.AlterarCoren083();	
 		        }		        	

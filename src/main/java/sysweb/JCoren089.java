@@ -539,7 +539,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
               fecha = JOptionPane.showOptionDialog(null,
               "Confirma Inclusão ?", "Operador",JOptionPane.YES_OPTION
               ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
-               if (fecha == 0){
+               if (fecha == JOptionPane.YES_OPTION){
                    // The screen is copied again after the lookup, in case BuscarCoren089 replaced
                    // buffer values with stored ones.
                    AtualizarTelaBuffer();
@@ -552,7 +552,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
               fecha = JOptionPane.showOptionDialog(null,
               "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION
               ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
-               if (fecha == 0){
+               if (fecha == JOptionPane.YES_OPTION){
                    AtualizarTelaBuffer();
                    Coren089_2.AlterarCoren089();
                }
@@ -600,7 +600,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                   fecha = JOptionPane.showOptionDialog(null,
                   "Confirma Inclusão ?", "Operador",JOptionPane.YES_OPTION
                   ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
-                   if (fecha == 0){
+                   if (fecha == JOptionPane.YES_OPTION){
                        // Copied again after the lookup so the insert sends the screen values.
                        AtualizarTelaBuffer();
                        Coren089_2.IncluirCoren089();
@@ -611,7 +611,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                   fecha = JOptionPane.showOptionDialog(null,
                   "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION
                   ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
-                   if (fecha == 0){
+                   if (fecha == JOptionPane.YES_OPTION){
                        // Same reason as the insert branch: the update must carry what is on
                        // screen.
                        AtualizarTelaBuffer();

@@ -824,7 +824,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 					                   fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",
 					                          JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 					                          options, options[0]);							            	              
-					            	   if(fecha == 0)
+					            	   if(fecha == JOptionPane.YES_OPTION)
 					            	   {			            		  
 					            	     AtualizarTelaBuffer();
 					                  	 Coren090.IncluirCoren090();
@@ -837,7 +837,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 						            	   fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",
 						                          JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						                          options, options[0]);							            	              
-						            	   if(fecha == 0)
+						            	   if(fecha == JOptionPane.YES_OPTION)
 						            	   {		        		  
 						                  	 AtualizarTelaBuffer();
 						                  	 Coren090.AlterarCoren090();
@@ -956,7 +956,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				            	   // showOptionDialog returns the index of the chosen option: 0
 				            	   // for "Sim", 1 for "Não", and -1 when the dialog is closed.
 				            	   // Only 0 writes.
-				            	   if(fecha == 0)
+				            	   if(fecha == JOptionPane.YES_OPTION)
 				            	   {			            		  
 				            	     // Copies the form into the buffer again after the lookup. The
 				            	     // record written then carries the on-screen values, whatever
@@ -973,7 +973,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 					            	   fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",
 					                          JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 					                          options, options[0]);							            	              
-					            	   if(fecha == 0)
+					            	   if(fecha == JOptionPane.YES_OPTION)
 					            	   {		        		  
 					                  	 AtualizarTelaBuffer();
 					                  	 Coren090.AlterarCoren090();

@@ -387,7 +387,7 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 			Object[] options = { "Sim", "Não" };
 			int fecha = JOptionPane.showOptionDialog(null, "Confirma Exlusão ?", "Operador",
 					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				Coren093_2.deleteCoren093();
 				LimparImagem();
 				HabilitaFormCoren093();
@@ -402,14 +402,14 @@ public class JCoren093 implements ActionListener, KeyListener, MouseListener {
 				if (Coren093_2.getRetornoBancoCoren093() == 0) {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren093_2.IncluirCoren093();
 					}
 				} else {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren093_2.AlterarCoren093();
 					}

@@ -377,14 +377,14 @@ public class JCoren094 implements ActionListener, KeyListener, MouseListener {
 				if (Coren094_2.getRetornoBancoCoren094() == 0) {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren094_2.IncluirCoren094();
 					}
 				} else {
 					int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren094_2.AlterarCoren094();
 					}

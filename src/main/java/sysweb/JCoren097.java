@@ -1066,7 +1066,7 @@ if (tecla == KeyEvent.VK_F2) {
 		    Object[] options = {"Sim", "Não"};
 		    int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			if(fecha == 0) {	   	  
+			if(fecha == JOptionPane.YES_OPTION) {	   	  
 			   // The buffer is refilled from the form after BuscarCoren097, so the values written
 			   // are the ones on screen, whatever the lookup left in the buffer.
 			   AtualizarTelaBuffer();
@@ -1076,7 +1076,7 @@ if (tecla == KeyEvent.VK_F2) {
 		    Object[] options = {"Sim", "Não"};
 		    int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			if(fecha == 0) {				   
+			if(fecha == JOptionPane.YES_OPTION) {				   
  			   AtualizarTelaBuffer();
 			   Coren097.AlterarCoren097();
 			}
@@ -1184,7 +1184,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 				    Object[] options = {"Sim", "Não"};
 				    int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if(fecha == 0) {				   
+					if(fecha == JOptionPane.YES_OPTION) {				   
 					   // Refilled after the lookup for the same reason as in the F2 handler.
 					   AtualizarTelaBuffer();
 					   Coren097.IncluirCoren097();
@@ -1193,7 +1193,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 				    Object[] options = {"Sim", "Não"};
 				    int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if(fecha == 0) {
+					if(fecha == JOptionPane.YES_OPTION) {
 					   AtualizarTelaBuffer();
 					   Coren097.AlterarCoren097();
 					}
