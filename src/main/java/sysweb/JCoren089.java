@@ -534,10 +534,9 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
               Object[] options = {"Sim", "Não"};
               int fecha = 0;
               // Returns the index of the chosen option, so 0 is "Sim". Closing the dialog returns
-              // -1 and nothing is saved. YES_OPTION has the same value as YES_NO_OPTION; the
-              // custom options supply the buttons.
+              // -1 and nothing is saved. The custom options supply the buttons.
               fecha = JOptionPane.showOptionDialog(null,
-              "Confirma Inclusão ?", "Operador",JOptionPane.YES_OPTION
+              "Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION
               ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
                if (fecha == JOptionPane.YES_OPTION){
                    // The screen is copied again after the lookup, in case BuscarCoren089 replaced
@@ -550,7 +549,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
               Object[] options = {"Sim", "Não"};
               int fecha = 0;
               fecha = JOptionPane.showOptionDialog(null,
-              "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION
+              "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION
               ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
                if (fecha == JOptionPane.YES_OPTION){
                    AtualizarTelaBuffer();
@@ -598,7 +597,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                   Object[] options = {"Sim", "Não"};
                   int fecha = 0;
                   fecha = JOptionPane.showOptionDialog(null,
-                  "Confirma Inclusão ?", "Operador",JOptionPane.YES_OPTION
+                  "Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION
                   ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
                    if (fecha == JOptionPane.YES_OPTION){
                        // Copied again after the lookup so the insert sends the screen values.
@@ -609,7 +608,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                   Object[] options = {"Sim", "Não"};
                   int fecha = 0;
                   fecha = JOptionPane.showOptionDialog(null,
-                  "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION
+                  "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION
                   ,JOptionPane.QUESTION_MESSAGE,null,options, options[0]);            
                    if (fecha == JOptionPane.YES_OPTION){
                        // Same reason as the insert branch: the update must carry what is on

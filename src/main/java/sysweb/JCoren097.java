@@ -1065,7 +1065,7 @@ if (tecla == KeyEvent.VK_F2) {
 	   if (i == 0) {
 		    Object[] options = {"Sim", "Não"};
 		    int fecha = 0;
-			fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+			fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			if(fecha == JOptionPane.YES_OPTION) {	   	  
 			   // The buffer is refilled from the form after BuscarCoren097, so the values written
 			   // are the ones on screen, whatever the lookup left in the buffer.
@@ -1075,7 +1075,7 @@ if (tecla == KeyEvent.VK_F2) {
        } else {
 		    Object[] options = {"Sim", "Não"};
 		    int fecha = 0;
-			fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+			fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			if(fecha == JOptionPane.YES_OPTION) {				   
  			   AtualizarTelaBuffer();
 			   Coren097.AlterarCoren097();
@@ -1183,7 +1183,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 			   if (i == 0) {
 				    Object[] options = {"Sim", "Não"};
 				    int fecha = 0;
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 					if(fecha == JOptionPane.YES_OPTION) {				   
 					   // Refilled after the lookup for the same reason as in the F2 handler.
 					   AtualizarTelaBuffer();
@@ -1192,7 +1192,7 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 		       } else {
 				    Object[] options = {"Sim", "Não"};
 				    int fecha = 0;
-					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+					fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 					if(fecha == JOptionPane.YES_OPTION) {
 					   AtualizarTelaBuffer();
 					   Coren097.AlterarCoren097();
