@@ -139,7 +139,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jTableLookupPolo.setEnabled(true);
 	      jTableLookupPolo.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);    
 	      jTableLookupPolo.setAutoCreateRowSorter(true);
-	      jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);	   
 	      jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(100);
 	      jTableLookupPolo.getColumnModel().getColumn(2).setPreferredWidth(360);
@@ -295,7 +295,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jTableLookupQuadros.setEnabled(true);
 	      jTableLookupQuadros.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);    
 	      jTableLookupQuadros.setAutoCreateRowSorter(true);
-	      jTableLookupQuadros.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);	   
 	      jTableLookupQuadros.getColumnModel().getColumn(1).setPreferredWidth(250);
 	      jTableLookupQuadros.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -470,7 +470,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lblcodigo = new JLabel("Id Sistema");		
 		lblcodigo.setBounds(20,50, 100, 20 );
 		lblcodigo.setVisible(true);
-	    lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));		
 		pl.add(lblcodigo);      	   
 		Formcodigo.setBounds(20,70,80,20);
@@ -517,7 +517,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lbllivro_nr = new JLabel("Livro Número");		
         lbllivro_nr.setBounds(140,50, 100, 20 );
         lbllivro_nr.setVisible(true);
-	    lbllivro_nr.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lbllivro_nr.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	    lbllivro_nr.setForeground(new Color(26, 32, 183));		
 		pl.add(lbllivro_nr);      	   
 		Formlivro_nr.setBounds(140,70,80,20);
@@ -530,7 +530,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lblpagina_atual = new JLabel("Quantidade Folhas");		
         lblpagina_atual.setBounds(240,50, 150, 20 );
         lblpagina_atual.setVisible(true);
-	    lblpagina_atual.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lblpagina_atual.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	    lblpagina_atual.setForeground(new Color(26, 32, 183));		
 		pl.add(lblpagina_atual);      	   
 		Formpagina_atual.setBounds(250,70,80,20);
@@ -543,7 +543,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lbltitulo = new JLabel("Título");		
         lbltitulo.setBounds(20,100, 100, 20 );
         lbltitulo.setVisible(true);
-	    lbltitulo.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lbltitulo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	    lbltitulo.setForeground(new Color(26, 32, 183));		
 		pl.add(lbltitulo);      	   
 		Formtitulo.setBounds(20,120,350,20);
@@ -555,7 +555,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lblcodigoquadro = new JLabel("Quadro:");		
         lblcodigoquadro.setBounds(380,100, 100, 20 );
         lblcodigoquadro.setVisible(true);		
-	    lblcodigoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lblcodigoquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	    lblcodigoquadro.setForeground(new Color(26, 32, 183));		
 		pl.add(lblcodigoquadro);
 		Formcodigoquadro.setBounds(380,120,40,20);
@@ -601,7 +601,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
         JLabel lbldescricaoquadro = new JLabel("Descrição:");		
         lbldescricaoquadro.setBounds(450,100, 100, 20 );
         lbldescricaoquadro.setVisible(true);		
-	    lbldescricaoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+	    lbldescricaoquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	    lbldescricaoquadro.setForeground(new Color(26, 32, 183));		
 		pl.add(lbldescricaoquadro);
 		Formdescricaoquadro.setBounds(450,120,230,20);
@@ -614,7 +614,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		Checkgravadopode_transf.setVisible(true);	
 		Checkgravadopode_transf.setBounds(420,70, 250, 20);
 		Checkgravadopode_transf.setForeground(new Color(26, 32, 183));
-		Checkgravadopode_transf.setFont(new java.awt.Font("Dialog", 0, 12));
+		Checkgravadopode_transf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		Checkgravadopode_transf.addItemListener(this);
 		pl.add(Checkgravadopode_transf);			
   	    
@@ -623,7 +623,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 		jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
 		jTabbedPane1.setBounds(20,160, 650, 310);
 		jTabbedPane1.setForeground(new Color(26, 32, 183));
-		jTabbedPane1.setFont(new java.awt.Font("Dialog", 0, 12));
+		jTabbedPane1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		ImageIcon icon = null;
 		pl.add(jTabbedPane1);
 		
@@ -668,7 +668,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jTableDecisao.setShowVerticalLines(true);
 	      jTableDecisao.setEnabled(true);
 	      jTableDecisao.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);     
-	      jTableDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jTableDecisao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      jTableDecisao.getColumnModel().getColumn(0).setPreferredWidth(70);
 	      jTableDecisao.getColumnModel().getColumn(1).setPreferredWidth(70);
 	      jTableDecisao.getColumnModel().getColumn(2).setPreferredWidth(330);	   
@@ -709,7 +709,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jTableAnuidades.setEnabled(true);
 	      jTableAnuidades.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);    
 	      jTableAnuidades.setAutoCreateRowSorter(true);
-	      jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(90);
 	      jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(60);	   
 	      jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(80);
@@ -732,7 +732,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jButtonConvocacao.setVisible(true);
 	      jButtonConvocacao.addActionListener(this);
 	      jButtonConvocacao.setForeground(new Color(0,0,250));
-	      jButtonConvocacao.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jButtonConvocacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      tabpage0.add(jButtonConvocacao);
 	      
 	 
@@ -742,7 +742,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	      jButtonDecisao.setVisible(true);
 	      jButtonDecisao.addActionListener(this);
 	      jButtonDecisao.setForeground(new Color(0,0,250));
-	      jButtonDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
+	      jButtonDecisao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	      tabpage1.add(jButtonDecisao); 
 
 	      

@@ -149,7 +149,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblcodigo = new JLabel("Código");
             lblcodigo.setBounds(20, 50, 100, 20);
             lblcodigo.setVisible(true);
-            lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblcodigo.setForeground(new Color(26, 32, 183));
             pl.add(lblcodigo);
             
@@ -175,7 +175,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblnome_empresa = new JLabel("Razão Social");
             lblnome_empresa.setBounds(120, 50, 100, 20);
             lblnome_empresa.setVisible(true);
-            lblnome_empresa.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblnome_empresa.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblnome_empresa.setForeground(new Color(26, 32, 183));
             pl.add(lblnome_empresa);
             
@@ -189,7 +189,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblcgc = new JLabel("CNPJ");
             lblcgc.setBounds(480, 50, 100, 20);
             lblcgc.setVisible(true);
-            lblcgc.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblcgc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblcgc.setForeground(new Color(26, 32, 183));
             pl.add(lblcgc);
 
@@ -202,7 +202,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblendereco = new JLabel("Endereço:");
             lblendereco.setBounds(20, 90, 100, 20);
             lblendereco.setVisible(true);
-            lblendereco.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblendereco.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblendereco.setForeground(new Color(26, 32, 183));
             pl.add(lblendereco);
             
@@ -215,7 +215,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblcidade = new JLabel("Cidade:");
             lblcidade.setBounds(360, 90, 100, 20);
             lblcidade.setVisible(true);
-            lblcidade.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblcidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblcidade.setForeground(new Color(26, 32, 183));
             pl.add(lblcidade);
             
@@ -228,7 +228,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblfone = new JLabel("Fone:");
             lblfone.setBounds(20, 130, 100, 20);
             lblfone.setVisible(true);
-            lblfone.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblfone.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblfone.setForeground(new Color(26, 32, 183));
             pl.add(lblfone);
 
@@ -241,7 +241,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblfax = new JLabel("Fax");
             lblfax.setBounds(140, 130, 100, 20);
             lblfax.setVisible(true);
-            lblfax.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblfax.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblfax.setForeground(new Color(26, 32, 183));
             pl.add(lblfax);
 
@@ -253,7 +253,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblcep = new JLabel("Cep:");
             lblcep.setBounds(260, 130, 100, 20);
             lblcep.setVisible(true);
-            lblcep.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblcep.setForeground(new Color(26, 32, 183));
             pl.add(lblcep);
 
@@ -266,7 +266,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lbluf = new JLabel("UF:");
             lbluf.setBounds(380, 130, 100, 20);
             lbluf.setVisible(true);
-            lbluf.setFont(new java.awt.Font("Dialog", 0, 12));
+            lbluf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lbluf.setForeground(new Color(26, 32, 183));
             pl.add(lbluf);
 
@@ -279,7 +279,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lbladm_01 = new JLabel("Presidente");
             lbladm_01.setBounds(20, 180, 100, 20);
             lbladm_01.setVisible(true);
-            lbladm_01.setFont(new java.awt.Font("Dialog", 0, 12));
+            lbladm_01.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lbladm_01.setForeground(new Color(26, 32, 183));
             pl.add(lbladm_01);
             
@@ -293,7 +293,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblcontador = new JLabel("Secretário");
             lblcontador.setBounds(370, 180, 100, 20);
             lblcontador.setVisible(true);
-            lblcontador.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblcontador.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblcontador.setForeground(new Color(26, 32, 183));
             pl.add(lblcontador);
             
@@ -306,7 +306,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lbladvogado = new JLabel("Advogado");
             lbladvogado.setBounds(20, 230, 100, 20);
             lbladvogado.setVisible(true);
-            lbladvogado.setFont(new java.awt.Font("Dialog", 0, 12));
+            lbladvogado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lbladvogado.setForeground(new Color(26, 32, 183));
             pl.add(lbladvogado);
             
@@ -319,7 +319,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
             JLabel  lblnr_oab = new JLabel("Número OAB");
             lblnr_oab.setBounds(370, 230, 100, 20);
             lblnr_oab.setVisible(true);
-            lblnr_oab.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblnr_oab.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
             lblnr_oab.setForeground(new Color(26, 32, 183));
             pl.add(lblnr_oab);
             

@@ -161,7 +161,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		    	     // Sorting changes only the view order; the model keeps the "order by nome"
 		    	     // order of the query.
 		    	     jTableLookupComarcas.setAutoCreateRowSorter(true);
-		    	     jTableLookupComarcas.setFont(new java.awt.Font("Dialog", 0, 11));	
+		    	     jTableLookupComarcas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));	
 		    	    	    	     
               	   jTableLookupComarcas.getColumnModel().getColumn(0).setPreferredWidth(90);
               	   jTableLookupComarcas.getColumnModel().getColumn(1).setPreferredWidth(210);
@@ -382,7 +382,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lblcodigo = new javax.swing.JLabel("Código Sistema:");
                 				lblcodigo.setBounds(20, 40, 100, 20);
                 				lblcodigo.setVisible(true);
-                				lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));	
+                				lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
                 				lblcodigo.setForeground(new Color(26,32,183));	                			
                 				pl.add(lblcodigo)						      	        
                 ;
@@ -441,7 +441,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lblnome = new javax.swing.JLabel("Comarca:");
                 				lblnome.setBounds(170, 40, 100, 20);
                 				lblnome.setVisible(true);
-                				lblnome.setFont(new java.awt.Font("Dialog", 0, 12));	
+                				lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
                 				lblnome.setForeground(new Color(26,32,183));	                			
                 				pl.add(lblnome);
 				
@@ -455,7 +455,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 	    		JLabel lblendereco = new javax.swing.JLabel("Endereço:");
 				lblendereco.setBounds(20, 80, 100, 20);
 				lblendereco.setVisible(true);
-				lblendereco.setFont(new java.awt.Font("Dialog", 0, 12));	
+				lblendereco.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
 				lblendereco.setForeground(new Color(26,32,183));	                			
 				pl.add(lblendereco);
 				
@@ -469,7 +469,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lblcep = new javax.swing.JLabel("CEP:");
 				lblcep.setBounds(20, 120, 100, 20);
 				lblcep.setVisible(true);
-				lblcep.setFont(new java.awt.Font("Dialog", 0, 12));	
+				lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
 				lblcep.setForeground(new Color(26,32,183));	                			
 				pl.add(lblcep);
 				
@@ -481,7 +481,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lblcidade = new javax.swing.JLabel("Cidade:");
 				lblcidade.setBounds(150, 120, 100, 20);
 				lblcidade.setVisible(true);
-				lblcidade.setFont(new java.awt.Font("Dialog", 0, 12));	
+				lblcidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
 				lblcidade.setForeground(new Color(26,32,183));	                			
 				pl.add(lblcidade);
 				
@@ -495,7 +495,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lblfone = new javax.swing.JLabel("Fone:");
 				lblfone.setBounds(20, 160, 100, 20);
 				lblfone.setVisible(true);
-				lblfone.setFont(new java.awt.Font("Dialog", 0, 12));	
+				lblfone.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
 				lblfone.setForeground(new Color(26,32,183));	                			
 				pl.add(lblfone);
 				
@@ -507,7 +507,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 				JLabel lbluf = new javax.swing.JLabel("UF:");
 				lbluf.setBounds(150, 160, 100, 20);
 				lbluf.setVisible(true);
-				lbluf.setFont(new java.awt.Font("Dialog", 0, 12));	
+				lbluf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));	
 				lbluf.setForeground(new Color(26,32,183));	                			
 				pl.add(lbluf);
 				
