@@ -1364,12 +1364,10 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 
 		@Override
 		public void mouseClicked(MouseEvent e) {
-			e.getButton();
-			int vir = e.getButton();
-			// Button 3 is MouseEvent.BUTTON3, the right button. A text-component source is cast to
-			// JTextComponent and passed, with the click position, to the Botao_Direito_Mouse
-			// constructor. Constructing it is the only effect here.
-			if (vir == 3 && e.getComponent() instanceof JTextComponent) {
+			// On a right click, a text-component source is cast to JTextComponent and passed, with
+			// the click position, to the Botao_Direito_Mouse constructor. Constructing it is the
+			// only effect here.
+			if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 				javax.swing.text.JTextComponent vai = (JTextComponent) e.getComponent();
 				Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 			}

@@ -1359,9 +1359,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
 	 * listener; the check box and buttons do not.
 	 */
 	public void mouseClicked(final MouseEvent e) {
-		if (e.getButton() == 1) {}
-		if (e.getButton() == 1 || e.getButton () == 3) {}
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
     	  JTextComponent vai = (JTextComponent)e.getComponent();
     	   new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
 	      }

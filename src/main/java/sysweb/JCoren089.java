@@ -632,11 +632,8 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        int valor = e.getButton();
-        int valor2 = e.getButton();
-                // Button 3 is MouseEvent.BUTTON3. Only text components qualify, so a click on the
-                // state combo is ignored.
-                if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+                // Only text components qualify, so a right click on the state combo is ignored.
+                if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
         { JTextComponent	vai = (JTextComponent) e.getComponent();
                 // Created only for its constructor's effect; no reference is kept.
                 Botao_Direito_Mouse old = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

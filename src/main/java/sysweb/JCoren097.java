@@ -1243,11 +1243,9 @@ public void keyReleased(KeyEvent e) {
 public void mouseClicked(MouseEvent e) {
 	//Botão direito do mouse
 	
-		if (e.getButton() !=1);
-		if (e.getButton() !=2); 
 		// Only the right button opens the context menu. The cast holds because this listener is
 		// added only to the three text fields.
-		if (e.getButton() ==3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 
 		JTextComponent vai =  (JTextComponent) e.getComponent();
 		new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(), e.getY());

@@ -2344,8 +2344,6 @@ String Formnulo = "";
 	 * click position to Botao_Direito_Mouse.
 	 */
 	public void mouseClicked(MouseEvent e) {
-	int vai = e.getButton(); 
-	vai = e.getButton();
 	if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) 
 	{Botao_Direito_Mouse menu = null;
 	JTextComponent vai1 = (JTextComponent)e.getComponent();
