@@ -1172,11 +1172,10 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 		public void keyPressed(KeyEvent e) {
 			
 			// Only Formcnpj registers this key listener, so these shortcuts work only while the
-			// CNPJ field has focus. The numbers are KeyEvent codes: 113 is VK_F2, 114 is VK_F3,
-			// 116 to 120 are VK_F5 to VK_F9, and 10 is VK_ENTER.
+			// CNPJ field has focus.
 			int tecla=0;
 	    	tecla=e.getKeyCode();
-	    	if(tecla==113){ /*F2 Salvar*/	  
+	    	if(tecla==KeyEvent.VK_F2){ /*F2 Salvar*/	  
 	    		AtualizarTelaBuffer();
 				int Keysave = ValidarDD();			
 				// ValidarDD returns 0 only when every check passed. BuscarCoren081 then looks up
@@ -1214,43 +1213,43 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 					}			
 				}
 	        }
-	        if(tecla==116) {/*F5 Limpar*/	        	
+	        if(tecla==KeyEvent.VK_F5) {/*F5 Limpar*/	        	
 	        	LimparImagem();	
 				HabilitaFormCoren081();	
 	        }
 	        // Deletion is always refused, both from F6 and from the Exclui button.
-	        if(tecla==117){ /* F6 */
+	        if(tecla==KeyEvent.VK_F6){ /* F6 */
 	        	JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);	
 	        	return;
 	        }
 	        // The CNPJ currently typed in the field is the starting point. Previous and next move
 	        // relative to that text, not to the last loaded record. The toolbar buttons behave the
 	        // same way.
-	        if(tecla==118){ /* F7 Menor */		       	 	
+	        if(tecla==KeyEvent.VK_F7){ /* F7 Menor */		       	 	
 	        	Coren081.setcnpj(Formcnpj.getText());
 	        	Coren081.BuscarMenorCoren081();
 	        	buscar();
 	        	DesativaFormCoren081();	
 	        }	
-	        if(tecla==119){ /* F8 Maior*/  		        	
+	        if(tecla==KeyEvent.VK_F8){ /* F8 Maior*/  		        	
 	        	Coren081.setcnpj(Formcnpj.getText());
 	        	Coren081.BuscarMaiorCoren081();
 	        	buscar();
 	        	DesativaFormCoren081();
 	        }
-	        if(tecla==120){ /* F9 Fim*/
+	        if(tecla==KeyEvent.VK_F9){ /* F9 Fim*/
 	        	Coren081.FimarquivoCoren081();	
 	        	buscar();
 	        	DesativaFormCoren081();	
 	        }
-	        if(tecla==114){ /*F3 Inicio*/
+	        if(tecla==KeyEvent.VK_F3){ /*F3 Inicio*/
 	        	Coren081.InicioarquivoCoren081();	        	
 	        	buscar();
 	        	DesativaFormCoren081();	        	
 	        }
 	        // This is the same lookup as the CNPJ focus-lost handler, but without the check for
 	        // empty text.
-	        if(tecla==10){ /* Enter */
+	        if(tecla==KeyEvent.VK_ENTER){ /* Enter */
 	        	Coren081.setcnpj(Formcnpj.getText());
 				Coren081.BuscarCoren081();
 				int i =0;

@@ -519,9 +519,8 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
     public void keyPressed(KeyEvent e) {
         int Keysave = 0;  
         int tecla = e.getKeyCode();
-        // 113 is KeyEvent.VK_F2, the save key. The flow is the same as the save button in
-        // actionPerformed.
-        if (tecla == 113){
+        // F2 is the save key. The flow is the same as the save button in actionPerformed.
+        if (tecla == KeyEvent.VK_F2){
          AtualizarTelaBuffer();
          Keysave = ValidarDD();
          if (Keysave == 0) {
@@ -559,17 +558,17 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
          }
         }
         /*limpar tudo*/
-        if (tecla == 116) {         
+        if (tecla == KeyEvent.VK_F5) {         
             LimparImagem();
             HabilitaFormCoren089();
         }
            /* Excluir*/
-        if (tecla == 117){
+        if (tecla == KeyEvent.VK_F6){
             JOptionPane.showMessageDialog(null,"Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);      
             return;
         }
         /*editar*/
-        if (tecla == 119){
+        if (tecla == KeyEvent.VK_F8){
             DesativaFormCoren089();
             return;
         }
