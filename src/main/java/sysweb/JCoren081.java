@@ -390,10 +390,9 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 			Formcnpj.addKeyListener(this);
 			Formcnpj.setVisible(true);
 			Formcnpj.addMouseListener(this);
-			// 0 is JFormattedTextField.COMMIT. On focus loss a valid edit is committed and an
-			// invalid one is left as typed rather than reverted, so the listener below reads the
-			// text the user entered.
-			Formcnpj.setFocusLostBehavior(0);
+			// On focus loss a valid edit is committed and an invalid one is left as typed rather
+			// than reverted, so the listener below reads the text the user entered.
+			Formcnpj.setFocusLostBehavior(JFormattedTextField.COMMIT);
 			Formcnpj.addFocusListener(new java.awt.event.FocusAdapter() {
 				public void focusGained(java.awt.event.FocusEvent e) {
 				}
