@@ -119,7 +119,7 @@ public class Coren090 {
 	public int verificanome(int nome) {
 		// Returns 1 after showing an error dialog when the trimmed name is empty, and 0 otherwise.
 		// The value passed in is never read.
-		String str = ((String)getnome());
+		String str = getnome();
 // verifica se o nome foi digitado
 		if (str.equals("")) {
 			JOptionPane.showMessageDialog(null, "Campo nome irregular", "Operador", JOptionPane.ERROR_MESSAGE);

@@ -353,7 +353,7 @@ public void MontagridPesquisaLookupEntidades() {
   q = q + " from Coren101";
   q = q + " order by exercicio desc    ; " ;
   try{
-    Statement st = (Statement) con.createStatement();
+    Statement st = con.createStatement();
     ResultSet rs = st.executeQuery(q);
     while (rs.next()){
       // tipo_entidade first holds the raw code from column 3, then the display text returned by
