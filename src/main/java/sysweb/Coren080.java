@@ -37,14 +37,14 @@ import javax.swing.JOptionPane;
          if (situacao=="")
            return "";
          else
-           return(situacao.trim());
+           return situacao.trim();
     }
     public String getdescricao()
     {
          if (descricao=="")
            return "";
          else
-           return(descricao.trim());
+           return descricao.trim();
     }
     public int    getRetornoBancoCoren080()
     {

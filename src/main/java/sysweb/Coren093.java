@@ -71,7 +71,7 @@ public class Coren093 {
 					"Operador", JOptionPane.ERROR_MESSAGE);
 			codigo = 1;
 		}
-		return (codigo);
+		return codigo;
 	} // fim metodo
 
 	// ---------------------------------------------------------------------------------------------
@@ -84,7 +84,7 @@ public class Coren093 {
 		} else {
 			cidade = 0; // ocultar erro
 		}
-		return (cidade);
+		return cidade;
 	} // fim metodo
 
 	// -----

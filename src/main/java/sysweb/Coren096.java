@@ -144,7 +144,7 @@ public class Coren096 {
 	 * NullPointerException.
 	 */
 	public void setover(String over){
-		this.over = (over.toUpperCase().trim());
+		this.over = over.toUpperCase().trim();
 	}
 
 	public void setcpd(int cpd){
@@ -156,7 +156,7 @@ public class Coren096 {
 	}
 
 	public void setimpresso(String impresso){
-		this.impresso = (impresso.toUpperCase().trim());
+		this.impresso = impresso.toUpperCase().trim();
 	}
 
 	public void setnr_vara(int nr_vara){
@@ -176,11 +176,11 @@ public class Coren096 {
 	}
 
 	public void setnulo_02(String nulo_02){
-		this.nulo_02 = (nulo_02.toUpperCase().trim());
+		this.nulo_02 = nulo_02.toUpperCase().trim();
 	}
 
 	public void setnulo_03(String nulo_03){
-		this.nulo_03 = (nulo_03.toUpperCase().trim());
+		this.nulo_03 = nulo_03.toUpperCase().trim();
 	}
 
 	public void setvalor_nulo(BigDecimal valor_nulo){

@@ -405,7 +405,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 	    		Formcodigo.addFocusListener(new FocusAdapter() {
 		    		  public void focusLost(FocusEvent e) {
 		    			String Formnulo = "";
-		    			Formnulo = (Formcodigo.getText());
+		    			Formnulo = Formcodigo.getText();
 		    			// An empty code field triggers no lookup, so leaving a blank field leaves
 		    			// the form untouched; nor does the focus the confirm dialog of F2 takes
 		    			// away (temporary).
@@ -707,7 +707,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 			        Coren090.setendereco(Formendereco.getText());
 			        Coren090.setfone(Formfone.getText());
 			        Coren090.setuf(Formuf.getSelectedItem().toString());
-			        Formnulo = (Formcodigo.getText());
+			        Formnulo = Formcodigo.getText();
 			        if (Formnulo.length() == 0)
 			    	{
 			    		  Coren090.setcodigo(0);
@@ -779,7 +779,7 @@ public class JCoren090 implements ActionListener,KeyListener,MouseListener
 		        private void CampointeiroChave()
 		        {
 		        	       String Formnulo = "";		
-				    	   Formnulo = (Formcodigo.getText());
+				    	   Formnulo = Formcodigo.getText();
 				    	   if (Formnulo.length() == 0)
 				    	   {
 				    		   Coren090.setcodigo(0);		               
