@@ -276,8 +276,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 	          TableModelLookupEscola.addRow(linhagrid1);         
 	          }
 	        
-	        final DefaultTableModel x = TableModelLookupEscola;
-	        x.fireTableDataChanged();
+	        TableModelLookupEscola.fireTableDataChanged();
 	         
 	          st.close();
 	          con.close();
@@ -918,8 +917,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 					TableModelResponsabilidade.addRow(linhagrid3);			
 					
 				}
-				final DefaultTableModel x = TableModelResponsabilidade;
-				x.fireTableDataChanged();
+				TableModelResponsabilidade.fireTableDataChanged();
 				st.close();
 				con.close();
 				rs.close();
@@ -958,8 +956,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 					TableModelTramitacoes.addRow(linhagrid3);	
 					
 				}
-				final DefaultTableModel x = TableModelTramitacoes;
-				x.fireTableDataChanged();
+				TableModelTramitacoes.fireTableDataChanged();
 				st.close();
 				con.close();
 				rs.close();
@@ -1005,8 +1002,7 @@ public class JCoren081 implements ActionListener, KeyListener, MouseListener, It
 					TableModelAnuidades.addRow(linhagrid3);	
 					
 				}
-				final DefaultTableModel x = TableModelAnuidades;
-				x.fireTableDataChanged();
+				TableModelAnuidades.fireTableDataChanged();
 				st.close();
 				con.close();
 				rs.close();
