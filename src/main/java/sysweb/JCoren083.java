@@ -950,8 +950,7 @@ public class JCoren083 implements java.awt.event.ActionListener ,java.awt.event.
     */
    public String combo_tabela_liquidado(){	
 		String pegar = tiporeuniaoexecutiva;
-		String pega = Coren076.TabelaDisplay(pegar.trim(),"cronograma",1);
-		return pega;
+		return Coren076.TabelaDisplay(pegar.trim(),"cronograma",1);
  }   
    
    /**

@@ -516,8 +516,7 @@ private String tipoDivida = "";
 public  String combo_tabela() {
   
 	String pegar =  tipoDivida;
-  	String pega = Coren098.TabelaDisplay(pegar.trim(),"tipoDivida",1);
-  	return pega;
+  	return Coren098.TabelaDisplay(pegar.trim(),"tipoDivida",1);
 }
 
 

@@ -336,8 +336,7 @@ public String combo_TipoEntidade()
 {
 
   String pegar = new String(tipo_entidade);
-  String pega = new String(Coren101.TabelaDisplay(pegar.trim(),"inst_servico",1));
-  return pega;
+  return new String(Coren101.TabelaDisplay(pegar.trim(),"inst_servico",1));
 }
 
 /**
@@ -2001,32 +2000,28 @@ String Formnulo = "";
     {
 
       String pegar = new String(ativo);
-      String pega = java.util.Objects.toString(Validacao.TabelaDisplay(pegar.trim(),"simnao",1), "");
-      return pega;
+      return java.util.Objects.toString(Validacao.TabelaDisplay(pegar.trim(),"simnao",1), "");
     }
     
     public static String combo_tabela_tipocrt()
     {
 
       String pegar = new String(tipocrt);
-      String pega = new String(Coren102.TabelaDisplay(pegar.trim(),"tipo_crt",1));
-      return pega;
+      return new String(Coren102.TabelaDisplay(pegar.trim(),"tipo_crt",1));
     }
 
     public static String combo_tabela_sexo()
     {
 
       String pegar = new String(sexo);
-      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1), "");
-      return pega;
+      return java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"sexo_contabil",1), "");
     }
 
     public static String combo_tabela_estadocivil()
     {
 
       String pegar = new String(estadocivil);
-      String pega = java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1), "");
-      return pega;
+      return java.util.Objects.toString(Coren162.TabelaDisplay(pegar.trim(),"civil_contabil",1), "");
     }
     
 
