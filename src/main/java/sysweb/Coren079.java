@@ -286,7 +286,7 @@ public class Coren079
 		return numcpd;
 	}
 
-	public int verificavalor(int xy)
+	public int verificavalor(int valor)
 	{		
 		BigDecimal valorAtual = getvalor();
 		Double valorDouble = 0.0;
@@ -294,17 +294,17 @@ public class Coren079
 		if (valorAtual == null) 
 		{
 			valorDouble = 0.0;
-			xy = 1;
+			valor = 1;
 		}
 		else valorDouble = valorAtual.doubleValue();
-		if (  valorDouble > 0.0) xy = 0;
+		if (  valorDouble > 0.0) valor = 0;
 		else 
 				{
-					xy = 1;
+					valor = 1;
 					JOptionPane.showMessageDialog(null, "Campo irregular", "Operador",
 																		 JOptionPane.ERROR_MESSAGE);
 				} 
-		return xy;
+		return valor;
 	}
 	
 	public int verificabanco(int banco)

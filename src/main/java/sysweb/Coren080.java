@@ -79,7 +79,7 @@ import javax.swing.JOptionPane;
 //************************************************************************
 //  Verifica situacao
 //************************************************************************
-     public int  verificasituacao(int retString)
+     public int  verificasituacao(int retorno)
     {
         // The incoming argument is never read. The method returns 1 and shows an error dialog when
         // the field is empty, and returns 0 otherwise.
@@ -89,32 +89,32 @@ import javax.swing.JOptionPane;
         {
             JOptionPane.showMessageDialog(null,"Campo situacao irregular","Operador",JOptionPane.ERROR_MESSAGE);
             
-            retString=1;
+            retorno=1;
         }
         else
         {
-            retString=0;
+            retorno=0;
         }
-        return retString;
+        return retorno;
     }
     //************************************************************************
  //************************************************************************
 //  Verifica descricao
 //************************************************************************
-     public int  verificadescricao(int retString)
+     public int  verificadescricao(int retorno)
     {
         String VarDescricao;
         VarDescricao=getdescricao();
         if (VarDescricao.equals(""))
         {
             JOptionPane.showMessageDialog(null,"Campo descricao irregular","Operador",JOptionPane.ERROR_MESSAGE);
-            retString=1;
+            retorno=1;
         }
         else
         {
-            retString=0;
+            retorno=0;
         }
-        return retString;
+        return retorno;
     }
     //************************************************************************
    
