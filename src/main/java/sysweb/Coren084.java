@@ -99,15 +99,15 @@ this.nuncpd= n;
 }
 
 /**
- * A formato_usuario_data of 1 selects the user display format, and any other value selects the
+ * A formato of 1 selects the user display format, and any other value selects the
  * postgres format. The query text does not use FormataData; it formats data_mov itself in the
  * postgres format.
  */
-public void setdata_mov( java.util.Date d,int formato_usuario_data){
+public void setdata_mov( java.util.Date d,int formato){
 this.data_mov= d;
 	if (d==null){
 		FormataData=null;
-	}else if (formato_usuario_data==1){
+	}else if (formato==1){
 		FormataData=Validacao.formato_usuario_data.format(this.data_mov);
 	}else{
 		FormataData=Validacao.formato_postgres_data.format(this.data_mov);

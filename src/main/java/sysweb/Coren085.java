@@ -87,12 +87,12 @@ public class Coren085 {
    }
 
    /**
-    * Only FormataData depends on cp. A value of 1 picks the user format and any other value picks
-    * the PostgreSQL format. data_mov is stored as given.
+    * Only FormataData depends on formato. A value of 1 picks the user format and any other value
+    * picks the PostgreSQL format. data_mov is stored as given.
     */
-   public void setdata_mov(Date data_mov, int cp) {
+   public void setdata_mov(Date data_mov, int formato) {
       this.data_mov = data_mov;
-      if (cp ==1) {
+      if (formato ==1) {
          FormataData =Validacao.formato_usuario_data.format(this.data_mov);
       }else{
          FormataData =Validacao.formato_postgres_data.format(this.data_mov);
