@@ -222,23 +222,23 @@ public class Coren087 {
 			 * The argument is ignored. Returns 0 when juros is above zero. A null or zero value
 			 * returns 1 after an error dialog.
 			 */
-			public int verificajuros(int parcela) {
+			public int verificajuros(int juros) {
 				BigDecimal i = getjuros(); Double ij = 0.00;
 				          if(i==null){
 				            ij =  0.00;
-				            parcela = 1;
+				            juros = 1;
 				            }
 				          else {
 				            ij = i.doubleValue();
 				            }
 				          if (ij>0.00){
-				            parcela=0;
+				            juros=0;
 				            }
 				          else {
-				            parcela = 1;
+				            juros = 1;
 				            JOptionPane.showMessageDialog(null,"Campo irregular", "Operador",JOptionPane.ERROR_MESSAGE);
 				            }
-				        return parcela;
+				        return juros;
 				    }
 			
 			
@@ -246,23 +246,23 @@ public class Coren087 {
 			 * Same rule as verificajuros, applied to valor_original: 0 when above zero, otherwise
 			 * 1 with a dialog.
 			 */
-			public int verificavalor_original(int parcela) {
+			public int verificavalor_original(int valor_original) {
 				BigDecimal i = getvalor_original(); Double ij = 0.00;
 				          if(i==null){
 				            ij =  0.00;
-				            parcela = 1;
+				            valor_original = 1;
 				            }
 				          else {
 				            ij = i.doubleValue();
 				            }
 				          if (ij>0.00){
-				            parcela=0;
+				            valor_original=0;
 				            }
 				          else {
-				            parcela = 1;
+				            valor_original = 1;
 				            JOptionPane.showMessageDialog(null,"Campo irregular", "Operador",JOptionPane.ERROR_MESSAGE);
 				            }
-				        return parcela;
+				        return valor_original;
 				    }
 			
 			public void setRetornoBancoCoren087(int RetornoBancoCoren087) {
