@@ -587,10 +587,9 @@ public class Coren087 {
 							  */
 							 public String BuscarCoren087web() {
 
-											// FALHA_INSERCAO and BUSCA_INVALIDA share the value
-											// "failure", so starting here means a search with no
+											// Starting at BUSCA_INVALIDA means a search with no
 											// rows reports failure.
-											String result_busca = FALHA_INSERCAO;
+											String result_busca = BUSCA_INVALIDA;
 											Statement st = null;
 											ResultSet rs = null;
 
