@@ -635,7 +635,7 @@ public class JCoren089 implements ActionListener,KeyListener,MouseListener{
                 if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
         { JTextComponent	vai = (JTextComponent) e.getComponent();
                 // Created only for its constructor's effect; no reference is kept.
-                Botao_Direito_Mouse old = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+                Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
 
         }
