@@ -237,7 +237,7 @@ public void criarTelaLookupEntidades() {
   jTableLookupEntidades.setShowHorizontalLines(true);
   jTableLookupEntidades.setShowVerticalLines(true);
   jTableLookupEntidades.setEnabled(true);
-  jTableLookupEntidades.setAutoResizeMode(0);
+  jTableLookupEntidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
   // The row sorter lets the user reorder rows. JTable.getValueAt and getSelectedRow both work in
   // view indices, so the values read below are the ones on the selected visible line.
   jTableLookupEntidades.setAutoCreateRowSorter(true);
@@ -1104,7 +1104,7 @@ public void criarTelaCoren103() {
 		    jTableCertidao.setShowHorizontalLines(true);
 		    jTableCertidao.setShowVerticalLines(true);
 		    jTableCertidao.setEnabled(true);
-		    jTableCertidao.setAutoResizeMode(0);
+		    jTableCertidao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		    jTableCertidao.setFont(new Font("Dialog", Font.PLAIN, 11));
 		    jTableCertidao.getColumnModel().getColumn(0).setPreferredWidth(260);
 		    jTableCertidao.getColumnModel().getColumn(1).setPreferredWidth(90);
@@ -1149,7 +1149,7 @@ public void criarTelaCoren103() {
 		    jTableFunc.setShowHorizontalLines(true);
 		    jTableFunc.setShowVerticalLines(true);
 		    jTableFunc.setEnabled(true);
-		    jTableFunc.setAutoResizeMode(0);
+		    jTableFunc.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		    jTableFunc.setFont(new Font("Dialog", Font.PLAIN, 11));
 		    jTableFunc.getColumnModel().getColumn(0).setPreferredWidth(260);
 		    jTableFunc.getColumnModel().getColumn(1).setPreferredWidth(90);
