@@ -129,7 +129,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 		// With sorting on, getSelectedRow and getValueAt on the JTable both use view indexes, so
 		// the exported code matches the clicked row after a header sort.
 		jTableLookupQuadros.setAutoCreateRowSorter(true);
-		jTableLookupQuadros.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// Preferred widths hold because auto resize is off: 70 + 250 + 160 = 480 pixels, inside
 		// the 500 pixel wide scroll pane set below.
 		jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70); // COLUNA 0 -> CODIGO
@@ -336,7 +336,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblcnpj = new JLabel("Registro Conselho");
         lblcnpj.setBounds(20, 50, 150, 20);
         lblcnpj.setVisible(true);
-        lblcnpj.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcnpj.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcnpj.setForeground(new Color(26, 32, 183));
         pl.add(lblcnpj);
         Formcnpj.setBounds(20, 70, 150, 20);
@@ -347,7 +347,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblexercicio = new JLabel("Exercicio");
         lblexercicio.setBounds(190, 50, 100, 20);
         lblexercicio.setVisible(true);
-        lblexercicio.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblexercicio.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblexercicio.setForeground(new Color(26, 32, 183));
         pl.add(lblexercicio);
         Formexercicio.setBounds(190, 70, 70, 20);
@@ -359,7 +359,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
       JLabel lblcodigo = new JLabel("Sistema");
         lblcodigo.setBounds(270, 50, 100, 20);
         lblcodigo.setVisible(true);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcodigo.setForeground(new Color(26, 32, 183));
         pl.add(lblcodigo);
         Formcodigo.setBounds(270, 70, 100, 20);
@@ -372,7 +372,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblnuncpd = new JLabel("Id Conselho");
         lblnuncpd.setBounds(400, 50, 100, 20);
         lblnuncpd.setVisible(true);
-        lblnuncpd.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblnuncpd.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblnuncpd.setForeground(new Color(26, 32, 183));
         pl.add(lblnuncpd);
         Formnuncpd.setBounds(400, 70, 100, 20);
@@ -385,7 +385,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblcnpf = new JLabel("CPF");
         lblcnpf.setBounds(20, 100, 100, 20);
         lblcnpf.setVisible(true);
-        lblcnpf.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcnpf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcnpf.setForeground(new Color(26, 32, 183));
         pl.add(lblcnpf);
         Formcnpf.setBounds(20, 120, 100, 20);
@@ -434,7 +434,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblnome = new JLabel("Profissional");
         lblnome.setBounds(140, 100, 100, 20);
         lblnome.setVisible(true);
-        lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblnome.setForeground(new Color(26, 32, 183));
         pl.add(lblnome);
         Formnome.setBounds(140, 120, 320, 20);
@@ -446,7 +446,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblnr_inscr = new JLabel("Registro Conselho");
         lblnr_inscr.setBounds(480, 100, 150, 20);
         lblnr_inscr.setVisible(true);
-        lblnr_inscr.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblnr_inscr.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblnr_inscr.setForeground(new Color(26, 32, 183));
         pl.add(lblnr_inscr);
         Formnr_inscr.setBounds(480, 120, 100, 20);
@@ -458,7 +458,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblcategoria = new JLabel("Quadro");
         lblcategoria.setBounds(20, 150, 100, 20);
         lblcategoria.setVisible(true);
-        lblcategoria.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcategoria.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcategoria.setForeground(new Color(26, 32, 183));
         pl.add(lblcategoria);
         
@@ -480,7 +480,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblquadro = new JLabel("Descri\u00e7\u00e3o");
         lblquadro.setBounds(90, 150, 100, 20);
         lblquadro.setVisible(true);
-        lblquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblquadro.setForeground(new Color(26, 32, 183));
         pl.add(lblquadro);
         Formquadro.setBounds(90, 170, 320, 20);
@@ -491,7 +491,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lbldt_admite = new JLabel("Admiss\u00e3o");
         lbldt_admite.setBounds(420, 150, 100, 20);
         lbldt_admite.setVisible(true);
-        lbldt_admite.setFont(new java.awt.Font("Dialog", 0, 12));
+        lbldt_admite.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lbldt_admite.setForeground(new Color(26, 32, 183));
         pl.add(lbldt_admite);
         Formdt_admite.setBounds(420, 170, 100, 20);
@@ -501,7 +501,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 
         JLabel lblsexo = new JLabel("Sexo");
         lblsexo.setBounds(530, 150, 60, 20);
-        lblsexo.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblsexo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblsexo.setForeground(new Color(26, 32, 183));
         pl.add(lblsexo);
         Formsexo.setBounds(530, 170, 30, 20);
@@ -512,7 +512,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblendereco = new JLabel("Endereco");
         lblendereco.setBounds(20, 200, 100, 20);
         lblendereco.setVisible(true);
-        lblendereco.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblendereco.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblendereco.setForeground(new Color(26, 32, 183));
         pl.add(lblendereco);
         Formendereco.setBounds(20, 220, 320, 20);
@@ -524,7 +524,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblcidade = new JLabel("Cidade");
         lblcidade.setBounds(20, 250, 100, 20);
         lblcidade.setVisible(true);
-        lblcidade.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcidade.setForeground(new Color(26, 32, 183));
         pl.add(lblcidade);
         Formcidade.setBounds(20, 270, 320, 20);
@@ -536,7 +536,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblfone_nr = new JLabel("Fone");
         lblfone_nr.setBounds(390, 250, 100, 20);
         lblfone_nr.setVisible(true);
-        lblfone_nr.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblfone_nr.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblfone_nr.setForeground(new Color(26, 32, 183));
         pl.add(lblfone_nr);
         Formfone_nr.setBounds(390, 270, 100, 20);
@@ -547,7 +547,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblbairro = new JLabel("Bairro");
         lblbairro.setBounds(20, 300, 100, 20);
         lblbairro.setVisible(true);
-        lblbairro.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblbairro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblbairro.setForeground(new Color(26, 32, 183));
         pl.add(lblbairro);
         Formbairro.setBounds(20, 320, 250, 20);
@@ -559,7 +559,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblestado = new JLabel("UF");
         lblestado.setBounds(290, 300, 100, 20);
         lblestado.setVisible(true);
-        lblestado.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblestado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblestado.setForeground(new Color(26, 32, 183));
         pl.add(lblestado);
         Formestado.setBounds(290, 320, 40, 20);
@@ -571,7 +571,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         JLabel lblcep = new JLabel("CEP");
         lblcep.setBounds(390, 300, 100, 20);
         lblcep.setVisible(true);
-        lblcep.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcep.setForeground(new Color(26, 32, 183));
         pl.add(lblcep);
         Formcep.setBounds(390, 320, 100, 20);
@@ -584,7 +584,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
         // screen; Formexiste is still cleared, filled and saved like the others.
         lblexiste.setBounds(10, 860, 100, 20);
         lblexiste.setVisible(true);
-        lblexiste.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblexiste.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblexiste.setForeground(new Color(26, 32, 183));
         pl.add(lblexiste);
         Formexiste.setBounds(90, 860, 10, 20);

@@ -198,7 +198,7 @@ import net.sf.nachocalendar.components.DateField;
                    // getValueAt both work in view indexes, so the export still reads the row the
                    // user sees as selected.
                    jTableLookupEntrega.setAutoCreateRowSorter(true);
-                   jTableLookupEntrega.setFont(new java.awt.Font("Dialog", 0, 11));
+                   jTableLookupEntrega.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
                    
             
                    
@@ -448,7 +448,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblnr_reuniao = new JLabel("Nr Reunião:");  
       lblnr_reuniao.setBounds(20,50,100,20);
       lblnr_reuniao.setVisible(true);
-      lblnr_reuniao.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblnr_reuniao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblnr_reuniao.setForeground(new Color(26,32,183));
       pl.add(lblnr_reuniao);
       
@@ -516,7 +516,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lbldt_entrega = new JLabel("Data Entrega:");  
       lbldt_entrega.setBounds(160,50,100,20);
       lbldt_entrega.setVisible(true);
-      lbldt_entrega.setFont(new java.awt.Font("Dialog", 0, 12));
+      lbldt_entrega.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lbldt_entrega.setForeground(new Color(26,32,183));
       pl.add(lbldt_entrega);
       
@@ -528,7 +528,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblhora_ini = new JLabel("Horário Início:");  
       lblhora_ini.setBounds(270,50,100,20);
       lblhora_ini.setVisible(true);
-      lblhora_ini.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblhora_ini.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblhora_ini.setForeground(new Color(26,32,183));
       pl.add(lblhora_ini);
       
@@ -542,7 +542,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblhora_fim = new JLabel("Horário Final:");  
       lblhora_fim.setBounds(350,50,100,20);
       lblhora_fim.setVisible(true);
-      lblhora_fim.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblhora_fim.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblhora_fim.setForeground(new Color(26,32,183));
       pl.add(lblhora_fim);
       
@@ -556,7 +556,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lbldata_coren = new JLabel("Data Coren:");  
       lbldata_coren.setBounds(430,50,100,20);
       lbldata_coren.setVisible(true);
-      lbldata_coren.setFont(new java.awt.Font("Dialog", 0, 12));
+      lbldata_coren.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lbldata_coren.setForeground(new Color(26,32,183));
       pl.add(lbldata_coren);
       
@@ -570,7 +570,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblhora_coren = new JLabel("Hora Coren:");  
       lblhora_coren.setBounds(540,50,100,20);
       lblhora_coren.setVisible(true);
-      lblhora_coren.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblhora_coren.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblhora_coren.setForeground(new Color(26,32,183));
       pl.add(lblhora_coren);
       
@@ -583,7 +583,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lbllocal = new JLabel("Local da Reunião:");  
       lbllocal.setBounds(20,100,100,20);
       lbllocal.setVisible(true);
-      lbllocal.setFont(new java.awt.Font("Dialog", 0, 12));
+      lbllocal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lbllocal.setForeground(new Color(26,32,183));
       pl.add(lbllocal);
       
@@ -602,7 +602,7 @@ import net.sf.nachocalendar.components.DateField;
        jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
        jTabbedPane1.setBounds(20,150,650,260);
        jTabbedPane1.setForeground(new Color(26,32,183));
-       jTabbedPane1.setFont(new java.awt.Font("Dialog", 0, 11));
+       jTabbedPane1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
       
       // Both tabs are added without an icon.
       ImageIcon icon = null; // Não Possui Icone .						
@@ -632,7 +632,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblendereco = new JLabel("Endereço:");  
       lblendereco.setBounds(20,20,100,20);
       lblendereco.setVisible(true);
-      lblendereco.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblendereco.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblendereco.setForeground(new Color(26,32,183));
       tabpage0.add(lblendereco);
       
@@ -646,7 +646,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblbairro = new JLabel("Bairro:");  
       lblbairro.setBounds(20,60,100,20);
       lblbairro.setVisible(true);
-      lblbairro.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblbairro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblbairro.setForeground(new Color(26,32,183));
       tabpage0.add(lblbairro);
       
@@ -661,7 +661,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblcep = new JLabel("CEP:");  
       lblcep.setBounds(300,60,100,20);
       lblcep.setVisible(true);
-      lblcep.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblcep.setForeground(new Color(26,32,183));
       tabpage0.add(lblcep);
       
@@ -674,7 +674,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblcidade = new JLabel("Cidade:");  
       lblcidade.setBounds(20,100,100,20);
       lblcidade.setVisible(true);
-      lblcidade.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblcidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblcidade.setForeground(new Color(26,32,183));
       tabpage0.add(lblcidade);
       
@@ -691,7 +691,7 @@ import net.sf.nachocalendar.components.DateField;
       JLabel lblestado = new JLabel("Estado:");  
       lblestado.setBounds(300,100,100,20);
       lblestado.setVisible(true);
-      lblestado.setFont(new java.awt.Font("Dialog", 0, 12));
+      lblestado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       lblestado.setForeground(new Color(26,32,183));
       tabpage0.add(lblestado);
       
@@ -735,7 +735,7 @@ import net.sf.nachocalendar.components.DateField;
        jTableDocumentos.setEnabled(true);
        jTableDocumentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
        
-       jTableDocumentos.setFont(new java.awt.Font("Dialog", 0, 11));
+       jTableDocumentos.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
        
       
        
@@ -765,7 +765,7 @@ import net.sf.nachocalendar.components.DateField;
       jButtonListaPresenca.setVisible(true); 
       jButtonListaPresenca.addActionListener(this);
       jButtonListaPresenca.setForeground(new Color(0,0,250));
-      jButtonListaPresenca.setFont(new java.awt.Font("Dialog", 0, 11)); 
+      jButtonListaPresenca.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
       tabpage0.add(jButtonListaPresenca);
       
       
@@ -776,7 +776,7 @@ import net.sf.nachocalendar.components.DateField;
       jButtonConvocados.setVisible(true); 
       jButtonConvocados.addActionListener(this);
       jButtonConvocados.setForeground(new Color(0,0,250));
-      jButtonConvocados.setFont(new java.awt.Font("Dialog", 0, 11)); 
+      jButtonConvocados.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
       tabpage0.add(jButtonConvocados);
       
       
@@ -786,7 +786,7 @@ import net.sf.nachocalendar.components.DateField;
       jButtonConvocacao.setVisible(true); 
       jButtonConvocacao.addActionListener(this);
       jButtonConvocacao.setForeground(new Color(0,0,250));
-      jButtonConvocacao.setFont(new java.awt.Font("Dialog", 0, 11)); 
+      jButtonConvocacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
       tabpage1.add(jButtonConvocacao);
       
       
@@ -796,7 +796,7 @@ import net.sf.nachocalendar.components.DateField;
       jButtonConvocacaort.setVisible(true); 
       jButtonConvocacaort.addActionListener(this);
       jButtonConvocacaort.setForeground(new Color(0,0,250));
-      jButtonConvocacaort.setFont(new java.awt.Font("Dialog", 0, 11)); 
+      jButtonConvocacaort.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
       tabpage1.add(jButtonConvocacaort);
       
       
@@ -806,7 +806,7 @@ import net.sf.nachocalendar.components.DateField;
       jButtonDeclaracaodeRegulariedade.setVisible(true); 
       jButtonDeclaracaodeRegulariedade.addActionListener(this);
       jButtonDeclaracaodeRegulariedade.setForeground(new Color(0,0,250));
-      jButtonDeclaracaodeRegulariedade.setFont(new java.awt.Font("Dialog", 0, 11)); 
+      jButtonDeclaracaodeRegulariedade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
       tabpage1.add(jButtonDeclaracaodeRegulariedade);
       
       

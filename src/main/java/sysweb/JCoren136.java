@@ -159,7 +159,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblprotocolo = new JLabel("Protocolo:");
     lblprotocolo.setBounds(20,40,100,20);
     lblprotocolo.setVisible(true);
-    lblprotocolo.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblprotocolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblprotocolo.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblprotocolo);
 
@@ -201,7 +201,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblcnpj = new JLabel("Registro Coren:");
     lblcnpj.setBounds(140,40,100,20);
     lblcnpj.setVisible(true);
-    lblcnpj.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblcnpj.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblcnpj.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblcnpj);
 
@@ -235,7 +235,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbltipo = new JLabel("Tipo:");
     lbltipo.setBounds(410,40,100,20);
     lbltipo.setVisible(true);
-    lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbltipo.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbltipo);
 
@@ -260,7 +260,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblestabelec = new JLabel("Estabelecimento:");
     lblestabelec.setBounds(20,90,100,20);
     lblestabelec.setVisible(true);
-    lblestabelec.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblestabelec.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblestabelec.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblestabelec);
 
@@ -285,7 +285,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblunidade = new JLabel("Unidade:");
     lblunidade.setBounds(20,140,100,20);
     lblunidade.setVisible(true);
-    lblunidade.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblunidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblunidade.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblunidade);
 
@@ -310,7 +310,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbldata_emissao = new JLabel("Data Emissão:");
     lbldata_emissao.setBounds(20,190,100,20);
     lbldata_emissao.setVisible(true);
-    lbldata_emissao.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldata_emissao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldata_emissao.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldata_emissao);
 
@@ -322,7 +322,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbldata_vencimento = new JLabel("Data Vencimento:");
     lbldata_vencimento.setBounds(200,190,150,20);
     lbldata_vencimento.setVisible(true);
-    lbldata_vencimento.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldata_vencimento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldata_vencimento.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldata_vencimento);
 
@@ -334,7 +334,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblexercicio = new JLabel("exercicio:");
     lblexercicio.setBounds(380,190,100,20);
     lblexercicio.setVisible(true);
-    lblexercicio.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblexercicio.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblexercicio.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblexercicio);
 
@@ -369,7 +369,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblvalor_titulo = new JLabel("Valor Titulo:");
     lblvalor_titulo.setBounds(100,240,100,20);
     lblvalor_titulo.setVisible(true);
-    lblvalor_titulo.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblvalor_titulo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblvalor_titulo.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblvalor_titulo);
 
@@ -393,7 +393,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblvalor_multa = new JLabel("Valor Multa:");
     lblvalor_multa.setBounds(280,240,100,20);
     lblvalor_multa.setVisible(true);
-    lblvalor_multa.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblvalor_multa.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblvalor_multa.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblvalor_multa);
 
@@ -417,7 +417,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblvalor_desconto = new JLabel("Valor Desconto:");
     lblvalor_desconto.setBounds(100,290,100,20);
     lblvalor_desconto.setVisible(true);
-    lblvalor_desconto.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblvalor_desconto.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblvalor_desconto.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblvalor_desconto);
 
@@ -441,7 +441,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblvalor_liquido = new JLabel("Valor Líquido:");
     lblvalor_liquido.setBounds(280,290,100,20);
     lblvalor_liquido.setVisible(true);
-    lblvalor_liquido.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblvalor_liquido.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblvalor_liquido.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblvalor_liquido);
 
@@ -466,7 +466,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
 	Checkgravado.setVisible(true);
 	Checkgravado.setBounds(20,340,300,20);
 	Checkgravado.setForeground(new java.awt.Color(26, 32, 183));
-	Checkgravado.setFont(new java.awt.Font("Dialog", 0, 12));
+	Checkgravado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	Checkgravado.addItemListener(this);
 	pl.add(Checkgravado);
 
@@ -478,7 +478,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     // the record.
     lbldata_entrada.setBounds(10,17000,100,20);
     lbldata_entrada.setVisible(true);
-    lbldata_entrada.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldata_entrada.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldata_entrada.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldata_entrada);
 
@@ -490,7 +490,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblnumero_bloqete = new JLabel("numero_bloqete");
     lblnumero_bloqete.setBounds(10,3200,100,20);
     lblnumero_bloqete.setVisible(true);
-    lblnumero_bloqete.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblnumero_bloqete.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblnumero_bloqete.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblnumero_bloqete);
 
@@ -504,7 +504,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblquantidade = new JLabel("quantidade");
     lblquantidade.setBounds(10,4400,100,20);
     lblquantidade.setVisible(true);
-    lblquantidade.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblquantidade.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblquantidade.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblquantidade);
 
@@ -530,7 +530,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbldata_fundacao = new JLabel("data_fundacao");
     lbldata_fundacao.setBounds(10,4700,100,20);
     lbldata_fundacao.setVisible(true);
-    lbldata_fundacao.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldata_fundacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldata_fundacao.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldata_fundacao);
 
@@ -554,7 +554,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblbloqueto = new JLabel("bloqueto");
     lblbloqueto.setBounds(10,5000,100,20);
     lblbloqueto.setVisible(true);
-    lblbloqueto.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblbloqueto.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblbloqueto.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblbloqueto);
 
@@ -579,7 +579,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbldigito = new JLabel("digito");
     lbldigito.setBounds(10,5300,100,20);
     lbldigito.setVisible(true);
-    lbldigito.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldigito.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldigito.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldigito);
 
@@ -604,7 +604,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblpode_imprimir = new JLabel("pode_imprimir");
     lblpode_imprimir.setBounds(10,5900,100,20);
     lblpode_imprimir.setVisible(true);
-    lblpode_imprimir.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblpode_imprimir.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblpode_imprimir.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblpode_imprimir);
 
@@ -629,7 +629,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblquant_solic = new JLabel("quant_solic");
     lblquant_solic.setBounds(10,6200,100,20);
     lblquant_solic.setVisible(true);
-    lblquant_solic.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblquant_solic.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblquant_solic.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblquant_solic);
 
@@ -655,7 +655,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblsenha = new JLabel("senha");
     lblsenha.setBounds(10,6500,100,20);
     lblsenha.setVisible(true);
-    lblsenha.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblsenha.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblsenha.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblsenha);
 
@@ -680,7 +680,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lblenviado = new JLabel("enviado");
     lblenviado.setBounds(10,6800,100,20);
     lblenviado.setVisible(true);
-    lblenviado.setFont(new java.awt.Font("Dialog", 0, 12));
+    lblenviado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lblenviado.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lblenviado);
 
@@ -705,7 +705,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
     JLabel lbldata_envio = new JLabel("data_envio");
     lbldata_envio.setBounds(10,7100,100,20);
     lbldata_envio.setVisible(true);
-    lbldata_envio.setFont(new java.awt.Font("Dialog", 0, 12));
+    lbldata_envio.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
     lbldata_envio.setForeground(new java.awt.Color(26, 32, 183));
     pl.add(lbldata_envio);
 

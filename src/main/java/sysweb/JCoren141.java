@@ -107,7 +107,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			    jTableLookupPolo.setEnabled(true);
 			    jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); 	  
 			    jTableLookupPolo.setAutoCreateRowSorter(true);		  
-			    jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11)); 
+			    jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
  				
 				jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);
 				jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(250);
@@ -340,7 +340,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 		    JLabel lblcodigo = new JLabel("Código:");
 			lblcodigo.setBounds(20, 50, 100, 20);
 			lblcodigo.setVisible(true);
-			lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+			lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			lblcodigo.setForeground( new java.awt.Color(26,32,183)); 
 			pl.add(lblcodigo);
 
@@ -391,7 +391,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 		    JLabel lblpolo = new JLabel("Jurisdição:");
 			lblpolo.setBounds(160, 50, 150, 20);
 			lblpolo.setVisible(true);
-			lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+			lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			lblpolo.setForeground( new java.awt.Color(26,32,183)); 
 			pl.add(lblpolo);
 			 
@@ -425,7 +425,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			jTableAnuidades.setEnabled(true);
 			jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); 	  
 			jTableAnuidades.setAutoCreateRowSorter(true);		  
-			jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+			jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
 			// The widths add up to 120+70+330+210 = 730, which fits the 750-wide scroll pane, so
 			// no column starts hidden.

@@ -111,7 +111,7 @@ private DefaultTableModel TableModelLookupPolo= null;
         jTableLookupPolo.setEnabled(true);                                                 // habilita tabela
         jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);                        // define layout grid1
         jTableLookupPolo.setAutoCreateRowSorter(true);                                    // reordenar grid1 ao clicar
-        jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));                       // tamanho da fonte registros
+        jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));                       // tamanho da fonte registros
         jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);             // largura coluna código
         jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(250);            // largura coluna cidade
         jTableLookupPolo.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -348,7 +348,7 @@ private DefaultTableModel TableModelLookupPolo= null;
           JLabel lblcodigo = new JLabel("Código:");
         lblcodigo.setBounds(20,50,100, 20);
         lblcodigo.setVisible(true);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12 ));
+        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12 ));
         lblcodigo.setForeground(new Color(26,32,183));
         pl.add(lblcodigo);
         
@@ -403,7 +403,7 @@ private DefaultTableModel TableModelLookupPolo= null;
         JLabel lblpolo = new JLabel("Jurisdição:");
         lblpolo.setBounds(160,50,150, 20);
         lblpolo.setVisible(true);
-        lblpolo.setFont(new java.awt.Font("Dialog", 0, 12 ));
+        lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12 ));
         lblpolo.setForeground(new Color(26,32,183));
         pl.add(lblpolo);
         
@@ -442,7 +442,7 @@ private DefaultTableModel TableModelLookupPolo= null;
       jTableAnuidades.setEnabled(true);                                                 // habilita tabela
       jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);                        // define layout
       jTableAnuidades.setAutoCreateRowSorter(true);                                    // reordenar ao clicar
-       jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));                       // tamanho da fonte registros
+       jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));                       // tamanho da fonte registros
        jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(120);             // largura coluna registro
        jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(70);            // largura coluna protocolo
        jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(330);            // largura coluna razão social
