@@ -476,10 +476,10 @@ public void AlterarCoren134 ()
     // Errors are not rethrown. A dialog with message type 0 (error) is shown instead, and each
     // handler carries its own number: 1 and 2 for update, 3 and 4 for insert, 5 and 6 for search,
     // 7 and 8 for delete. Callers must check getRetornoBancoCoren134 to learn the outcome.
-    JOptionPane.showMessageDialog(null,"Coren134 - Erro 1 ! \n"+e.getMessage(),"Operador",0);
+    JOptionPane.showMessageDialog(null,"Coren134 - Erro 1 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
   catch(Exception e)
-{ JOptionPane.showMessageDialog(null,"Coren134 - Erro 2 ! \n"+e.getMessage(),"Operador",0); }
+{ JOptionPane.showMessageDialog(null,"Coren134 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); }
   finally { Conexao.fechar(con); }
 
   return;
@@ -561,10 +561,10 @@ public void AlterarCoren134 ()
   }
   catch(SQLException e)
   {
-     JOptionPane.showMessageDialog(null,"Coren134 - Erro 3 ! \n"+e.getMessage(),"Operador",0);
+     JOptionPane.showMessageDialog(null,"Coren134 - Erro 3 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
   catch(Exception e)
-   { JOptionPane.showMessageDialog(null,"Coren134 - Erro 4 ! \n"+e.getMessage(),"Operador",0);
+   { JOptionPane.showMessageDialog(null,"Coren134 - Erro 4 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
   finally { Conexao.fechar(con); }
 
@@ -658,10 +658,10 @@ public void AlterarCoren134 ()
   }
   catch(SQLException e)
   {
-       JOptionPane.showMessageDialog(null,"Coren134 - Erro 5 ! \n"+e.getMessage(),"Operador",0);
+       JOptionPane.showMessageDialog(null,"Coren134 - Erro 5 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
    }
   catch(Exception e)
-  { JOptionPane.showMessageDialog(null,"Coren134 - Erro 6 ! \n"+e.getMessage(),"Operador",0); }
+  { JOptionPane.showMessageDialog(null,"Coren134 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); }
   finally { Conexao.fechar(con); }
 
   }
@@ -690,10 +690,10 @@ public void AlterarCoren134 ()
   }
   catch(SQLException e)
   {
-     JOptionPane.showMessageDialog(null,"Coren134 - Erro 7 ! \n"+e.getMessage(),"Operador",0);
+     JOptionPane.showMessageDialog(null,"Coren134 - Erro 7 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
   catch(Exception e)
- { JOptionPane.showMessageDialog(null,"Coren134 - Erro 8 ! \n"+e.getMessage(),"Operador",0);
+ { JOptionPane.showMessageDialog(null,"Coren134 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
   }
   finally { Conexao.fechar(con); }
 

@@ -4547,9 +4547,9 @@ public String BuscarCoren162web() {
             // A database error shows "Erro 11" and an error of any other type shows "Erro 12". In
             // both cases the flag keeps whatever value it had reached, and the method does not
             // rethrow.
-            JOptionPane.showMessageDialog(null, "Coren162 - Erro 11 ! \n" + e11.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren162 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e12) {
-            JOptionPane.showMessageDialog(null, "Coren162 - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren162 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
 

@@ -139,7 +139,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 
 						if( ver_linha < 0)
 						{       
-							JOptionPane.showMessageDialog(null,"Selecione um registro","Operador",0);
+							JOptionPane.showMessageDialog(null,"Selecione um registro","Operador",JOptionPane.ERROR_MESSAGE);
 						}
 						else     
 						{   
@@ -652,7 +652,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
              // Deletion is always refused; the return skips the later key checks.
              if (tecla == KeyEvent.VK_F6)
           	 {  
-            	 JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",0);
+            	 JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);
                  return;
           	 }
      
@@ -718,7 +718,7 @@ public class JCoren141 implements ActionListener, KeyListener, MouseListener  {
 			// Deletion is refused here as well; the return skips the remaining button checks.
 			if (o == jButtonExclui)
 		      {  
-				JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",0);
+				JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);
 		        return;
 		      }
 			
