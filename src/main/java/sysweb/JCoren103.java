@@ -850,7 +850,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					// closing the dialog gives -1, so nothing is saved then.
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclus\u00e3o ?", "Operador",
 							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 
 						// Copies the fields again right before writing, so what is saved is what
 						// the form shows, whatever the read above left in the buffer.
@@ -865,7 +865,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Altera\u00e7\u00e3o ?", "Operador",
 							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
 						// ALTERA
@@ -1008,7 +1008,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclus\u00e3o ?", "Operador",
 							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
 						// INCLUI
@@ -1021,7 +1021,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Altera\u00e7\u00e3o ?", "Operador",
 							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
 						// ALTERA

@@ -1732,7 +1732,7 @@ import net.sf.nachocalendar.components.DateField;
 	                 // -1 when it is closed, so only Sim saves.
 	                 fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 	                 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);	
-	                 if(fecha == 0) 
+	                 if(fecha == JOptionPane.YES_OPTION) 
 	                 {
 	                  // The buffer is refilled from the form after confirmation, because
 	                  // BuscarCoren120 ran on it in between. The values saved are the ones on
@@ -1747,7 +1747,7 @@ import net.sf.nachocalendar.components.DateField;
 	                 int fecha = 0;     
 	                 fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 	                 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);	
-	                 if(fecha == 0) 
+	                 if(fecha == JOptionPane.YES_OPTION) 
 	                 {
 	                  AtualizarTelaBuffer(); 
 	                  Coren120.AlterarCoren120();
@@ -1954,7 +1954,7 @@ import net.sf.nachocalendar.components.DateField;
 	            	 int fecha = 0;     
 	                 fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION,
 	                 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);	
-	                 if(fecha == 0) 
+	                 if(fecha == JOptionPane.YES_OPTION) 
 	                 {
 	                  AtualizarTelaBuffer(); 
 	                  Coren120.IncluirCoren120();
@@ -1966,7 +1966,7 @@ import net.sf.nachocalendar.components.DateField;
 	                 int fecha = 0;     
 	                 fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION,
 	                 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);	
-	                 if(fecha == 0) 
+	                 if(fecha == JOptionPane.YES_OPTION) 
 	                 {
 	                  AtualizarTelaBuffer(); 
 	                  Coren120.AlterarCoren120();

@@ -1056,7 +1056,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                           // which is treated the same as "Não".
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?"
                          ,"Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                         if (fecha ==0){
+                         if (fecha ==JOptionPane.YES_OPTION){
                          // The screen is copied into the buffer again after the search and before
                          // the write. That way the record written holds what the user typed, not
                          // whatever BuscarCoren132 left in the buffer.
@@ -1069,7 +1069,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                           int fecha = 0;
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?"
                          ,"Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                         if (fecha ==0){
+                         if (fecha ==JOptionPane.YES_OPTION){
                          AtualizarTelaBuffer();
                          Coren132_2.AlterarCoren132(0);
 				}	
@@ -1163,7 +1163,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                           int fecha = 0;
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?"
                          ,"Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                         if (fecha ==0){
+                         if (fecha ==JOptionPane.YES_OPTION){
                          AtualizarTelaBuffer();
                          Coren132_2.IncluirCoren132(0);
                          }
@@ -1173,7 +1173,7 @@ public class JCoren132 implements  ActionListener, KeyListener,
                           int fecha = 0;
                           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?"
                          ,"Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                         if (fecha ==0){
+                         if (fecha ==JOptionPane.YES_OPTION){
                          AtualizarTelaBuffer();
                          Coren132_2.AlterarCoren132(0);
 				}	

@@ -1002,7 +1002,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                    fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",
                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                    null,options, options[0]);
-                   if(fecha==0)
+                   if(fecha==JOptionPane.YES_OPTION)
                    {
                       // BuscarCoren132 ran after the first copy and can refill the buffer from the
                       // database, since buscar reads a found record back out of it. Copying the
@@ -1020,7 +1020,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                    fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",
                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                    null,options, options[0]);
-                   if(fecha==0)
+                   if(fecha==JOptionPane.YES_OPTION)
                    {
                       // Same second copy as for the insert, so the update writes what is on screen
                       // rather than what the lookup loaded into the buffer.
@@ -1110,7 +1110,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                                    fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",
                                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                                    null,options, options[0]);
-                                   if(fecha==0)
+                                   if(fecha==JOptionPane.YES_OPTION)
                                    {
                                       // Second copy of the screen into the buffer, because
                                       // BuscarCoren132 may have overwritten it with the stored
@@ -1127,7 +1127,7 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
                                    fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",
                                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                                    null,options, options[0]);
-                                   if(fecha==0)
+                                   if(fecha==JOptionPane.YES_OPTION)
                                    {
                                       // Same second copy before the update.
                                       AtualizarTelaBuffer();

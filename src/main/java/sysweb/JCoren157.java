@@ -736,7 +736,7 @@ private void DesativaFormCoren157()
              fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", 
              JOptionPane.YES_NO_OPTION,
              JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-             if ( fecha == 0 ) {
+             if ( fecha == JOptionPane.YES_OPTION ) {
               // The screen is copied into the buffer again just before writing. The write then
               // uses what is on screen, whatever the lookup left in the buffer.
               AtualizarTelaBuffer();
@@ -750,7 +750,7 @@ private void DesativaFormCoren157()
                 fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", 
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                if ( fecha == 0 ) {
+                if ( fecha == JOptionPane.YES_OPTION ) {
                 AtualizarTelaBuffer();
                 Coren157.AlterarCoren157();
                 }
@@ -832,7 +832,7 @@ private void DesativaFormCoren157()
             fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", 
             JOptionPane.YES_NO_OPTION,
             JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if ( fecha == 0 ) {
+         if ( fecha == JOptionPane.YES_OPTION ) {
             AtualizarTelaBuffer();
             Coren157.IncluirCoren157();
          }
@@ -844,7 +844,7 @@ private void DesativaFormCoren157()
           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", 
           JOptionPane.YES_NO_OPTION,
           JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if ( fecha == 0 ) {
+         if ( fecha == JOptionPane.YES_OPTION ) {
           AtualizarTelaBuffer();
           Coren157.AlterarCoren157();
          }
