@@ -849,7 +849,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					// showOptionDialog returns the chosen index, 0 for "Sim"; "Não" gives 1 and
 					// closing the dialog gives -1, so nothing is saved then.
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclus\u00e3o ?", "Operador",
-							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 					if (fecha == JOptionPane.YES_OPTION) {
 
 						// Copies the fields again right before writing, so what is saved is what
@@ -864,7 +864,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Altera\u00e7\u00e3o ?", "Operador",
-							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
@@ -1007,7 +1007,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 					Object[] options = { "Sim", "N\u00e3o" };
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclus\u00e3o ?", "Operador",
-							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
@@ -1020,7 +1020,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Altera\u00e7\u00e3o ?", "Operador",
-							JOptionPane.OK_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 					if (fecha == JOptionPane.YES_OPTION) {
 
 						AtualizarTelaBuffer();
