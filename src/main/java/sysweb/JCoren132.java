@@ -1229,9 +1229,9 @@ public class JCoren132 implements  ActionListener, KeyListener,
 
        e.getButton();
        e.getButton();
-       // Button 3 is MouseEvent.BUTTON3. The clicked component is passed to Botao_Direito_Mouse as
+       // The clicked component is passed to Botao_Direito_Mouse as
        // a JTextComponent, taken by casting the event source; a click on a combo is ignored.
-       if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+       if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
        JTextComponent vai = (JTextComponent) e.getComponent();
        new Botao_Direito_Mouse(
                    vai, e.getComponent(), e.getX(), e.getY());

@@ -298,8 +298,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
 
          Formcodigo.setBounds(20,70,100,20);
          Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
-         // 4 is SwingConstants.RIGHT, so the code is right-aligned.
-         Formcodigo.setHorizontalAlignment(4);
+         Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
          Formcodigo.addKeyListener(this);
          Formcodigo.setVisible(true);
          Formcodigo.addMouseListener(this);
@@ -629,7 +628,7 @@ public class JCoren147 implements ActionListener, KeyListener, MouseListener{
  	  e.getButton();
     	e.getButton();
  		// abre o menu popup
- 		if (e.getButton()==3){
+ 		if (e.getButton()==MouseEvent.BUTTON3){
  	     JTextComponent vai = (JTextComponent) e.getComponent();
  		 new Botao_Direito_Mouse(vai, e.getComponent(),e.getX(),e.getY());
  	    }
