@@ -461,9 +461,8 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 	public void keyPressed(KeyEvent e) {
 		int tecla =e.getKeyCode();     		
 
-		// Java's VK_F2 is 113; the handled codes match the tooltips: F3=114, F5=116, F6=117,
-		// F7=118, F8=119, F9=120, Enter=10.
-		if (tecla==113){
+		// The handled keys match the tooltips.
+		if (tecla==KeyEvent.VK_F2){
 	/* Salvar */
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
@@ -491,19 +490,19 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 			}
 		}
 	/* Limpar */	
-		if (tecla==116){
+		if (tecla==KeyEvent.VK_F5){
 			LimparImagem();
 			HabilitaFormCoren134();
 		
 		}	
 	/* Excluir Nao Utilizada */
-		if (tecla==117){
+		if (tecla==KeyEvent.VK_F6){
 			// Deletion is refused from both the F6 key and the toolbar button.
 			JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);			
 			return;		
 		}		
 	/* Anterior*/
-		if (tecla==118){
+		if (tecla==KeyEvent.VK_F7){
 			// Anterior and Proximo use the key on screen, then look up again and refresh.
 			CampointeiroChave();
 			Coren134.BuscarCoren134();  
@@ -511,14 +510,14 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 			DesativaFormCoren134();
 		}	
 	/* Proximo*/
-		if (tecla==119){
+		if (tecla==KeyEvent.VK_F8){
 			CampointeiroChave();
 			Coren134.BuscarCoren134();
 			buscar();
 			DesativaFormCoren134();
 		}	
 	/* Ultimo*/
-		if (tecla==120){
+		if (tecla==KeyEvent.VK_F9){
 			// Ultimo and Primeiro do not read the code field. They look up with whatever code
 			// Coren134 already holds.
 			Coren134.BuscarCoren134();
@@ -526,13 +525,13 @@ public class JCoren134 implements ActionListener,KeyListener,MouseListener {
 			DesativaFormCoren134();
 		}	
 	/* Primeiro*/
-		if (tecla==114){
+		if (tecla==KeyEvent.VK_F3){
 			Coren134.BuscarCoren134();
 			buscar();
 			DesativaFormCoren134();		
 		}			
 	/* Enter*/
-		if (tecla==10){
+		if (tecla==KeyEvent.VK_ENTER){
 			CampointeiroChave();
 			Coren134.BuscarCoren134();
 			int retorno = Coren134.getRetornoBancoCoren134();   

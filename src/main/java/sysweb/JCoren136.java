@@ -977,10 +977,8 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
    public void keyPressed(KeyEvent e) 
    {
      int tecla=e.getKeyCode(); 
-      // The codes are the KeyEvent constants: 113 VK_F2, 114 VK_F3, 116 VK_F5, 117 VK_F6, 118
-      // VK_F7, 119 VK_F8, 120 VK_F9 and 10 VK_ENTER. The tests are separate ifs, but a single key
-      // code matches at most one of them.
-      if(tecla==113)        //teclando F2 => Salvar
+      // The tests are separate ifs, but a single key code matches at most one of them.
+      if(tecla==KeyEvent.VK_F2)        //teclando F2 => Salvar
       {
         // Save path for F2. Screen values go into the buffer first because ValidarDD and
         // BuscarCoren132 read from it. This block mirrors the jButtonSalva branch in
@@ -1032,12 +1030,12 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       } 
       // F5 clears the buffer and the screen and reopens every field for editing, the same as
       // jButtonLimpa.
-      if(tecla==116)        //teclando F5 => Limpar Tudo
+      if(tecla==KeyEvent.VK_F5)        //teclando F5 => Limpar Tudo
       {
           LimparImagem();
           HabilitaFormCoren132();
       } 
-      if(tecla==117)        //tecle F6 => Tecla sem Utilidade
+      if(tecla==KeyEvent.VK_F6)        //tecle F6 => Tecla sem Utilidade
       {
          // Deletion is always refused from this screen, by F6 and by jButtonExclui alike. The
          // return ends handling of the key.
@@ -1046,34 +1044,34 @@ public class JCoren136 implements ActionListener,KeyListener,MouseListener, Item
       }
       // F7 and F8 step from the protocol number on screen, so that number is copied into the
       // buffer first. F9 and F3 go to the ends of the file and need no key.
-      if(tecla==118)        //tecle F7  => Busca Anterior
+      if(tecla==KeyEvent.VK_F7)        //tecle F7  => Busca Anterior
       {
        CampointeiroChave();
        Coren132.BuscarMenorCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
-      if(tecla==119)        //tecle F8  => Proximo 
+      if(tecla==KeyEvent.VK_F8)        //tecle F8  => Proximo 
       {
        CampointeiroChave();
        Coren132.BuscarMaiorCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
-      if(tecla==120)        //tecle F9  => Fim arquivo
+      if(tecla==KeyEvent.VK_F9)        //tecle F9  => Fim arquivo
       {
        Coren132.FimarquivoCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
-      if(tecla==114)        //teclando F3  => Inicio arquivo
+      if(tecla==KeyEvent.VK_F3)        //teclando F3  => Inicio arquivo
       {
        Coren132.InicioarquivoCoren132(1);
        buscar();
        DesativaFormCoren132();
       }
       // Enter repeats the lookup done when the protocol field loses focus.
-      if(tecla==10)        //enter
+      if(tecla==KeyEvent.VK_ENTER)        //enter
       {
       CampointeiroChave();
       Coren132.BuscarCoren132(1);
