@@ -359,7 +359,7 @@ public class Coren157
 
     try
     {
-     Statement st=(Statement) con.createStatement();
+     Statement st=con.createStatement();
      st.executeUpdate(q);
      RetornoBancoCoren157=1;
      st.close();
@@ -418,7 +418,7 @@ public class Coren157
      q=q+")";
      try
      {
-      Statement st=(Statement) con.createStatement();
+      Statement st=con.createStatement();
       st.executeUpdate(q);
       RetornoBancoCoren157=1;
       st.close();
@@ -463,7 +463,7 @@ public class Coren157
        q=q+"  where codigo='"+codigo+"'";
        try
        {
-        Statement st=(Statement) con.createStatement();
+        Statement st=con.createStatement();
         ResultSet rs=st.executeQuery(q);
         while  (rs.next())
         {
@@ -514,7 +514,7 @@ public class Coren157
     q=q+"  where codigo='"+codigo+"'";
     try
     {
-     Statement st=(Statement) con.createStatement();
+     Statement st=con.createStatement();
      st.executeUpdate(q);
      RetornoBancoCoren157=1;
      st.close();
@@ -564,7 +564,7 @@ public class Coren157
          {
           // A scroll-insensitive statement is needed because JDBC throws when first() or last() is
           // called on a forward-only result set.
-          Statement st=(Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+          Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
           ResultSet rs=st.executeQuery(q);
           if  (rs.first())
             {
@@ -630,7 +630,7 @@ public class Coren157
          {
           // Descending order with limit 1 leaves a single row holding the highest codigo, so
           // last() lands on the same row first() would.
-          Statement st=(Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+          Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
           ResultSet rs=st.executeQuery(q);
           if (rs.last() )
             {
@@ -696,7 +696,7 @@ public class Coren157
 
        try
          {
-          Statement st=(Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+          Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
           ResultSet rs=st.executeQuery(q);
           if  (rs.next())
             {
@@ -770,7 +770,7 @@ public class Coren157
 
        try
          {
-          Statement st=(Statement)con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+          Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
           ResultSet rs=st.executeQuery(q);
           if (rs.first() )
             {

@@ -2753,7 +2753,7 @@ public String getinde_3()
     public String alterar() {
         Connection con = null;
         PreparedStatement st = null;
-        con = (Conexao.obterConexao());
+        con = Conexao.obterConexao();
         String result_alterar = "success";
         String q = "";
 
@@ -2816,7 +2816,7 @@ public String getinde_3()
     public String alterar3() {
         Connection con = null;
 
-        con = (Conexao.obterConexao());
+        con = Conexao.obterConexao();
         String result_alterar = "success";
         String q = "";
 
@@ -2882,7 +2882,7 @@ public String getinde_3()
      */
     public void teste123() {
         String result_alterar = "success";
-        Connection con = (Conexao.obterConexao());
+        Connection con = Conexao.obterConexao();
 
         // Reset before any work so that a failure at any later step leaves 0 instead of the value
         // from an earlier call.

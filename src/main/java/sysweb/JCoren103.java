@@ -153,7 +153,7 @@ public class JCoren103 implements ActionListener , KeyListener, MouseListener {
 			public void actionPerformed (ActionEvent e) {
 				
 				int ver_linha = 0;
-				ver_linha = (int) jTableLookupQuadros.getSelectedRow();
+				ver_linha = jTableLookupQuadros.getSelectedRow();
 				if (ver_linha < 0) {
 					JOptionPane.showMessageDialog(null,"Selecione um registro","Operador",JOptionPane.ERROR_MESSAGE);
 					return;
