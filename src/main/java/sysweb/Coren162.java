@@ -56,7 +56,7 @@ public class Coren162
 
 	//Campos do bd
     /**
-     * cpf_secao is the row key in alterar and teste123 and is also written back to the cpf column.
+     * cpf_secao is the row key in alterar and alterarTodos and is also written back to the cpf column.
      * Strings start empty, ints 0 and dates null, so an update run before the fields are filled
      * writes those values.
      *
@@ -194,7 +194,7 @@ public class Coren162
   private String foto = "";
 	// RetornoBanco:
     /**
-     * 1 after the last teste123 update ran, 0 otherwise. alterar and alterar3 never touch it.
+     * 1 after the last alterarTodos update ran, 0 otherwise. alterar and alterar3 never touch it.
      *
 	 * Set to 1 once a row has been copied into the fields, and 0 otherwise. Callers check it to
 	 * tell whether the lookup found a record.
@@ -2597,7 +2597,7 @@ public String getinde_3()
 	 	return t == null ? "" : t.replace("'", "''");
 	 }
 
-	/** A date as a statement parameter; null stays null (teste123). */
+	/** A date as a statement parameter; null stays null (alterarTodos). */
 	 static java.sql.Date dataParam(Date d) {
 	 	return d == null ? null : new java.sql.Date(d.getTime());
 	 }
@@ -2880,7 +2880,7 @@ public String getinde_3()
      * Writes all 94 columns of the row keyed by cpf_secao. Nothing is returned; the outcome is
      * read from RetornoBancoCoren162.
      */
-    public void teste123() {
+    public void alterarTodos() {
         String result_alterar = "success";
         Connection con = Conexao.obterConexao();
 
