@@ -473,7 +473,7 @@ public void AlterarCoren134 ()
   }
   catch(SQLException e)
   {
-    // Errors are not rethrown. A dialog with message type 0 (error) is shown instead, and each
+    // Errors are not rethrown. An error dialog is shown instead, and each
     // handler carries its own number: 1 and 2 for update, 3 and 4 for insert, 5 and 6 for search,
     // 7 and 8 for delete. Callers must check getRetornoBancoCoren134 to learn the outcome.
     JOptionPane.showMessageDialog(null,"Coren134 - Erro 1 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
