@@ -457,7 +457,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		// Sorting by header reorders only the view. JTable.getValueAt takes view indices, so the
 		// export reads the row the user sees selected.
 		jTableLookupQuadros.setAutoCreateRowSorter(true);
-		jTableLookupQuadros.setFont(new Font("Dialog", 0, 11));
+		jTableLookupQuadros.setFont(new Font("Dialog", Font.PLAIN, 11));
 		jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupQuadros.getColumnModel().getColumn(1).setPreferredWidth(250);
 		jTableLookupQuadros.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -622,7 +622,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		// 250 also takes view indices, so the value exported is the row the user sees selected
 		// even after re-sorting.
 		jTableLookupSituacao.setAutoCreateRowSorter(true);
-		jTableLookupSituacao.setFont(new Font("Dialog", 0, 11));
+		jTableLookupSituacao.setFont(new Font("Dialog", Font.PLAIN, 11));
 		// tamanho das colunas
 		jTableLookupSituacao.getColumnModel().getColumn(0).setPreferredWidth(130);
 		jTableLookupSituacao.getColumnModel().getColumn(1).setPreferredWidth(350);
@@ -793,7 +793,7 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		// So ver se resize o tabela
 		jTableLookupEscola.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); 
 		jTableLookupEscola.setAutoCreateRowSorter(true);
-		jTableLookupEscola.setFont(new Font("Dialog", 0, 11));
+		jTableLookupEscola.setFont(new Font("Dialog", Font.PLAIN, 11));
 		// tamanho das colunas
 		jTableLookupEscola.getColumnModel().getColumn(0).setPreferredWidth(290);
 		jTableLookupEscola.getColumnModel().getColumn(1).setPreferredWidth(160);

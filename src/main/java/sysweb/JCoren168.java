@@ -147,7 +147,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
         jTableLookupCobranca.setEnabled(true);
         jTableLookupCobranca.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTableLookupCobranca.setAutoCreateRowSorter(true);
-        jTableLookupCobranca.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTableLookupCobranca.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         
          
         // The widths 200+280 = 480 fit inside the 500-wide scroll pane.
@@ -358,7 +358,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblprotocolo  = new JLabel("Protocolo:");
 		 lblprotocolo.setBounds(20,50,100,20);
 		 lblprotocolo.setVisible(true);
-		 lblprotocolo.setFont(new Font("Dialog", 0, 12));
+		 lblprotocolo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		 lblprotocolo.setForeground(new Color(26, 32, 183));
 	     pl.add(lblprotocolo);
 		
@@ -421,7 +421,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblinscrito  = new JLabel("Inscrito:");
 	    lblinscrito.setBounds(150,50,100,20);
 	    lblinscrito.setVisible(true);
-	    lblinscrito.setFont(new Font("Dialog", 0, 12));
+	    lblinscrito.setFont(new Font("Dialog", Font.PLAIN, 12));
 	    lblinscrito.setForeground(new Color(26, 32, 183));
 	    pl.add(lblinscrito);
 		
@@ -448,7 +448,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblnome  = new JLabel("Sacado:");
 		lblnome.setBounds(280,50,100,20);
 		lblnome.setVisible(true);
-		lblnome.setFont(new Font("Dialog", 0, 12));
+		lblnome.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblnome.setForeground(new Color(26, 32, 183));
 		pl.add(lblnome);
 
@@ -471,7 +471,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lbldata_entrada  = new JLabel("Data Entrada:");
 		lbldata_entrada.setBounds(20,100,100,20);
 		lbldata_entrada.setVisible(true);
-		lbldata_entrada.setFont(new Font("Dialog", 0, 12));
+		lbldata_entrada.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbldata_entrada.setForeground(new Color(26, 32, 183));
 		pl.add(lbldata_entrada);
 		
@@ -491,7 +491,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblbloquete  = new JLabel("Boleto:");
 		lblbloquete.setBounds(210,100,100,20);
 		lblbloquete.setVisible(true);
-		lblbloquete.setFont(new Font("Dialog", 0, 12));
+		lblbloquete.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblbloquete.setForeground(new Color(26, 32, 183));
 		pl.add(lblbloquete);
 		
@@ -505,7 +505,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lbldata_ven_bloq  = new JLabel("Vencimento Título");
 		lbldata_ven_bloq.setBounds(440,100,150,20);
 		lbldata_ven_bloq.setVisible(true);
-		lbldata_ven_bloq.setFont(new Font("Dialog", 0, 12));
+		lbldata_ven_bloq.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbldata_ven_bloq.setForeground(new Color(26, 32, 183));
 		pl.add(lbldata_ven_bloq);
 		
@@ -526,7 +526,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblusuario  = new JLabel("Usuário:");
 		lblusuario.setBounds(20,360,100,20);
 		lblusuario.setVisible(true);
-		lblusuario.setFont(new Font("Dialog", 0, 12));
+		lblusuario.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblusuario.setForeground(new Color(26, 32, 183));
 		pl.add(lblusuario);
 		
@@ -540,7 +540,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lbltotal_servicos  = new JLabel("Total:");
 		lbltotal_servicos.setBounds(300,360,100,20);
 		lbltotal_servicos.setVisible(true);
-		lbltotal_servicos.setFont(new Font("Dialog", 0, 12));
+		lbltotal_servicos.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbltotal_servicos.setForeground(new Color(26, 32, 183));
 		pl.add(lbltotal_servicos);
 		
@@ -562,7 +562,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lbldesconto  = new JLabel("Desconto:");
 		lbldesconto.setBounds(430,360,100,20);
 		lbldesconto.setVisible(true);
-		lbldesconto.setFont(new Font("Dialog", 0, 12));
+		lbldesconto.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbldesconto.setForeground(new Color(26, 32, 183));
 		pl.add(lbldesconto);
 		
@@ -583,7 +583,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		JLabel lblvalor_liquido  = new JLabel("Valor Liquido:");
 		lblvalor_liquido.setBounds(560,360,100,20);
 		lblvalor_liquido.setVisible(true);
-		lblvalor_liquido.setFont(new Font("Dialog", 0, 12));
+		lblvalor_liquido.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblvalor_liquido.setForeground(new Color(26, 32, 183));
 		pl.add(lblvalor_liquido);
 		
@@ -605,14 +605,14 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 		Checkgravado.setVisible(true);
 		Checkgravado.setBounds(20,410,300,20);
 		Checkgravado.setForeground(new Color(26, 32, 183));
-		Checkgravado.setFont(new Font("Dialog", 0, 12));
+		Checkgravado.setFont(new Font("Dialog", Font.PLAIN, 12));
 		Checkgravado.addItemListener(this);
 		pl.add(Checkgravado);
 		
 		JLabel lbldata_prevista  = new JLabel("data_prevista");
 		lbldata_prevista.setBounds(10,500,100,20);
 		lbldata_prevista.setVisible(true);
-		lbldata_prevista.setFont(new Font("Dialog", 0, 12));
+		lbldata_prevista.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbldata_prevista.setForeground(new Color(26, 32, 183));
 		pl.add(lbldata_prevista);
 		

@@ -167,7 +167,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		jTableLookupCobranca.setEnabled(true); 
 		jTableLookupCobranca.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupCobranca.setAutoCreateRowSorter(true);
-		jTableLookupCobranca.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupCobranca.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 200 + 280 = 480 pixels, which fits inside the 500-pixel scroll pane without a horizontal
 		// scroll.
 		jTableLookupCobranca.getColumnModel().getColumn(0).setPreferredWidth(200);   // protocolo
@@ -369,7 +369,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		  JLabel lblprotocolo = new JLabel("Protocolo:");            
 		  lblprotocolo.setBounds( 20 , 50 ,100 , 20 );            
 		  lblprotocolo.setVisible(true);            
-		  lblprotocolo.setFont(new java.awt.Font("Dialog", 0, 12));
+		  lblprotocolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		  lblprotocolo.setForeground(new Color(26,32,183));                           
 		  pl.add(lblprotocolo);                   
 		                       
@@ -415,7 +415,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		  JLabel lblinscrito = new JLabel("Inscrito:");            
 		  lblinscrito.setBounds( 150 , 50 ,100 , 20 );            
 		  lblinscrito.setVisible(true);            
-		  lblinscrito.setFont(new java.awt.Font("Dialog", 0, 12));
+		  lblinscrito.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		  lblinscrito.setForeground(new Color(26,32,183));                           
 		  pl.add(lblinscrito);                  
 		                       
@@ -435,7 +435,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		  JLabel lblnome = new JLabel("Sacado:");            
 		  lblnome.setBounds( 280 , 50 ,100 , 20 );            
 		  lblnome.setVisible(true);            
-		  lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+		  lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		  lblnome.setForeground(new Color(26,32,183));                           
 		  pl.add(lblnome); 
 		  
@@ -447,7 +447,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		  JLabel lbldata_entrada = new JLabel("Data Entrada:");            
 		  lbldata_entrada.setBounds( 150 , 100 , 100 , 20 );            
 		  lbldata_entrada.setVisible(true);            
-		  lbldata_entrada.setFont(new java.awt.Font("Dialog", 0, 12));
+		  lbldata_entrada.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		  lbldata_entrada.setForeground(new Color(26,32,183));                           
 		  pl.add(lbldata_entrada);  		
 		  		  
@@ -494,7 +494,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		  JLabel lblusuario = new JLabel("Usuário:");            
 		 		  	  lblusuario.setBounds( 20 , 400 ,100 , 20 );            
 		  			  lblusuario.setVisible(true);            
-		 		  	  lblusuario.setFont(new java.awt.Font("Dialog", 0, 12));
+		 		  	  lblusuario.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		 	 		  lblusuario.setForeground(new Color(26,32,183));                           
 		 	 		  pl.add(lblusuario);
 			
@@ -513,7 +513,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 	      JLabel lbltotal_servicos = new JLabel("Total Serviços:");            
 			  lbltotal_servicos.setBounds( 20 , 0 ,100 , 20 );            
 			  lbltotal_servicos.setVisible(true);            
-			  lbltotal_servicos.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbltotal_servicos.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbltotal_servicos.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lbltotal_servicos); 
 
@@ -531,7 +531,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lbldesconto = new JLabel("Desconto:");            
 			  lbldesconto.setBounds( 20 , 40 ,100 , 20 );            
 			  lbldesconto.setVisible(true);            
-			  lbldesconto.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbldesconto.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbldesconto.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lbldesconto); 
 
@@ -549,7 +549,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lbljuros = new JLabel("Juros:");            
 			  lbljuros.setBounds( 20 , 80 ,100 , 20 );            
 			  lbljuros.setVisible(true);            
-			  lbljuros.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbljuros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbljuros.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lbljuros); 
 
@@ -567,7 +567,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvalor_taxas = new JLabel("Valor Taxas:");            
 			  lblvalor_taxas.setBounds( 20 , 120 ,100 , 20 );            
 			  lblvalor_taxas.setVisible(true);            
-			  lblvalor_taxas.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvalor_taxas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvalor_taxas.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblvalor_taxas); 
 
@@ -585,7 +585,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvalor_liquido = new JLabel("Valor Liquido:");            
 			  lblvalor_liquido.setBounds( 20 , 160 ,100 , 20 );            
 			  lblvalor_liquido.setVisible(true);            
-			  lblvalor_liquido.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvalor_liquido.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvalor_liquido.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblvalor_liquido); 
 
@@ -604,7 +604,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblnumero_parcelas = new JLabel("Número Parcelas:");            
 			  lblnumero_parcelas.setBounds( 150 , 40 ,100 , 20 );            
 			  lblnumero_parcelas.setVisible(true);            
-			  lblnumero_parcelas.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblnumero_parcelas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblnumero_parcelas.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblnumero_parcelas); 	
 			  
@@ -619,7 +619,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvalor_parcelas = new JLabel("Valor Parcelas:");            
 			  lblvalor_parcelas.setBounds( 150 , 80 ,100 , 20 );            
 			  lblvalor_parcelas.setVisible(true);            
-			  lblvalor_parcelas.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvalor_parcelas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvalor_parcelas.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblvalor_parcelas); 
 
@@ -637,7 +637,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblultima_parcela = new JLabel("Ultima Parcela:");            
 			  lblultima_parcela.setBounds( 150 , 120 ,100 , 20 );            
 			  lblultima_parcela.setVisible(true);            
-			  lblultima_parcela.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblultima_parcela.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblultima_parcela.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblultima_parcela); 
 			  
@@ -655,7 +655,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblparcela01 = new JLabel("Parcela 01:");            
 			  lblparcela01.setBounds( 280 , 40 ,100 , 20 );            
 			  lblparcela01.setVisible(true);            
-			  lblparcela01.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblparcela01.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblparcela01.setForeground(new Color(26,32,183));                           
 			  tabpage1.add(lblparcela01);
 
@@ -673,7 +673,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblparcelas = new JLabel("Parcelas:");            
 			  lblparcelas.setBounds( 20 , 160 ,100 , 20 );            
 			  lblparcelas.setVisible(true);            
-			  lblparcelas.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblparcelas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblparcelas.setForeground(new Color(26,32,183));                           
 			  tabpage2.add(lblparcelas); 	
 			  
@@ -688,7 +688,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblv_parcela = new JLabel("Valor Parcelas:");            
 			  lblv_parcela.setBounds( 130 , 160 ,100 , 20 );            
 			  lblv_parcela.setVisible(true);            
-			  lblv_parcela.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblv_parcela.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblv_parcela.setForeground(new Color(26,32,183));                           
 			  tabpage2.add(lblv_parcela); 
 
@@ -706,7 +706,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblu_parcela = new JLabel("Ultima Parcela:");            
 			  lblu_parcela.setBounds( 260 , 160 ,100 , 20 );            
 			  lblu_parcela.setVisible(true);            
-			  lblu_parcela.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblu_parcela.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblu_parcela.setForeground(new Color(26,32,183));                           
 			  tabpage2.add(lblu_parcela); 
 
@@ -724,7 +724,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblparcela_nr = new JLabel("Parcela Número:");            
 			  lblparcela_nr.setBounds( 540 , 160 ,100 , 20 );            
 			  lblparcela_nr.setVisible(true);            
-			  lblparcela_nr.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblparcela_nr.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblparcela_nr.setForeground(new Color(26,32,183));                           
 			  tabpage2.add(lblparcela_nr); 	
 			  
@@ -739,7 +739,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lbli_parcela = new JLabel("Informe Número Parcela:");            
 			  lbli_parcela.setBounds( 20 , 20 ,200 , 20 );            
 			  lbli_parcela.setVisible(true);            
-			  lbli_parcela.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbli_parcela.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbli_parcela.setForeground(new Color(26,32,183));                           
 			  tabpage4.add(lbli_parcela); 	
 			  
@@ -754,7 +754,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvencimento = new JLabel("Vencimento:");            
 			  lblvencimento.setBounds( 20 , 60 ,100 , 20 );            
 			  lblvencimento.setVisible(true);            
-			  lblvencimento.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvencimento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvencimento.setForeground(new Color(26,32,183));                           
 			  tabpage4.add(lblvencimento);  		
 			  		  
@@ -772,7 +772,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvalor_atual = new JLabel("Valor Atual:");            
 			  lblvalor_atual.setBounds( 130 , 60 ,100 , 20 );            
 			  lblvalor_atual.setVisible(true);            
-			  lblvalor_atual.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvalor_atual.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvalor_atual.setForeground(new Color(26,32,183));                           
 			  tabpage4.add(lblvalor_atual); 
 			  
@@ -790,7 +790,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lbljuros_multa = new JLabel("Juros/Multa:");            
 			  lbljuros_multa.setBounds( 260 , 60 ,100 , 20 );            
 			  lbljuros_multa.setVisible(true);            
-			  lbljuros_multa.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbljuros_multa.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbljuros_multa.setForeground(new Color(26,32,183));                           
 			  tabpage4.add(lbljuros_multa); 
 			  
@@ -808,7 +808,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lblvalor_atualizado = new JLabel("Valor Atualizado:");            
 			  lblvalor_atualizado.setBounds( 390 , 60 ,100 , 20 );            
 			  lblvalor_atualizado.setVisible(true);            
-			  lblvalor_atualizado.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lblvalor_atualizado.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lblvalor_atualizado.setForeground(new Color(26,32,183));                           
 			  tabpage4.add(lblvalor_atualizado); 
 			  
@@ -826,7 +826,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 			  JLabel lbldata_prevista = new JLabel("data_prevista");            
 			  lbldata_prevista.setBounds( 10, 500 ,100 , 20 );            
 			  lbldata_prevista.setVisible(true);            
-			  lbldata_prevista.setFont(new java.awt.Font("Dialog", 0, 12));
+			  lbldata_prevista.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 			  lbldata_prevista.setForeground(new Color(26,32,183));                           
 			  pl.add(lbldata_prevista); 
 			  
