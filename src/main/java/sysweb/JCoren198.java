@@ -117,7 +117,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 			jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			jTableLookupPolo.setAutoCreateRowSorter(true);
 			// tabela
-			jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+			jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 			// define tamanho das colunas da tabela.
 			jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);
 			jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(250);
@@ -322,7 +322,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new Font("Dialog", 0, 12));
+		lblcodigo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 //
@@ -379,7 +379,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblpolo = new JLabel("Jurisdição:");
 		lblpolo.setBounds(160, 50, 150, 20);
 		lblpolo.setVisible(true);
-		lblpolo.setFont(new Font("Dialog", 0, 12));
+		lblpolo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblpolo.setForeground(new Color(26, 32, 183));
 		pl.add(lblpolo);
 		//
@@ -414,7 +414,7 @@ public class JCoren198 implements ActionListener, KeyListener, MouseListener {
 		jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableAnuidades.setAutoCreateRowSorter(true);
 
-		jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// define tamanho das colunas da tabela.
 		jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(120);
 		jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(70);

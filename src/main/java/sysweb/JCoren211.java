@@ -181,7 +181,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         // 90+320+90+90+150 = 740, which fits inside the 760-wide scroll pane next to its vertical
         // scrollbar.
         jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-        jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 /* ------------------------------------------------------------------------------------ */
 /* define o tamanho das colunas da table                                                */
 /* ------------------------------------------------------------------------------------ */
@@ -206,7 +206,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         jButtonImprimir.setVisible(true);
         jButtonImprimir.addActionListener(this);
         jButtonImprimir.setForeground(new Color(0, 0, 250));
-        jButtonImprimir.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonImprimir.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonImprimir);
         /* ------------------------------------------------------------------------------------ */
         jButtonTermo.setBounds(220, 500, 210, 20);
@@ -215,7 +215,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         jButtonTermo.setVisible(true);
         jButtonTermo.addActionListener(this);
         jButtonTermo.setForeground(new Color(0, 0, 250));
-        jButtonTermo.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonTermo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonTermo);
         /* ------------------------------------------------------------------------------------ */
         jButtonRequerimento.setBounds(490, 500, 180, 20);
@@ -224,7 +224,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         jButtonRequerimento.setVisible(true);
         jButtonRequerimento.addActionListener(this);
         jButtonRequerimento.setForeground(new Color(0, 0, 250));
-        jButtonRequerimento.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonRequerimento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonRequerimento);
         /* ------------------------------------------------------------------------------------ */
      /* faz a inclusao do painel na janela */

@@ -128,7 +128,7 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 		jButtonDecisao.addActionListener(this);	
 		jButtonDecisao.addKeyListener(this);
 		jButtonDecisao.setForeground(new Color(0, 0, 250));
-		jButtonDecisao.setFont(new Font("Dialog", 0, 11));	
+		jButtonDecisao.setFont(new Font("Dialog", Font.PLAIN, 11));	
 		pl.add(jButtonDecisao);
 		
 		f.add(pl);	

@@ -117,7 +117,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupPolo.setAutoCreateRowSorter(true);
 
-		jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
 		jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(250);
@@ -340,7 +340,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(20, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
 
@@ -388,7 +388,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblpolo = new JLabel("Jurisdição:");
 		lblpolo.setBounds(160, 50, 150, 20);
 		lblpolo.setVisible(true);
-		lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblpolo.setForeground(new Color(26, 32, 183));
 		pl.add(lblpolo);
 
@@ -425,7 +425,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		jTableAnuidades.setEnabled(true);
 		// AUTO_RESIZE_OFF - Para que ele respeite o tamanho informado até que o usuário mude
 		jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableAnuidades.setAutoCreateRowSorter(true);
 
 		// The widths add to 70 + 310 + 180 + 70 + 80 = 710, inside the 730-wide scroll pane.

@@ -110,7 +110,7 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
             // zero-padded codes keep numeric order, e.g. "0009" before "0010", while unpadded "9"
             // would sort after "10".
             jTableLookupServicos.setAutoCreateRowSorter(true);
-            jTableLookupServicos.setFont(new java.awt.Font("Dialog", 0, 11));
+            jTableLookupServicos.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
             // The three columns must already exist from the model's column vector, or getColumn
             // throws; widths 70 + 340 + 70 = 480 fit inside the 500-wide scroll pane.
             jTableLookupServicos.getColumnModel().getColumn(0).setPreferredWidth(70);
@@ -331,7 +331,7 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
 JLabel  lblcodigo = new JLabel("Código:"); 
                 lblcodigo.setBounds(30, 50, 100, 20);
                 lblcodigo.setVisible(true);
-                lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12)); 
+                lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12)); 
                 lblcodigo.setForeground(new Color(26,32,183));
                 pl.add( lblcodigo );
         
@@ -397,11 +397,11 @@ JLabel  lblcodigo = new JLabel("Código:");
 JLabel  lbldescricao = new JLabel("Serviço"); 
                 lbldescricao.setBounds(130, 50, 100, 20);
                 lbldescricao.setVisible(true);
-                lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12)); 
+                lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12)); 
                 lbldescricao.setForeground(new Color(26,32,183));
                 pl.add( lbldescricao );
         
-        Formdescricao.setFont(new java.awt.Font("Dialog", 0, 11));
+        Formdescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         Formdescricao.setBounds(130, 70, 340, 20); 
  		Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 50, 0));
                 Formdescricao.setVisible(true);
@@ -416,7 +416,7 @@ JLabel lbldata_inicio = new JLabel("Data Inicio Requerimento");
                 
          data_inicio.setBounds(90, 120, 90, 20);                 
                 pl.add(data_inicio);
-                lbldata_inicio.setFont(new java.awt.Font("Dialog",2, 12)); // Fonte Italica //
+                lbldata_inicio.setFont(new java.awt.Font("Dialog",java.awt.Font.ITALIC, 12)); // Fonte Italica //
                 data_inicio.setVisible(true);               
                 
   JLabel lbldata_final = new JLabel("Data Final Requerimento");  
@@ -427,17 +427,17 @@ JLabel lbldata_inicio = new JLabel("Data Inicio Requerimento");
                 
          data_final.setBounds(250, 120, 90, 20);                 
                 pl.add(data_final);
-                lbldata_final.setFont(new java.awt.Font("Dialog",2, 12)); // Fonte Italica //
+                lbldata_final.setFont(new java.awt.Font("Dialog",java.awt.Font.ITALIC, 12)); // Fonte Italica //
                 data_final.setVisible(true);               
                 
 JLabel lblguia    = new JLabel("Número Guia de Remessa"); 
                 lblguia.setBounds(60, 160, 150, 20);
                 lblguia.setVisible(true);
-                lblguia.setFont(new java.awt.Font("Dialog", 0, 12)); 
+                lblguia.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12)); 
                 lblguia.setForeground(new Color(26,32,183));
                 pl.add( lblguia );
         
-   Formguia.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formguia.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         Formguia.setBounds(80, 180, 100, 20);       
  	Formguia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 10, 0));
         Formguia.setVisible(true);
@@ -454,7 +454,7 @@ JLabel lblDataRemessa  = new JLabel("Data da Guia");
                 
          DataRemessa.setBounds(250, 180, 90, 20);                 
                 pl.add(DataRemessa);
-                lblDataRemessa.setFont(new java.awt.Font("Dialog",2, 12)); // Fonte Italica //
+                lblDataRemessa.setFont(new java.awt.Font("Dialog",java.awt.Font.ITALIC, 12)); // Fonte Italica //
                 DataRemessa.setVisible(true);      
         
  jButtonPeticao.setBounds(30,230,190,20);
@@ -463,7 +463,7 @@ JLabel lblDataRemessa  = new JLabel("Data da Guia");
         jButtonPeticao.setVisible(true);
         jButtonPeticao.addActionListener(this);
         jButtonPeticao.setForeground(new Color(0,0,250));
-        jButtonPeticao.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonPeticao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonPeticao);
         
          jButtonEmitirLivro.setBounds(280,230,190,20);
@@ -472,7 +472,7 @@ JLabel lblDataRemessa  = new JLabel("Data da Guia");
         jButtonEmitirLivro.setVisible(true);
         jButtonEmitirLivro.addActionListener(this);
         jButtonEmitirLivro.setForeground(new Color(0,0,250));
-        jButtonEmitirLivro.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonEmitirLivro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonEmitirLivro);
         
 //============================= MOSTRA A TELA =============================================== //

@@ -177,7 +177,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 		JLabel jLabel4DataInicio = new JLabel("Data Inicial");
 		jLabel4DataInicio.setBounds(380, 50, 150, 20);
 		jLabel4DataInicio.setVisible(true);
-		jLabel4DataInicio.setFont(new java.awt.Font("Dialog", 0, 12));
+		jLabel4DataInicio.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		jLabel4DataInicio.setForeground(new java.awt.Color(26, 32, 183));
 		// ======  data inicial ======================
 		data_inicio= new DateField();
@@ -191,7 +191,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 		JLabel jLabel5DataFinal = new JLabel("Data Final");
 		jLabel5DataFinal.setBounds(490, 50, 120, 20);
 		jLabel5DataFinal.setVisible(true);
-		jLabel5DataFinal.setFont(new java.awt.Font("Dialog", 0, 12));
+		jLabel5DataFinal.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		jLabel5DataFinal.setForeground(new java.awt.Color(26, 32, 183));
 		// ======  data final ======================
 		data_final= new DateField();
@@ -275,7 +275,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
     // Auto resize off keeps the widths below fixed: 90 + 390 + 90 = 570, which fits the 590-wide
     // scroll pane once the permanent vertical scroll bar is taken out.
     jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);    
-    jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));  
+    jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));  
     
     // altera\u00e7\u00e3o das larguras das colunas da Grid
     jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(90);
