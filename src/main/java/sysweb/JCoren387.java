@@ -181,7 +181,7 @@ public class JCoren387 implements
     // = 480 pixels, inside the 500-pixel scroll pane.
     jTableLookupQuadros.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
     jTableLookupQuadros.setAutoCreateRowSorter(true);
-    jTableLookupQuadros.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    
     jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);
     jTableLookupQuadros.getColumnModel().getColumn(1).setPreferredWidth(250);
@@ -408,7 +408,7 @@ public class JCoren387 implements
 
    lblcodigo.setBounds(30,50,100,20);
    lblcodigo.setVisible(true);
-   lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblcodigo.setForeground(new Color(26,32,183)); 
    pl.add(lblcodigo);
 
@@ -460,7 +460,7 @@ public class JCoren387 implements
    JLabel lbldescricao = new JLabel("Descrição:");
    lbldescricao.setBounds(160,50,100,20);
    lbldescricao.setVisible(true);
-   lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+   lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lbldescricao.setForeground(new Color(26,32,183)); 
    pl.add(lbldescricao);
 
@@ -477,7 +477,7 @@ public class JCoren387 implements
   jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
   jTabbedPane1.setBounds(20,120,550,400);
   jTabbedPane1.setForeground(new Color(26,32,183));
-  jTabbedPane1.setFont(new Font("Dialog", 0, 12));
+  jTabbedPane1.setFont(new Font("Dialog", Font.PLAIN, 12));
 
 
 	ImageIcon icon = null;
@@ -509,12 +509,12 @@ public class JCoren387 implements
    JLabel lblinstrucao1 = new JLabel("1");
    lblinstrucao1.setBounds(20,30,100,20);
    lblinstrucao1.setVisible(true);
-   lblinstrucao1.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao1.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao1);
 
    Forminstrucao1.setBounds(30,30,420,20);
-   Forminstrucao1.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao1.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao1.setVisible(true);
    Forminstrucao1.addMouseListener(this);
@@ -523,12 +523,12 @@ public class JCoren387 implements
    JLabel lblinstrucao2 = new JLabel("2");
    lblinstrucao2.setBounds(20,60,100,20);
    lblinstrucao2.setVisible(true);
-   lblinstrucao2.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao2.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao2);
 
    Forminstrucao2.setBounds(30,60,420,20);
-   Forminstrucao2.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao2.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao2.setVisible(true);
    Forminstrucao2.addMouseListener(this);
@@ -537,12 +537,12 @@ public class JCoren387 implements
    JLabel lblinstrucao3 = new JLabel("3");
    lblinstrucao3.setBounds(20,90,100,20);
    lblinstrucao3.setVisible(true);
-   lblinstrucao3.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao3.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao3);
 
    Forminstrucao3.setBounds(30,90,420,20);
-   Forminstrucao3.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao3.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao3.setVisible(true);
    Forminstrucao3.addMouseListener(this);
@@ -551,12 +551,12 @@ public class JCoren387 implements
    JLabel lblinstrucao4 = new JLabel("4");
    lblinstrucao4.setBounds(20,120,100,20);
    lblinstrucao4.setVisible(true);
-   lblinstrucao4.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao4.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao4);
 
    Forminstrucao4.setBounds(30,120,420,20);
-   Forminstrucao4.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao4.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao4.setVisible(true);
    Forminstrucao4.addMouseListener(this);
@@ -565,12 +565,12 @@ public class JCoren387 implements
    JLabel lblinstrucao5 = new JLabel("5");
    lblinstrucao5.setBounds(20,150,100,20);
    lblinstrucao5.setVisible(true);
-   lblinstrucao5.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao5.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao5);
 
    Forminstrucao5.setBounds(30,150,420,20);
-   Forminstrucao5.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao5.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao5.setVisible(true);
    Forminstrucao5.addMouseListener(this);
@@ -579,12 +579,12 @@ public class JCoren387 implements
    JLabel lblinstrucao6 = new JLabel("6");
    lblinstrucao6.setBounds(20,180,100,20);
    lblinstrucao6.setVisible(true);
-   lblinstrucao6.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao6.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao6);
 
    Forminstrucao6.setBounds(30,180,420,20);
-   Forminstrucao6.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao6.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao6.setVisible(true);
    Forminstrucao6.addMouseListener(this);
@@ -593,12 +593,12 @@ public class JCoren387 implements
    JLabel lblinstrucao7 = new JLabel("7");
    lblinstrucao7.setBounds(20,210,100,20);
    lblinstrucao7.setVisible(true);
-   lblinstrucao7.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao7.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao7);
 
    Forminstrucao7.setBounds(30,210,420,20);
-   Forminstrucao7.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao7.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao7.setVisible(true);
    Forminstrucao7.addMouseListener(this);
@@ -607,12 +607,12 @@ public class JCoren387 implements
    JLabel lblinstrucao8 = new JLabel("8");
    lblinstrucao8.setBounds(20,240,100,20);
    lblinstrucao8.setVisible(true);
-   lblinstrucao8.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblinstrucao8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblinstrucao8.setForeground(new Color(26,32,183)); 
    tabpage2.add(lblinstrucao8);
 
    Forminstrucao8.setBounds(30,240,420,20);
-   Forminstrucao8.setFont(new java.awt.Font("Dialog", 0, 11));
+   Forminstrucao8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Forminstrucao8.setDocument(Validacao.getDocumento(TipoTexto.NONE,60,0));
    Forminstrucao8.setVisible(true);
    Forminstrucao8.addMouseListener(this);
@@ -622,12 +622,12 @@ public class JCoren387 implements
    JLabel lblrosto1 = new JLabel("1");
    lblrosto1.setBounds(20,30,100,20);
    lblrosto1.setVisible(true);
-   lblrosto1.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto1.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto1);
 
    Formrosto1.setBounds(30,30,500,18);
-   Formrosto1.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto1.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto1.setVisible(true);
    Formrosto1.addMouseListener(this);
@@ -636,12 +636,12 @@ public class JCoren387 implements
    JLabel lblrosto2 = new JLabel("2");
    lblrosto2.setBounds(20,60,100,20);
    lblrosto2.setVisible(true);
-   lblrosto2.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto2.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto2);
 
    Formrosto2.setBounds(30,60,500,18);
-   Formrosto2.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto2.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto2.setVisible(true);
    Formrosto2.addMouseListener(this);
@@ -650,12 +650,12 @@ public class JCoren387 implements
    JLabel lblrosto3 = new JLabel("3");
    lblrosto3.setBounds(20,90,100,20);
    lblrosto3.setVisible(true);
-   lblrosto3.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto3.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto3);
 
    Formrosto3.setBounds(30,90,500,18);
-   Formrosto3.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto3.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto3.setVisible(true);
    Formrosto3.addMouseListener(this);
@@ -664,12 +664,12 @@ public class JCoren387 implements
    JLabel lblrosto4 = new JLabel("4");
    lblrosto4.setBounds(20,120,100,20);
    lblrosto4.setVisible(true);
-   lblrosto4.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto4.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto4);
 
    Formrosto4.setBounds(30,120,500,18);
-   Formrosto4.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto4.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto4.setVisible(true);
    Formrosto4.addMouseListener(this);
@@ -678,12 +678,12 @@ public class JCoren387 implements
    JLabel lblrosto5 = new JLabel("5");
    lblrosto5.setBounds(20,150,100,20);
    lblrosto5.setVisible(true);
-   lblrosto5.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto5.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto5);
 
    Formrosto5.setBounds(30,150,500,20);
-   Formrosto5.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto5.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto5.setVisible(true);
    Formrosto5.addMouseListener(this);
@@ -692,12 +692,12 @@ public class JCoren387 implements
    JLabel lblrosto6 = new JLabel("6");
    lblrosto6.setBounds(20,180,100,20);
    lblrosto6.setVisible(true);
-   lblrosto6.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto6.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto6);
 
    Formrosto6.setBounds(30,180,500,20);
-   Formrosto6.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto6.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto6.setVisible(true);
    Formrosto6.addMouseListener(this);
@@ -706,12 +706,12 @@ public class JCoren387 implements
    JLabel lblrosto7 = new JLabel("7");
    lblrosto7.setBounds(20,210,100,20);
    lblrosto7.setVisible(true);
-   lblrosto7.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto7.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto7);
 
    Formrosto7.setBounds(30,210,500,20);
-   Formrosto7.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto7.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto7.setVisible(true);
    Formrosto7.addMouseListener(this);
@@ -720,12 +720,12 @@ public class JCoren387 implements
    JLabel lblrosto8 = new JLabel("8");
    lblrosto8.setBounds(20,240,100,20);
    lblrosto8.setVisible(true);
-   lblrosto8.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto8.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto8);
 
    Formrosto8.setBounds(30,240,500,20);
-   Formrosto8.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto8.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto8.setVisible(true);
    Formrosto8.addMouseListener(this);
@@ -734,12 +734,12 @@ public class JCoren387 implements
    JLabel lblrosto9 = new JLabel("9");
    lblrosto9.setBounds(20,270,100,20);
    lblrosto9.setVisible(true);
-   lblrosto9.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto9.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto9.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto9);
    
    Formrosto9.setBounds(30,270,500,20);
-   Formrosto9.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto9.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto9.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto9.setVisible(true);
    Formrosto9.addMouseListener(this);
@@ -749,12 +749,12 @@ public class JCoren387 implements
    // Labels with two digits start at x = 15 instead of 20, so they fit before the field at x = 30.
    lblrosto10.setBounds(15,300,100,20);
    lblrosto10.setVisible(true);
-   lblrosto10.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto10.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto10.setForeground(new Color(26,32,183)); 
    tabpage0.add(lblrosto10);
    
    Formrosto10.setBounds(30,300,500,20);
-   Formrosto10.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto10.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto10.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto10.setVisible(true);
    Formrosto10.addMouseListener(this);
@@ -765,12 +765,12 @@ public class JCoren387 implements
    JLabel lblrosto11 = new JLabel("11");
    lblrosto11.setBounds(15,30,100,20);
    lblrosto11.setVisible(true);
-   lblrosto11.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto11.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto11.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto11);
    
    Formrosto11.setBounds(30,30,500,20);
-   Formrosto11.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto11.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto11.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto11.setVisible(true);
    Formrosto11.addMouseListener(this);
@@ -779,12 +779,12 @@ public class JCoren387 implements
    JLabel lblrosto12 = new JLabel("12");
    lblrosto12.setBounds(15,60,100,20);
    lblrosto12.setVisible(true);
-   lblrosto12.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto12.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto12.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto12);
    
    Formrosto12.setBounds(30,60,500,20);
-   Formrosto12.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto12.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto12.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto12.setVisible(true);
    Formrosto12.addMouseListener(this);
@@ -793,12 +793,12 @@ public class JCoren387 implements
    JLabel lblrosto13 = new JLabel("13");
    lblrosto13.setBounds(15,90,100,20);
    lblrosto13.setVisible(true);
-   lblrosto13.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto13.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto13.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto13);
    
    Formrosto13.setBounds(30,90,500,20);
-   Formrosto13.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto13.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto13.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto13.setVisible(true);
    Formrosto13.addMouseListener(this);
@@ -807,12 +807,12 @@ public class JCoren387 implements
    JLabel lblrosto14 = new JLabel("14");
    lblrosto14.setBounds(15,120,100,20);
    lblrosto14.setVisible(true);
-   lblrosto14.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto14.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto14.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto14);
    
    Formrosto14.setBounds(30,120,500,20);
-   Formrosto14.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto14.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto14.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto14.setVisible(true);
    Formrosto14.addMouseListener(this);
@@ -821,12 +821,12 @@ public class JCoren387 implements
    JLabel lblrosto15 = new JLabel("15");
    lblrosto15.setBounds(15,150,100,20);
    lblrosto15.setVisible(true);
-   lblrosto15.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto15.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto15.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto15);
    
    Formrosto15.setBounds(30,150,500,20);
-   Formrosto15.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto15.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto15.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto15.setVisible(true);
    Formrosto15.addMouseListener(this);
@@ -835,12 +835,12 @@ public class JCoren387 implements
    JLabel lblrosto16 = new JLabel("16");
    lblrosto16.setBounds(15,180,100,20);
    lblrosto16.setVisible(true);
-   lblrosto16.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto16.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto16.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto16);
    
    Formrosto16.setBounds(30,180,500,20);
-   Formrosto16.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto16.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto16.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto16.setVisible(true);
    Formrosto16.addMouseListener(this);
@@ -849,12 +849,12 @@ public class JCoren387 implements
    JLabel lblrosto17 = new JLabel("17");
    lblrosto17.setBounds(15,210,100,20);
    lblrosto17.setVisible(true);
-   lblrosto17.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto17.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto17.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto17);
    
    Formrosto17.setBounds(30,210,500,20);
-   Formrosto17.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto17.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto17.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto17.setVisible(true);
    Formrosto17.addMouseListener(this);
@@ -863,12 +863,12 @@ public class JCoren387 implements
    JLabel lblrosto18 = new JLabel("18");
    lblrosto18.setBounds(15,240,100,20);
    lblrosto18.setVisible(true);
-   lblrosto18.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto18.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto18.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto18);
    
    Formrosto18.setBounds(30,240,500,20);
-   Formrosto18.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto18.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto18.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto18.setVisible(true);
    Formrosto18.addMouseListener(this);
@@ -877,12 +877,12 @@ public class JCoren387 implements
    JLabel lblrosto19 = new JLabel("19");
    lblrosto19.setBounds(15,270,100,20);
    lblrosto19.setVisible(true);
-   lblrosto19.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto19.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto19.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto19);
    
    Formrosto19.setBounds(30,270,500,20);
-   Formrosto19.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto19.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto19.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto19.setVisible(true);
    Formrosto19.addMouseListener(this);
@@ -891,12 +891,12 @@ public class JCoren387 implements
    JLabel lblrosto20 = new JLabel("20");
    lblrosto20.setBounds(15,300,100,20);
    lblrosto20.setVisible(true);
-   lblrosto20.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto20.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto20.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto20);
    
    Formrosto20.setBounds(30,300,500,20);
-   Formrosto20.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto20.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto20.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto20.setVisible(true);
    Formrosto20.addMouseListener(this);
@@ -905,12 +905,12 @@ public class JCoren387 implements
    JLabel lblrosto21 = new JLabel("21");
    lblrosto21.setBounds(15,330,100,20);
    lblrosto21.setVisible(true);
-   lblrosto21.setFont(new java.awt.Font("Dialog", 0, 12));
+   lblrosto21.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
    lblrosto21.setForeground(new Color(26,32,183)); 
    tabpage1.add(lblrosto21);
    
    Formrosto21.setBounds(30,330,500,20);
-   Formrosto21.setFont(new java.awt.Font("Dialog", 0, 11));
+   Formrosto21.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
    Formrosto21.setDocument(Validacao.getDocumento(TipoTexto.NONE,80,0));
    Formrosto21.setVisible(true);
    Formrosto21.addMouseListener(this);
