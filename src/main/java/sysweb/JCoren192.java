@@ -359,7 +359,7 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
     public void keyPressed(KeyEvent e) {
         int tecla;
         tecla = e.getKeyCode();
-        if (tecla == 113) {
+        if (tecla == KeyEvent.VK_F2) {
             AtualizarTelaBuffer();
             int Keysave = ValidarDD();
             if (Keysave == 0) {
@@ -389,43 +389,43 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
                 }
             }
         }
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             LimparImagem();
             HabilitaFormCoren192();
         }
         // Deletion is always refused; the return skips the remaining key checks.
-        if (tecla == 117) {
+        if (tecla == KeyEvent.VK_F6) {
             JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         }
         // Previous and next step from the key currently in Formcodigo; first and last do not read
         // it.
-        if (tecla == 118) {
+        if (tecla == KeyEvent.VK_F7) {
             CampointeiroChave();
             Coren192_2.BuscarMenorCoren192(0);
             buscar();
             DesativaFormCoren192();
         }
-        if (tecla == 119) {
+        if (tecla == KeyEvent.VK_F8) {
             CampointeiroChave();
             Coren192_2.BuscarMaiorCoren192(0);
             buscar();
             DesativaFormCoren192();
 
         }
-        if (tecla == 120) {
+        if (tecla == KeyEvent.VK_F9) {
             Coren192_2.FimarquivoCoren192(0);
             buscar();
             DesativaFormCoren192();
         }
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
             Coren192_2.InicioarquivoCoren192(0);
             buscar();
             DesativaFormCoren192();
         }
         // Enter runs the same lookup as leaving the code field. A result of 1 shows the found
         // record; otherwise the screen stays as typed.
-        if (tecla == 10) {
+        if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Coren192_2.BuscarCoren192(0);
             int i=Coren192_2.getRetornoBancoCoren192();

@@ -698,7 +698,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
     public void keyPressed(KeyEvent e) {
         int tecla = e.getKeyCode();
         // Key code 116 is F5, which matches the "Limpar Tudo (F5)" tooltip.
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             LimparImagem();
             HabilitaFormCoren065();
         }

@@ -1263,7 +1263,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
                     
           // F2 repeats the jButtonSalva path in actionPerformed. Keep the two in step when either
           // one changes.
-          if ( tecla == 113 )
+          if ( tecla == KeyEvent.VK_F2 )
           {  	            
              // The screen must be copied into the buffer before ValidarDD, because validation and
              // the existence check read the buffer, not the fields.
@@ -1309,14 +1309,14 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
             }
          }	  
  
-         if ( tecla == 116 )
+         if ( tecla == KeyEvent.VK_F5 )
          { 	                    
         	    LimparImagem();  			
                 HabilitaFormCoren269();                     	                            
          }           
 
          // F6 is refused, like jButtonExclui. The early return skips the remaining key checks.
-         if ( tecla == 117 )
+         if ( tecla == KeyEvent.VK_F6 )
          {	                
                  JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador",JOptionPane.ERROR_MESSAGE);
                  return;                        	                
@@ -1324,7 +1324,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 
          // F7 and F8 start from the key typed on screen. CampointeiroChave loads it, and an empty
          // field counts as protocol 0.
-         if ( tecla == 118 )
+         if ( tecla == KeyEvent.VK_F7 )
          {	                
              CampointeiroChave();				
              Coren067.BuscarMenorCoren067(1);
@@ -1332,7 +1332,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 	         DesativaFormCoren269();               		
          }    
           
-          if ( tecla == 119 )
+          if ( tecla == KeyEvent.VK_F8 )
           {	                  
              CampointeiroChave();				
              Coren067.BuscarMaiorCoren067(1);
@@ -1342,7 +1342,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
            
           // F9 and F3 go to the last or first record. They set only the type filter and ignore any
           // protocol typed on screen.
-          if ( tecla == 120 )
+          if ( tecla == KeyEvent.VK_F9 )
           { 	    
              Coren067.  settipo_protocolo("08");      
              Coren067.FimarquivoCoren067(1);							            
@@ -1350,7 +1350,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
              DesativaFormCoren269() ;
           }
            
-          if ( tecla == 114 )
+          if ( tecla == KeyEvent.VK_F3 )
           {                                                             	        
              Coren067.  settipo_protocolo("08");      
              Coren067.InicioarquivoCoren067(1);
@@ -1361,7 +1361,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 
           // Enter does the same lookup as leaving Formprotocolo. The fields are locked only when
           // the record exists (result 1).
-          if ( tecla == 10 )
+          if ( tecla == KeyEvent.VK_ENTER )
           {
 
              CampointeiroChave();

@@ -639,32 +639,32 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		int tecla = e.getKeyCode();
 		// These codes match the tooltips: 116 is F5 (clear), 118 is F7 (previous), 119 is F8
 		// (next), 120 is F9 (last), 114 is F3 (first).
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormCoren071();
 		}
 
 		// Previous and next first copy the typed code into Coren071 so the move starts from it.
 		// First and last do not read the field.
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			CampointeiroChave();
 			Coren071.BuscarMenorCoren071();
 			buscar();
 			DesativaFormCoren071();
 		}
 
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			CampointeiroChave();
 			Coren071.BuscarMaiorCoren071();
 			buscar();
 			DesativaFormCoren071();
 		}
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 			Coren071.FimarquivoCoren071();
 			buscar();
 			DesativaFormCoren071();
 		}
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			Coren071.InicioarquivoCoren071();
 			buscar();
 			DesativaFormCoren071();

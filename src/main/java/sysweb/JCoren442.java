@@ -647,26 +647,26 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
    public void keyTyped( KeyEvent e ){}     
    public void keyPressed    ( KeyEvent e ) 
    {   int tecla  = e.getKeyCode();          
-          if (tecla == 116 ) // F5
+          if (tecla == KeyEvent.VK_F5 ) // F5
           {
               LimparImagem();         
               HabilitaFormCoren071();    
           }
-           if (tecla == 117)   // F6
+           if (tecla == KeyEvent.VK_F6)   // F6
           { 
               JOptionPane.showMessageDialog (null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
               return; 
             } 
            // F7 and F8 move from the code currently typed, so that code is pushed into Coren071
            // before moving.
-           if (tecla == 118 )   // F7
+           if (tecla == KeyEvent.VK_F7 )   // F7
            {
               CampointeiroChave();
               Coren071.BuscarMenorCoren071();
               buscar();
               DesativaFormCoren071();            
            }  
-           if (tecla == 119)  // F8
+           if (tecla == KeyEvent.VK_F8)  // F8
            {
               CampointeiroChave();
               Coren071.BuscarMaiorCoren071();
@@ -674,19 +674,19 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
               DesativaFormCoren071();            
            } 
            // F9 and F3 jump to the end or the start without reading the typed code.
-           if (tecla == 120 )  // F9
+           if (tecla == KeyEvent.VK_F9 )  // F9
            {
               Coren071.FimarquivoCoren071();
               buscar();
               DesativaFormCoren071(); 
            }   
-           if (tecla == 114)   // F3
+           if (tecla == KeyEvent.VK_F3)   // F3
            {
               Coren071.InicioarquivoCoren071();
               buscar();
               DesativaFormCoren071();            
            }    
-           if (tecla == 10)     // Enter
+           if (tecla == KeyEvent.VK_ENTER)     // Enter
            {
               CampointeiroChave();
               Coren071.BuscarCoren071();

@@ -294,14 +294,14 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 		int tecla = e.getKeyCode();
 
 		// F5
-		if (tecla == 116)
+		if (tecla == KeyEvent.VK_F5)
 		{
 			LimparImagem();
 			HabilitaFormCoren089();
 		}
 
 		// F6
-		if (tecla == 117)
+		if (tecla == KeyEvent.VK_F6)
 		{//exclus\u00e3o n\u00e3o permitida
 			JOptionPane.showMessageDialog(null,"Exclus\u00e3o N\u00e3o Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
