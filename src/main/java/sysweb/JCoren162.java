@@ -446,9 +446,9 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 		jTableLookupQuadros.getTableHeader().setResizingAllowed(false);
 		jTableLookupQuadros.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableLookupQuadros.setForeground(Color.black);
-		// 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedRow in the export action
-		// identifies the only chosen row.
-		jTableLookupQuadros.setSelectionMode(0);
+		// Single selection, so getSelectedRow in the export action identifies the only chosen
+		// row.
+		jTableLookupQuadros.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookupQuadros.setGridColor(Color.lightGray);
 		jTableLookupQuadros.setShowHorizontalLines(true);
 		jTableLookupQuadros.setShowVerticalLines(true);

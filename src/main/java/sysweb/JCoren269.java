@@ -36,6 +36,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -159,8 +160,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		jTableLookupCobranca.getTableHeader().setResizingAllowed(false);
 		jTableLookupCobranca.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableLookupCobranca.setForeground(Color.black);
-		// Mode 0 is ListSelectionModel.SINGLE_SELECTION.
-		jTableLookupCobranca.setSelectionMode(0);
+		jTableLookupCobranca.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookupCobranca.setGridColor(Color.lightGray);
 		jTableLookupCobranca.setShowHorizontalLines(true);
 		jTableLookupCobranca.setShowVerticalLines(true);
@@ -862,7 +862,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		 jTable1.getTableHeader().setResizingAllowed(false);
 		 jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		 jTable1.setForeground(Color.black);
-		 jTable1.setSelectionMode(0);
+		 jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		 jTable1.setGridColor(Color.lightGray);
 		 jTable1.setShowHorizontalLines(true);
 		 jTable1.setShowVerticalLines(true);
@@ -906,7 +906,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 		jTableAnuidades.getTableHeader().setResizingAllowed(false);
 		jTableAnuidades.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableAnuidades.setForeground(Color.black);
-		jTableAnuidades.setSelectionMode(0);
+		jTableAnuidades.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableAnuidades.setGridColor(Color.lightGray);
 		jTableAnuidades.setShowHorizontalLines(true);
 		jTableAnuidades.setShowVerticalLines(true);
