@@ -1596,9 +1596,9 @@ public class JCoren167 implements  ActionListener ,
         y = e.getY();
         int botao = 0;
         botao = e.getButton();
-        // Button 3 is MouseEvent.BUTTON3. The source is cast to JTextComponent, so every component
-        // given this listener is expected to be one.
-        if (e.getButton()==3)
+        // The source is cast to JTextComponent, so every component given this listener is
+        // expected to be one.
+        if (e.getButton()==MouseEvent.BUTTON3)
         {  
         	JTextComponent vai = (JTextComponent)e.getComponent();
         	Botao_Direito_Mouse p = new  Botao_Direito_Mouse(vai, e.getComponent(), x, y );

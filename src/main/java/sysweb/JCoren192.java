@@ -511,7 +511,7 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
         e.getButton();
         e.getButton();
         // the popup menu only applies to text components
-        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             // The cast relies on the instanceof test above.
             JTextComponent vai = (JTextComponent)e.getComponent();
             new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());            

@@ -1487,9 +1487,8 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 
        public void mouseClicked(MouseEvent e) 
        {	  	    	                                          
-           // Button 3 is MouseEvent.BUTTON3, the right button. The cast requires the clicked
-           // component to be a text component.
-           if ( e.getButton() == 3 )
+           // The cast requires the clicked component to be a text component.
+           if ( e.getButton() == MouseEvent.BUTTON3 )
 		   {    	    	    	   
                JTextComponent vai = (JTextComponent) e.getComponent();
                // The helper is created for its effect on the clicked field, and the reference is

@@ -1389,10 +1389,10 @@ public class JCoren387 implements
 		    int mbutton = e.getButton();
 		    int mclick = e.getButton();
 		 
-		    if ( e.getButton() == 3 ) 
+		    if ( e.getButton() == MouseEvent.BUTTON3 ) 
 			 {
 				 // The cast holds because only JTextField components register this object as a
-				 // mouse listener. Button 3 is MouseEvent.BUTTON3, usually the right button.
+				 // mouse listener.
 				 JTextComponent vai = (JTextComponent)e.getComponent();
 				 Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(), e.getY());
 		     }

@@ -706,8 +706,8 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
  { 
    e.getButton();
    e.getButton();
-   // Button 3 is MouseEvent.BUTTON3. Only text components get the cut, copy and paste menu.
-   if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+   // Only text components get the cut, copy and paste menu.
+   if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
     {
       JTextComponent vai;
       vai = (JTextComponent) e.getComponent();
