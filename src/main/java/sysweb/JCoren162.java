@@ -4145,7 +4145,7 @@ public void keyPressed(KeyEvent e){
 				
 					// showOptionDialog returns 0 only for "Sim". Closing the dialog returns -1,
 					// which counts as no.
-					if(fecha == 0){
+					if(fecha == JOptionPane.YES_OPTION){
 						
 						// The form is copied into the buffer before writing, so the record saved
 						// holds what is on screen.
@@ -4162,7 +4162,7 @@ public void keyPressed(KeyEvent e){
 						int fecha = 0;	
 						fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
 					
-						if(fecha == 0){
+						if(fecha == JOptionPane.YES_OPTION){
 							
 							AtualizarTelaBuffer();
 							
@@ -4495,7 +4495,7 @@ public void actionPerformed(ActionEvent e){
 		    		int fecha = 0;	
 		    		fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
 		    	
-		    		if(fecha == 0){
+		    		if(fecha == JOptionPane.YES_OPTION){
 					
 		    			AtualizarTelaBuffer();
 					
@@ -4510,7 +4510,7 @@ public void actionPerformed(ActionEvent e){
 		    			int fecha = 0;	
 		    			fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options,options[0]);
 			
-		    			if(fecha == 0){
+		    			if(fecha == JOptionPane.YES_OPTION){
 						
 		    				AtualizarTelaBuffer();
 						

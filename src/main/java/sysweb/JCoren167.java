@@ -1370,7 +1370,7 @@ public class JCoren167 implements  ActionListener ,
                      JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                      null, options, options[0]);		    			
                     
-                     if (fecha == 0) 
+                     if (fecha == JOptionPane.YES_OPTION) 
                      {  
                      	 // Re-reads the form into the buffer after the dialog, immediately before
                      	 // the write.
@@ -1386,7 +1386,7 @@ public class JCoren167 implements  ActionListener ,
                      JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                      null, options2, options2[0]);		    			
                     
-                     if (fecha2 == 0) 
+                     if (fecha2 == JOptionPane.YES_OPTION) 
                      { 
                       	 AtualizarTelaBuffer();
                          Coren067.AlterarCoren067(1);
@@ -1514,7 +1514,7 @@ public class JCoren167 implements  ActionListener ,
                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                    null, options, options[0]);		    			
            
-                   if (fecha == 0) 
+                   if (fecha == JOptionPane.YES_OPTION) 
                    {
                 	 AtualizarTelaBuffer();
                      IncluirRegistroCoren067();                   
@@ -1528,7 +1528,7 @@ public class JCoren167 implements  ActionListener ,
                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                    null, options2, options2[0]);		    			
            
-                   if (fecha2 == 0) 
+                   if (fecha2 == JOptionPane.YES_OPTION) 
                    {
                        AtualizarTelaBuffer();
                        Coren067.AlterarCoren067(1);

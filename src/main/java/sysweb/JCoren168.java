@@ -1172,7 +1172,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 							// showOptionDialog returns 0 only for "Sim". "Não" gives 1 and closing
 							// the dialog gives -1, and both leave the record untouched.
 							fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-							if ( fecha == 0) {       
+							if ( fecha == JOptionPane.YES_OPTION) {       
 							      
 							        // The form is copied into the buffer again just before the
 							        // write, so the stored values are the ones on screen when the
@@ -1186,7 +1186,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 				        	   Object[] options = {"Sim", "Não"};
 								int fecha = 0;
 								fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-								if ( fecha == 0) {       
+								if ( fecha == JOptionPane.YES_OPTION) {       
 								      
 								        AtualizarTelaBuffer(); 					  							  								  
 									   Coren067.AlterarCoren067( 1 );							   
@@ -1324,7 +1324,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 			    	    Object[] options = {"Sim", "Não"};
 						int fecha = 0;
 						fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-						if ( fecha == 0) {       
+						if ( fecha == JOptionPane.YES_OPTION) {       
 						      
 						        AtualizarTelaBuffer();           
 								IncluirRegistroCoren067();
@@ -1335,7 +1335,7 @@ public class JCoren168  implements  ActionListener , KeyListener  , MouseListene
 			        	   Object[] options = {"Sim", "Não"};
 							int fecha = 0;
 							fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-							if ( fecha == 0) {       
+							if ( fecha == JOptionPane.YES_OPTION) {       
 							      
 							        AtualizarTelaBuffer(); 					  							  								  
 								   Coren067.AlterarCoren067( 1 );							   

@@ -1845,7 +1845,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                     // showOptionDialog returns the index of the chosen option, 0 for "Sim".
                     // Closing the dialog returns -1, which is treated like "Não".
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren067_2.IncluirCoren067();
                     }
@@ -1853,7 +1853,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren067_2.AlterarCoren067(0);
                     }
@@ -1966,7 +1966,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren067_2.IncluirCoren067();
                     }
@@ -1974,7 +1974,7 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren067_2.AlterarCoren067(0);
                     }

@@ -1284,7 +1284,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
  	                                                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);                                                                           
                     // showOptionDialog returns the index of the chosen option, so 0 is "Sim".
                     // Closing the dialog returns -1, so nothing is written.
-                    if ( fecha == 0 )
+                    if ( fecha == JOptionPane.YES_OPTION )
                     {  
                     	// The buffer is refilled from the screen right before the write. This
                     	// makes the insert use the screen values even if the lookup changed the
@@ -1299,7 +1299,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
  	                int fecha = 0; 
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?" ,"Operador",
  	                                                    JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);                                                                           
-                    if ( fecha == 0 )
+                    if ( fecha == JOptionPane.YES_OPTION )
                     {  
                     	// Same refill before the update, for the same reason as the insert.
                     	AtualizarTelaBuffer();
@@ -1418,7 +1418,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 				       int fecha = 0; 
 				       fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?" ,"Operador",
 				                                           JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);                                                                           
-				       if ( fecha == 0 )
+				       if ( fecha == JOptionPane.YES_OPTION )
 				       {  
 				    	   	   AtualizarTelaBuffer();
 						       Coren067.IncluirCoren067();                                    
@@ -1430,7 +1430,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
 				       int fecha = 0; 
 				       fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?" ,"Operador",
 				                                           JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);                                                                           
-				       if ( fecha == 0 )
+				       if ( fecha == JOptionPane.YES_OPTION )
 	                   {  
 				    	   	   AtualizarTelaBuffer();
 	                           Coren067.AlterarCoren067(1);                                    

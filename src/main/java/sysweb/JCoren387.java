@@ -1151,7 +1151,7 @@ public class JCoren387 implements
              // and -1 if the dialog is closed. Only 0 saves, so closing the dialog counts as
              // "Não".
              fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);  
-             if (fecha==0)
+             if (fecha==JOptionPane.YES_OPTION)
                {
                 // The buffer is copied again after the lookup and the dialog, so the values saved
                 // are the ones on screen, whatever the lookup left in Coren332.
@@ -1164,7 +1164,7 @@ public class JCoren387 implements
 	        Object options[] = {"Sim", "Não"};
             int fecha=0;
             fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);  
-            if (fecha==0)
+            if (fecha==JOptionPane.YES_OPTION)
               {
                AtualizarTelaBuffer();
                Coren332.AlterarCoren332();
@@ -1307,7 +1307,7 @@ public class JCoren387 implements
               Object options[] = {"Sim", "Não"};
               int fecha=0;
               fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);  
-              if (fecha==0)
+              if (fecha==JOptionPane.YES_OPTION)
                {
                 AtualizarTelaBuffer();
                 Coren332.IncluirCoren332();
@@ -1318,7 +1318,7 @@ public class JCoren387 implements
 	            Object options[] = {"Sim", "Não"};
               int fecha=0;
               fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);  
-              if (fecha==0)
+              if (fecha==JOptionPane.YES_OPTION)
                 {
                  AtualizarTelaBuffer();
                  Coren332.AlterarCoren332();

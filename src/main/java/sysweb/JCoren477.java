@@ -558,7 +558,7 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 			JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 			// Only option index 0 ("Sim") continues. Closing the dialog returns -1 and counts as a
 			// cancel.
-			if (fecha != 0) {
+			if (fecha != JOptionPane.YES_OPTION) {
 				JOptionPane.showMessageDialog(null,"Movimento Cancelado",  "Operador", JOptionPane.ERROR_MESSAGE);
 			    return;
 	        }

@@ -321,7 +321,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 	                JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 	        // Only "Sim" returns 0; "Não" returns 1 and closing the dialog returns -1, and both
 	        // cancel.
-	        if (fecha != 0)
+	        if (fecha != JOptionPane.YES_OPTION)
 	        { 
 	        	JOptionPane.showMessageDialog(null,"Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
 	        	return;
