@@ -1164,7 +1164,7 @@ public class JCoren167 implements  ActionListener ,
          resultado = dataFormatadaEmissao.compareTo(dataFormatadaVencimento);
          
          if(resultado > 0){
-             JOptionPane.showMessageDialog(null, "Data Vencimento Menor Data Emissão", "data",1);
+             JOptionPane.showMessageDialog(null, "Data Vencimento Menor Data Emissão", "data",JOptionPane.INFORMATION_MESSAGE);
              return;
          }
     	 
