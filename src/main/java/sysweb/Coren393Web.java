@@ -472,7 +472,7 @@ public class Coren393Web {
 			BigDecimal nrparcelasmenosumabig = new BigDecimal(nrparcelasmenosuma);
 
 			// A ultima parcela absorve a diferenca do arredondamento
-			Valor_Parcelas = Valor_Divida.divide(Parcelas, 4);
+			Valor_Parcelas = Valor_Divida.divide(Parcelas, RoundingMode.HALF_UP);
 			Valor_Parcelas = Valor_Parcelas.setScale(2,
 					RoundingMode.HALF_UP);
 			totalparcelasmenosuma = nrparcelasmenosumabig

@@ -1194,10 +1194,10 @@ LOOP_ZERAR_VARIAVEIS:
   
   
   
-  // This is the BigDecimal.divide(divisor, roundingMode) overload. The 4 is the rounding mode
-  // HALF_UP, not a scale, and the quotient keeps Valor_Divida's scale. With 1000.00 over 3 parcels
-  // it gives 333.33, and the setScale below pins it to two places.
-  Valor_Parcelas = Valor_Divida.divide(Parcelas,4);
+  // This is the BigDecimal.divide(divisor, roundingMode) overload, so the quotient keeps
+  // Valor_Divida's scale. With 1000.00 over 3 parcels it gives 333.33, and the setScale below
+  // pins it to two places.
+  Valor_Parcelas = Valor_Divida.divide(Parcelas,RoundingMode.HALF_UP);
   Valor_Parcelas = Valor_Parcelas.setScale(2, RoundingMode.HALF_UP);
   totalparcelasmenosuma =  nrparcelasmenosumabig.multiply(Valor_Parcelas);
   // The last parcel absorbs the rounding so that the parcels add up exactly to the net amount.
