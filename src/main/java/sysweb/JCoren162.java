@@ -20,7 +20,6 @@ import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
-import java.awt.image.ImageObserver;
 import java.io.File;
 import java.io.IOException;
 import java.sql.Connection;
@@ -4708,8 +4707,8 @@ public void monta_figura(String pega){
 		ImageIcon icon1 = new ImageIcon(BufferFoto);
         icon1.getImage().getScaledInstance(1,1,Image.SCALE_DEFAULT);
       
-        BufferFoto.getWidth((ImageObserver)null);
-        BufferFoto.getHeight((ImageObserver)null); 
+        BufferFoto.getWidth(null);
+        BufferFoto.getHeight(null); 
         
         // The image is set as the icon at full size, with no scaling.
         BotaoFoto.setIcon(new ImageIcon(BufferFoto));

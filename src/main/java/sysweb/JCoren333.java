@@ -147,7 +147,7 @@ public class JCoren333 implements ActionListener,KeyListener,MouseListener,ItemL
                                     // so the row picked after sorting by a header click is the row
                                     // whose code is read.
                                     obj     = jTableLookupServicos.getValueAt(jTableLookupServicos.getSelectedRow(),0);
-                                    retorna = (String)obj.toString().trim();
+                                    retorna = obj.toString().trim();
                                     Formcodigo.setText(retorna);      // Mostra o Código //
                                     
                                     // Order matters: Formcodigo must hold the chosen code before

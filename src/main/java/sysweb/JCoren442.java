@@ -145,7 +145,7 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
           }  
           String retorna = "";
           Object obj =null;
-          obj =(Object)jTableLookupPolo.getValueAt(jTableLookupPolo.getSelectedRow(),0);
+          obj =jTableLookupPolo.getValueAt(jTableLookupPolo.getSelectedRow(),0);
           retorna = obj.toString().trim();
           Formcodigo.setText(retorna);          
           // The order matters here: the typed code goes into Coren071 first, then the record is
