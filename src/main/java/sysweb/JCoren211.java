@@ -500,7 +500,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
                   nome_inscrito = (rs.getString(1)).trim();
                   quadro_inscrito = (rs.getString(2)).trim();
                   // Unlike the name and quadro, the registration number is not trimmed.
-                  numero_inscricao = (rs.getString(3));
+                  numero_inscricao = rs.getString(3);
 
               }
 

@@ -961,7 +961,7 @@ private void IncluirRegistroCoren067Cobranca(int numerocpd) {
 		 
 		 Coren067.setdata_entrada(data_entrada,1);
 		 // The first due date comes from the date field, cast to Date.
-		 Coren067.setdata_ven_bloq((Date) (Formprimeiro.getValue()),0);
+		 Coren067.setdata_ven_bloq((Date) Formprimeiro.getValue(),0);
 	
 		 
 		 // Coren067 receives the script pieces here. The coren068 inserts built below depend on
@@ -1261,8 +1261,8 @@ LOOP_ZERAR_VARIAVEIS:
 	 if (e.getButton() == MouseEvent.BUTTON1) {}
 	 // A right click opens Botao_Direito_Mouse on the clicked field at the click position.
 	 if (e.getButton() == MouseEvent.BUTTON3) {
-		    JTextComponent vai = (JTextComponent)(e.getComponent());
-				new Botao_Direito_Mouse(vai,(e.getComponent()),e.getX(),e.getY());		
+		    JTextComponent vai = (JTextComponent)e.getComponent();
+				new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());		
 	  }
 	}
 
