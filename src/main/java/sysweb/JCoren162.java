@@ -4272,8 +4272,6 @@ public void  keyReleased(java.awt.event.KeyEvent e){
  */
 public void mouseClicked(MouseEvent e){
 		
-	e.getButton();
-	e.getButton();
 	
 	//Botão da direita do mouse abre a funcionalidade de Colar e Recortar
 	if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){

@@ -1594,8 +1594,6 @@ public class JCoren167 implements  ActionListener ,
         int x = 0, y = 0;
         x = e.getX();
         y = e.getY();
-        int botao = 0;
-        botao = e.getButton();
         // The source is cast to JTextComponent, so every component given this listener is
         // expected to be one.
         if (e.getButton()==MouseEvent.BUTTON3)

@@ -2018,8 +2018,6 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        int botao = e.getButton();
-        int clicks = e.getButton();
         // Right button on a text component only. The source is cast to JTextComponent before the
         // context menu is built.
         if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {

@@ -508,8 +508,6 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
     }
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
         // the popup menu only applies to text components
         if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             // The cast relies on the instanceof test above.

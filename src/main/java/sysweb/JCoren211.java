@@ -770,8 +770,6 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
     }
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
         if (e.getButton() == MouseEvent.BUTTON3) {
             // The cast requires the clicked component to be a JTextComponent. Any other component
             // throws ClassCastException here.

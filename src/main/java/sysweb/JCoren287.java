@@ -312,8 +312,6 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 	 */
 	public void mouseClicked(MouseEvent e) 
 	{
-		e.getButton();
-		e.getButton();
 	    if(e.getButton() == MouseEvent.BUTTON3)
 	    {  
 	       JTextComponent vai = (JTextComponent) e.getComponent();

@@ -745,8 +745,6 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		int cliques = e.getButton();
-		cliques = e.getButton();
 		if (e.getButton() == MouseEvent.BUTTON3) {
 			// The cast holds because only Formcodigo and Formpolo register this listener, and both
 			// are JTextFields.

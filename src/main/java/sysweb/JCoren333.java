@@ -717,8 +717,6 @@ JLabel lblDataRemessa  = new JLabel("Data da Guia");
     public void mouseClicked(MouseEvent e)
     {
         
-        int direito = e.getButton();
-	          int esqueda = e.getButton();  
                // The cast holds because this mouse listener is registered only on Formcodigo,
                // Formdescricao and Formguia, all text fields; registering it on any other kind of
                // component would throw ClassCastException on a right-click.

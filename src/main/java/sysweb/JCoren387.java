@@ -1386,8 +1386,6 @@ public class JCoren387 implements
   public void mouseClicked(MouseEvent e) 
 	 { 
 			 
-		    int mbutton = e.getButton();
-		    int mclick = e.getButton();
 		 
 		    if ( e.getButton() == MouseEvent.BUTTON3 ) 
 			 {

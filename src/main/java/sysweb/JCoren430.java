@@ -498,8 +498,7 @@ public class JCoren430 implements ActionListener , KeyListener ,MouseListener , 
 	public void keyReleased(KeyEvent e) {}
   // ==========   Eventos do JTEXT  MouseListener ====================================================
 	public void mouseClicked(MouseEvent e)
-	  { e.getButton();	
-	    e.getButton();
+	  {
 	    // Right click passes the clicked component and the click position to Botao_Direito_Mouse.
 	    // The component is cast to JTextComponent first.
 	    if (e.getButton()==MouseEvent.BUTTON3)

@@ -704,8 +704,6 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
 // Clique do Mouse para opção Cortar, Copia e Colar
   public void mouseClicked(MouseEvent e)
  { 
-   e.getButton();
-   e.getButton();
    // Only text components get the cut, copy and paste menu.
    if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
     {

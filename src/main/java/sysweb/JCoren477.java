@@ -605,8 +605,6 @@ public class JCoren477 implements ActionListener,KeyListener,MouseListener,ItemL
 	}
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		int op = e.getButton();
-		int j = e.getButton();
 		
 		if (e.getButton()==MouseEvent.BUTTON3 ){ //botao direito do mouse			
 			// A right click casts the source to JTextComponent. Every component that registers
