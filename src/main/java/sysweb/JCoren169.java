@@ -1713,8 +1713,8 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
      */
     void ConverteValorExtenso(BigDecimal ValorExtenso) {
         String resul = ValorExtenso.toPlainString();
-        Extenso teste3 = new Extenso(new BigDecimal(resul));
-        String extenso = teste3.toString().trim();
+        Extenso porExtenso = new Extenso(new BigDecimal(resul));
+        String extenso = porExtenso.toString().trim();
         ValorporExtenso = extenso;
 
     }

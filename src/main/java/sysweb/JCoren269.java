@@ -1493,7 +1493,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
                JTextComponent vai = (JTextComponent) e.getComponent();
                // The helper is created for its effect on the clicked field, and the reference is
                // not kept.
-               Botao_Direito_Mouse testebd = new Botao_Direito_Mouse( vai , e.getComponent(), e.getX(), e.getY() );
+               new Botao_Direito_Mouse( vai , e.getComponent(), e.getX(), e.getY() );
 		   } 
 	     }	 
 
