@@ -133,8 +133,8 @@ public class JCoren393 implements ActionListener, KeyListener ,  MouseListener {
             }
 			protected void windowClosed() {
 				   
-				   JCoren162 JCoren122  = new JCoren162();
-				   JCoren122.MontagridCoren072(codigoCpdOrigem);
+				   JCoren162 tela  = new JCoren162();
+				   tela.MontagridCoren072(codigoCpdOrigem);
 				   JCoren162.MontagridCoren067(codigoCpdOrigem);
 				   
 				   f.dispose();
