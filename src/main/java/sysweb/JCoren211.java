@@ -230,7 +230,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
      /* faz a inclusao do painel na janela */
         f.add(pl);
         f.setVisible(true);
-        // This must come after the model is created (159). MontagridCoren067 calls setRowCount on
+        // This must come after the model is created. MontagridCoren067 calls setRowCount on
         // TableModelAnuidades, which is null before that.
         LimparImagem();
     }
@@ -370,7 +370,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         // The format is city/UF, three spaces, "CEP :", two spaces, then the masked CEP.
         cidade_polo = Coren089.getcidade().trim() + "/" + Coren089.getuf().trim() + "   CEP :  " + cep_polo;
         endereco_polo = Coren089.getendereco().trim() + "  FONE :  " + fone_polo;
-        // nome_relatorio is a shared field, and ChamadaRelatorioCoren900 sets it to a title (546).
+        // nome_relatorio is a shared field, and ChamadaRelatorioCoren900 sets it to a title.
         // It is cleared here so that title does not appear on this report.
         nome_relatorio = "";
         String query = "";
@@ -385,7 +385,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
         query += " INNER JOIN coren064 ON  coren062.quadro = coren064.codigo ";
         // The int is compared as a quoted literal, for example '1234'.
         query += " where coren067.protocolo = '" + codigo_servico + "'";
-        // This keeps the same type '01' that the grid uses to list protocols (279), so every
+        // This keeps the same type '01' that the grid uses to list protocols, so every
         // protocol listed can match.
         query += " and coren065.tipo_servico = '01'\t";
         ResultSet rs = Conexao.execSQL(query);
@@ -449,7 +449,7 @@ public class JCoren211 implements ActionListener, KeyListener, MouseListener, It
                   // The first row goes to mensagem01. Every later row overwrites mensagem02, so
                   // mensagem02 ends as the last row by the mensagem order. With one row,
                   // mensagem02 keeps its earlier value. With no rows, both keep theirs, which is
-                  // why callers reset them first (478).
+                  // why callers reset them first.
                   if (contador == 0) {
                       mensagem01 = rs.getString(1);
                       contador++;
@@ -625,7 +625,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
         query += " coren162.celular, ";
         query += " coren081.razao as razao_escola, coren081.cidade as  cidade_escola, coren081.uf as uf_escola, ";
         query += "  coren162.email , coren065.descricao as descicao_servico";
-        // The coren089 row is joined by comma and filtered to codigo '1' (574). That single row's
+        // The coren089 row is joined by comma and filtered to codigo '1'. That single row's
         // columns, such as nome_empresa, are repeated on every result row. Without that filter the
         // rows would multiply by the number of coren089 rows.
         query += " from coren089, coren065 ";
@@ -697,7 +697,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
 	@Override
     public void keyPressed(KeyEvent e) {
         int tecla = e.getKeyCode();
-        // Key code 116 is F5, which matches the "Limpar Tudo (F5)" tooltip.
+        // F5 matches the "Limpar Tudo (F5)" tooltip.
         if (tecla == KeyEvent.VK_F5) {
             LimparImagem();
             HabilitaFormCoren065();
@@ -723,7 +723,7 @@ void ChamadaRelatorioCoren907(int nr_protocolo) {
             String retorna = "";
             Object obj = null;
             // This reads view column 0 as the protocol. That holds only because header reordering
-            // is off (162) and the table has no sorter, so view row and column indexes equal the
+            // is off and the table has no sorter, so view row and column indexes equal the
             // model's. Moving the Protocolo column would break all three buttons.
             obj = jTableAnuidades.getValueAt(jTableAnuidades.getSelectedRow(), 0);
             retorna = obj.toString().trim();
