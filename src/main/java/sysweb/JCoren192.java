@@ -350,8 +350,8 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
     public void keyTyped(KeyEvent e) {
     }
     /**
-     * Key codes are the KeyEvent virtual keys: 113 F2 save, 114 F3 first, 116 F5 clear, 117 F6
-     * delete, 118 F7 previous, 119 F8 next, 120 F9 last, 10 Enter lookup. Only Formcodigo,
+     * F2 saves, F3 goes to the first record, F5 clears, F6 refuses deletion, F7 and F8 go to the
+     * previous and next record, F9 to the last, and Enter looks the code up. Only Formcodigo,
      * Formnumcpd and Formtipo register this listener, so the shortcuts do nothing while the
      * location or date field has focus.
      */

@@ -1254,8 +1254,7 @@ public class JCoren269 implements ActionListener, KeyListener, MouseListener, It
         /**
          * Only fields registered with addKeyListener(this) reach here: Formprotocolo,
          * Formnumero_parcelas, Formparcelas, Formparcela_nr and Formi_parcela. The F-key shortcuts
-         * work only while one of them has focus. The codes are AWT virtual keys: 113 F2, 114 F3,
-         * 116 F5, 117 F6, 118 F7, 119 F8, 120 F9, 10 Enter.
+         * work only while one of them has focus.
          */
         public void keyPressed(KeyEvent e) {                   
    	    int tecla=e.getKeyCode();               

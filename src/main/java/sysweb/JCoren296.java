@@ -637,8 +637,7 @@ public class JCoren296 implements ActionListener, KeyListener, MouseListener {
 		 */
 
 		int tecla = e.getKeyCode();
-		// These codes match the tooltips: 116 is F5 (clear), 118 is F7 (previous), 119 is F8
-		// (next), 120 is F9 (last), 114 is F3 (first).
+		// These keys match the tooltips: F5 clear, F7 previous, F8 next, F9 last, F3 first.
 		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormCoren071();
