@@ -56,7 +56,7 @@ public class Coren332
 	public Coren332() {	}
 
 	/**
-	 * Mtodo que limpa as variaveis da classe (inicio).
+	 * Método que limpa as variaveis da classe (inicio).
 	 */
 	public void LimpaVariavelCoren332() {
 
@@ -99,7 +99,7 @@ public class Coren332
 	}
 
 	/**
-	 * Mtodos que recebem as variaveis de instancia solicitadas.
+	 * Métodos que recebem as variaveis de instancia solicitadas.
 	 */
 	public  String getquadro()
 	{
@@ -383,7 +383,7 @@ public class Coren332
 	}
 
 	/**
-	 * Mtodo que recebe o valor solicitado, trata e copia para a instancia.
+	 * Método que recebe o valor solicitado, trata e copia para a instancia.
 	 */
 	public void setquadro(String quadro) {
 		
@@ -557,7 +557,7 @@ public class Coren332
 
 
 	/**
-	 * Mtodo que contm o conjunto de instr ues de UPDATE para o BD.
+	 * Método que contém o conjunto de instruções de UPDATE para o BD.
 	 */
 
 	public void AlterarCoren332()  {
@@ -662,7 +662,7 @@ public class Coren332
 	}
 
 	/**
-	 * Mtodo que contm o conjunto de instrues de INSERT para o BD.
+	 * Método que contém o conjunto de instruções de INSERT para o BD.
 	 */
 	public void IncluirCoren332() {
  
