@@ -330,7 +330,7 @@ public class JCoren478 implements ActionListener, KeyListener, MouseListener
 	        // exercise N + 1. The current exercise comes from the coren089 data, not from the
 	        // Exercicio field.
 	        int anoFuturo = Coren089_2.getexercicio_atual();
-			String DataProvisoria = Integer.toString((Coren089_2.getexercicio_atual())) + "-12-31";
+			String DataProvisoria = Integer.toString(Coren089_2.getexercicio_atual()) + "-12-31";
 			anoFuturo = anoFuturo + 1;
 			criaAnuidadeExercio(anoFuturo,DataProvisoria);
 			// Shown only when criaAnuidadeExercio completed the insert.
