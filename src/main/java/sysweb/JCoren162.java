@@ -64,16 +64,9 @@ import net.sf.nachocalendar.components.DateField;
  * marked static are shared by every instance of this class, so two open instances work on the same
  * components and table models.
  *
- * Swing form controller that copies a Coren162 record and its Coren062 inscriptions into the
- * fields and grids, and reacts to UI events. Many fields are static, so every instance shares them
- * and the static combo helpers below can reach them.
- *
  * Fills the grids of one registrant from the Coren tables. Each Montagrid method takes the code,
  * empties its table model, adds one Vector per result row in query column order and fires a
  * data-changed event. The models must be assigned before the methods run.
- *
- * Screen controller for a Coren162 record and its related Coren062 registration, listening for
- * Swing action, key, mouse and item events.
  *
  * 
  * JCoren162 - Tela
@@ -86,9 +79,6 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	/**
 	 * The field has the same name as its type. In expressions such as Coren064.setcodigo(...),
 	 * Java resolves the name to this field, not to a static member of the class.
-	 *
-     * The field is named after its type. Every later use of "Coren064." in this class means this
-     * instance, so renaming the field changes what those calls bind to.
 	 */
 	Coren064 Coren064 = new Coren064();
 	Coren080 Coren080 = new Coren080();
@@ -125,8 +115,6 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
      * These fields are static, so every JCoren162 instance shares one set of components. Adding a
      * component to a second container takes it out of the first. A second screen would therefore
      * take these fields away from the first one.
-     *
-   * Static fields are shared by every JCoren162 instance. Private fields belong to one instance.
      */
 	static JTextField Formnome = new JTextField("");
 	static JTextField Formendereco = new JTextField("");
@@ -171,10 +159,8 @@ public class JCoren162 implements ActionListener, KeyListener, MouseListener, It
 	static JComboBox Formpais_origem = new JComboBox(Coren162.pais_contabil);
 	static JCheckBox Checkgravado = new JCheckBox("Endereço Ativo" );
 	/**
-	 * Mirrors Checkgravado as "S" or "N", the flag form stored in getendereco_ativo.
-	 *
-   * Mirrors Checkgravado as "S" or "N". It is set when the screen is cleared or the buffer is
-   * filled.
+	 * Mirrors Checkgravado as "S" or "N", the flag form stored in getendereco_ativo. It is set
+	 * when the screen is cleared or the buffer is filled.
 	 */
 	private String gravado = "N";
 	static JTextArea jTextArea1 = new JTextArea();
