@@ -82,7 +82,7 @@ public class Coren806 {
     public int verificarelacao(int boo_relacao) {
         String texto = this.getrelacao();
         if (texto.equals("")) {
-            JOptionPane.showMessageDialog(null, "Mesa é Obrigatorio", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Mesa é Obrigatorio", "Operador", JOptionPane.ERROR_MESSAGE);
             boo_relacao = 1;
         } else {
             boo_relacao = 0;
@@ -97,7 +97,7 @@ public class Coren806 {
     public int verificaurna(int boo_urna) {
         String texto = this.geturna();
         if (texto.equals("")) {
-            JOptionPane.showMessageDialog(null, "urna é Obrigatório", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "urna é Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE);
             boo_urna = 1;
         } else {
             boo_urna = 0;
@@ -138,9 +138,9 @@ public class Coren806 {
             st.close();
             con.close();
         } catch (SQLException erroSql) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 1 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 1 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 2 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 2 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -173,9 +173,9 @@ public class Coren806 {
             st.close();
             con.close();
         } catch (SQLException erroSql) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 3 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 3 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 4 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 4 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -219,10 +219,10 @@ public class Coren806 {
             rs.close();
         } catch (SQLException erroSql) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 5 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 5 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 6 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 6 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
 
@@ -246,9 +246,9 @@ public class Coren806 {
             st.close();
             con.close();
         } catch (SQLException erroSql) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 7 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 7 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 8 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 8 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -294,10 +294,10 @@ public class Coren806 {
             rs.close();
         } catch (SQLException erroSql) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 9 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 9 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 10 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 10 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -340,10 +340,10 @@ public class Coren806 {
             rs.close();
         } catch (SQLException erroSql) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 11 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 11 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 12 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 12 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -389,10 +389,10 @@ public class Coren806 {
             rs.close();
         } catch (SQLException erroSql) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 13 ! \n" + erroSql.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 13 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
 
-            JOptionPane.showMessageDialog(null, "Coren806 - Erro 14 ! \n" + erroGeral.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Coren806 - Erro 14 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally { Conexao.fechar(con); }
     }
@@ -447,10 +447,10 @@ public class Coren806 {
                 rs.close();
             } catch (SQLException erroSql) {
 
-                JOptionPane.showMessageDialog(null, "Coren806 - Erro 15 ! \n" + erroSql.getMessage(), "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Coren806 - Erro 15 ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception erroGeral) {
 
-                JOptionPane.showMessageDialog(null, "Coren806 - Erro 16 ! \n" + erroGeral.getMessage(), "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Coren806 - Erro 16 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }
             finally { Conexao.fechar(con); }
         }

@@ -217,7 +217,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 
 				int ver_linha = 0;
 				ver_linha = jTableLookupCobranca.getSelectedRow();
-				if (ver_linha < 0) { JOptionPane.showMessageDialog( null , "Selecione um registro","Operador", 0);
+				if (ver_linha < 0) { JOptionPane.showMessageDialog( null , "Selecione um registro","Operador", JOptionPane.ERROR_MESSAGE);
 				return; }
 				String retorna = "";
 
@@ -304,9 +304,9 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			con.close();
 			rs.close();
 		} catch (SQLException e1) {
-			JOptionPane.showMessageDialog( null , "JOpec0240 - Erro 1 !" + " \n" + e1.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "JOpec0240 - Erro 1 !" + " \n" + e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
-			JOptionPane.showMessageDialog( null , "JOpec0240 - Erro 2 !" + " \n" + e2.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "JOpec0240 - Erro 2 !" + " \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		}
 		finally { Conexao.fechar(con); }
 	}
@@ -1104,9 +1104,9 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			con.close();
 			rs.close();
 		} catch (SQLException e1) {
-			JOptionPane.showMessageDialog( null , "Coren669 grid - Erro 4 !" + " \n" + e1.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "Coren669 grid - Erro 4 !" + " \n" + e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
-			JOptionPane.showMessageDialog( null , "Coren669 grid - Erro 5 !" + " \n" + e2.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "Coren669 grid - Erro 5 !" + " \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		}
 		finally { Conexao.fechar(con); }
 
@@ -1160,9 +1160,9 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 			con.close();
 			rs.close();
 		} catch (SQLException e1) {
-			JOptionPane.showMessageDialog( null , "Coren072 - Erro 11 !" + " \n" + e1.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "Coren072 - Erro 11 !" + " \n" + e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
-			JOptionPane.showMessageDialog( null , "Coren072  - Erro 12 !" + " \n" + e2.getMessage(),"Operador", 0);
+			JOptionPane.showMessageDialog( null , "Coren072  - Erro 12 !" + " \n" + e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		}
 		finally { Conexao.fechar(con); }
 	}
@@ -1421,7 +1421,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		}
 		// Deleting is always refused; return skips the remaining key checks.
 		if ( tecla == KeyEvent.VK_F6 ) {
-			JOptionPane.showMessageDialog( null , "Exclusão Não Permitida","Operador", 0);
+			JOptionPane.showMessageDialog( null , "Exclusão Não Permitida","Operador", JOptionPane.ERROR_MESSAGE);
 			return; }
 		// F7 and F8 move relative to the protocol typed in Formprotocolo, with an empty field read
 		// as 0. F3 and F9 below need no key and only set the type.
@@ -1490,7 +1490,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		// same change in the other.
 		if ( o == jButtonExclui ) 
 		{    
-			JOptionPane.showMessageDialog( null , "Exclusão Não Permitida","Operador", 0);
+			JOptionPane.showMessageDialog( null , "Exclusão Não Permitida","Operador", JOptionPane.ERROR_MESSAGE);
 			return; }
 
 		if ( o == jButtonSalva  ) 

@@ -247,9 +247,9 @@ public void criarTelaCoren814(){
 		} catch (SQLException e5) {
 			// On any failure the message box opens with no parent, and rows added before the
 			// failure stay in the grid.
-			JOptionPane.showMessageDialog ( null , "Urnas no ar " + " - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage() , "Operador" , 0 );
+			JOptionPane.showMessageDialog ( null , "Urnas no ar " + " - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage() , "Operador" , JOptionPane.ERROR_MESSAGE );
 		}catch (Exception e6) {
-			JOptionPane.showMessageDialog ( null , "Urnas no ar " + "  - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage(), "Operador" ,0);		
+			JOptionPane.showMessageDialog ( null , "Urnas no ar " + "  - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage(), "Operador" ,JOptionPane.ERROR_MESSAGE);		
 		}// Final do cacth erro 6 ///
 		finally { Conexao.fechar(con); }
 	}	
