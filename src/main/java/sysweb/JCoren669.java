@@ -1396,7 +1396,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// The lookup just above loads the stored record into the Coren067 buffer
 						// when one exists, so the screen values are copied in again here. Without
 						// this, the insert or update would write back what was read rather than
@@ -1408,7 +1408,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren067.AlterarCoren067(1);
 					}
@@ -1504,7 +1504,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// As in the F2 path, BuscarCoren067 may have replaced the buffer with the
 						// stored row, so the form is copied in again before writing.
 						AtualizarTelaBuffer();
@@ -1514,7 +1514,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
 					fecha= JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, options, options[ 0 ]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren067.AlterarCoren067(1);
 					}

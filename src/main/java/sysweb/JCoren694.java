@@ -345,7 +345,7 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 			// Returns the index of the chosen option, so 0 is "Sim". Closing the dialog returns
 			// -1, which also cancels.
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Criar Anuidades Exercicio Futuro ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);	
-			if (fecha!=0) 
+			if (fecha!=JOptionPane.YES_OPTION) 
 			{
 			 JOptionPane.showMessageDialog(null,"Movimento Cancelado", "Operador" , JOptionPane.ERROR_MESSAGE);			 				
 			 return;

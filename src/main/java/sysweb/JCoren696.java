@@ -819,7 +819,7 @@ rs.close();
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren065.IncluirCoren065(0);
 					}
@@ -828,7 +828,7 @@ rs.close();
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren065.AlterarCoren065(0);
 					}
@@ -898,7 +898,7 @@ rs.close();
         	Object[] options = { "Sim", "Não" };
     		int fecha = 0;
     		fecha = JOptionPane.showOptionDialog(null, "Montar Grid?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,  options, options[0]);
-    		if (fecha == 0) {
+    		if (fecha == JOptionPane.YES_OPTION) {
 
     			MontagridCoren072(nuncpd);
     			MontagridCoren073(nuncpd);
@@ -913,7 +913,7 @@ rs.close();
     	 	Object[] options = { "Sim", "Não" };
     		int fecha = 0;
     		fecha = JOptionPane.showOptionDialog(null, "Limpar Tabela?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,  options, options[0]);
-    		if (fecha == 0) {
+    		if (fecha == JOptionPane.YES_OPTION) {
     			MontaRelacionamentoGrid();
     		} else {
     	   			JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -925,7 +925,7 @@ rs.close();
         	Object[] options = { "Sim", "Não" };
     		int fecha = 0;
     		fecha = JOptionPane.showOptionDialog(null, "Calcular Valores?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,  options, options[0]);
-    		if (fecha == 0) {
+    		if (fecha == JOptionPane.YES_OPTION) {
     			if (Formparc.getText().length() == 0) {
     				JOptionPane.showMessageDialog(null, "Informe Número de Parcelas", "Operador", JOptionPane.INFORMATION_MESSAGE);
     				return;
@@ -967,7 +967,7 @@ rs.close();
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren065.IncluirCoren065(0);
 					}
@@ -976,7 +976,7 @@ rs.close();
 					int fecha = 0;
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Coren065.AlterarCoren065(0);
 					}

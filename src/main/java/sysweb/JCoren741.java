@@ -916,7 +916,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                    fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
                    // Index 0 is "Sim"; "Não" returns 1 and closing the dialog returns -1, and both
                    // skip the write.
-                   if (fecha == 0){
+                   if (fecha == JOptionPane.YES_OPTION){
                       // The screen is copied again just before writing, so what gets inserted is
                       // the screen content, whatever BuscarCoren083 left in the buffer.
                       AtualizarTelaBuffer();
@@ -926,7 +926,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                    Object [] options = { "Sim", "Não" };
                    int fecha = 0 ;
                    fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                   if (fecha == 0){
+                   if (fecha == JOptionPane.YES_OPTION){
                      AtualizarTelaBuffer();
                      Coren083.AlterarCoren083();	
 		}
@@ -1081,7 +1081,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                    Object [] options = { "Sim", "Não" };
                    int fecha = 0;
                    fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                   if (fecha == 0){
+                   if (fecha == JOptionPane.YES_OPTION){
                       AtualizarTelaBuffer();
                       Coren083.IncluirCoren083 ();
             }
@@ -1089,7 +1089,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
                   Object [] options = { "Sim", "Não" };
                   int fecha = 0 ;
                   fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-                  if (fecha == 0){
+                  if (fecha == JOptionPane.YES_OPTION){
                      AtualizarTelaBuffer();
                      Coren083.AlterarCoren083 ();
            }

@@ -1237,7 +1237,7 @@ public void keyPressed(KeyEvent e)
 		 
 		 // Option 0 is "Sim". "Não" returns 1, and closing the dialog returns -1, so both leave
 		 // the record unsaved.
-		 if (fecha==0)
+		 if (fecha==JOptionPane.YES_OPTION)
 		 {
                  // The screen is copied into the buffer again after BuscarCoren800 and before the
                  // write, so the insert uses the values currently on screen.
@@ -1261,7 +1261,7 @@ public void keyPressed(KeyEvent e)
 	    
 	    	 fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options, options[0]); 
 		
-		 if (fecha==0)
+		 if (fecha==JOptionPane.YES_OPTION)
 		 {
 		 AtualizarTelaBuffer();
 		 Coren800_2.AlterarCoren800();
@@ -1470,7 +1470,7 @@ public void actionPerformed(ActionEvent e) {
     	     
     	     // Only "Sim" (index 0) inserts. The buffer is refreshed and a new 6-character value
     	     // is stored before IncluirCoren800.
-    	     if (fecha==0)
+    	     if (fecha==JOptionPane.YES_OPTION)
     		     {  
     		     AtualizarTelaBuffer();
     		     String senha = nomeAleatorio(6);
@@ -1488,7 +1488,7 @@ public void actionPerformed(ActionEvent e) {
     	    
     	    	 fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options, options[0]); 
     		
-    		 if (fecha==0)
+    		 if (fecha==JOptionPane.YES_OPTION)
     		   {
     		    AtualizarTelaBuffer();
     		    Coren800_2.AlterarCoren800();

@@ -408,7 +408,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
             // closing the dialog returns -1, so nothing is saved.
             fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,
             null, options, options[0]);
-                if (fecha==0) {
+                if (fecha==JOptionPane.YES_OPTION) {
                 // The buffer is refreshed again after the modal dialog before the write.
                 AtualizarTelaBuffer();
                 coren801.IncluirCoren801(0);}else {}
@@ -417,7 +417,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
             int fecha = 0;
             fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,
             null, options, options[0]);
-                     if (fecha==0) {
+                     if (fecha==JOptionPane.YES_OPTION) {
                      AtualizarTelaBuffer();
                      coren801.AlterarCoren801(0);
                      }else {}
@@ -494,7 +494,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
                 int fecha = 0;
                 fecha = JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,
                 null, options, options[0]);
-                    if (fecha==0) {
+                    if (fecha==JOptionPane.YES_OPTION) {
                     AtualizarTelaBuffer();
                     coren801.IncluirCoren801(0);}else {}
                 } else {
@@ -502,7 +502,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
                 int fecha = 0;
                 fecha = JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,
                 null, options, options[0]);
-                         if (fecha==0) {
+                         if (fecha==JOptionPane.YES_OPTION) {
                          AtualizarTelaBuffer();
                          coren801.AlterarCoren801(0);
                          }else {}

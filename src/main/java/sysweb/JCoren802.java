@@ -701,7 +701,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 						
 						// 0 is the first option, "Sim". Closing the dialog returns -1
 						// (CLOSED_OPTION) and is treated like "Não".
-						if (fecha == 0){
+						if (fecha == JOptionPane.YES_OPTION){
 							
 							
 							Coren802_2.setvotou("S");

@@ -705,7 +705,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
                             null, options, options[0]);
                     // showOptionDialog returns 0 for "Sim", 1 for "Não" and -1 if the dialog is
                     // closed. Only 0 writes.
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         // The buffer is refilled from the form just before writing, so whatever
                         // the lookup left in it is replaced by what is on screen.
                         AtualizarTelaBuffer();
@@ -719,7 +719,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE,
                             null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren804.AlterarCoren804();
                     }
@@ -814,7 +814,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE,
                             null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren804.IncluirCoren804();
                     }
@@ -826,7 +826,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
                             JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE,
                             null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren804.AlterarCoren804();
                     }

@@ -479,7 +479,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
           
           // Index 0 is "Sim". Choosing "Não" or closing the dialog, which returns -1, saves
           // nothing.
-          if(fecha == 0) {  
+          if(fecha == JOptionPane.YES_OPTION) {  
           AtualizarTelaBuffer();
           Coren801_2.IncluirCoren801(3);
           }
@@ -495,7 +495,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
           JOptionPane.QUESTION_MESSAGE,
           null,options,options[0]);
           
-          if(fecha == 0) {  
+          if(fecha == JOptionPane.YES_OPTION) {  
           AtualizarTelaBuffer();
           Coren801_2.AlterarCoren801(3);
           }
@@ -579,7 +579,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
                                                                  JOptionPane.QUESTION_MESSAGE,
                                                                  null,options,options[0]);
                                                     
-                     if(fecha == 0) {
+                     if(fecha == JOptionPane.YES_OPTION) {
                           AtualizarTelaBuffer();
                           Coren801_2.IncluirCoren801(3);
                      }
@@ -595,7 +595,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
                                                                  JOptionPane.QUESTION_MESSAGE,
                                                                  null,options,options[0]);
                     
-                    if(fecha == 0) {
+                    if(fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Coren801_2.AlterarCoren801(3);
                     }
