@@ -118,7 +118,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 	jTableLookupPolo.setEnabled(true);
 	jTableLookupPolo.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 	jTableLookupPolo.setAutoCreateRowSorter(true);
-	jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+	jTableLookupPolo.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         
 	// The widths 70 + 250 + 160 = 480 fit inside the 500-wide scroll pane, because automatic
 	// resizing is turned off.
@@ -330,7 +330,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         
         lblcodigo.setBounds(20, 150, 100, 20);
 	lblcodigo.setVisible(true);
-	lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+	lblcodigo.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
 	lblcodigo.setForeground(new Color(26, 32, 183));
 	pl.add(lblcodigo);
         
@@ -378,7 +378,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         
             lblpolo.setBounds(160, 150, 150, 20);
             lblpolo.setVisible(true);
-            lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+            lblpolo.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
             lblpolo.setForeground(new Color(26, 32, 183));
             pl.add(lblpolo);
             
@@ -470,7 +470,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 	jButtonDecisao.setVisible(true);
         jButtonDecisao.addActionListener(this);
         jButtonDecisao.setForeground( new Color( 0, 0, 250 ) );
-        jButtonDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonDecisao.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
      	pl.add(jButtonDecisao);
         
 	/* JFrame */

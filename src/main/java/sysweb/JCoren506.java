@@ -120,7 +120,7 @@ public void criarTelaLookupPolo() {
 		jTableLookupPolo.setEnabled(true);
 		jTableLookupPolo.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 		jTableLookupPolo.setAutoCreateRowSorter(true);
-		jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
 		// getColumn(2) needs the three headers added above; the widths 70+250+160 fit the 500-wide
 		// scroll pane.
@@ -347,7 +347,7 @@ public void MontagridPesquisaLookupPolo() {
 
 		lblcodigo.setBounds(20, 150, 100, 20);
 	        lblcodigo.setVisible(true);
-	        lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+	        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	        lblcodigo.setForeground(new java.awt.Color(26, 32, 183));
 	        pl.add(lblcodigo);
 
@@ -396,7 +396,7 @@ public void MontagridPesquisaLookupPolo() {
 
 		lblpolo.setBounds(160, 150, 150, 20);
 	        lblpolo.setVisible(true);
-	        lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+	        lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 	        lblpolo.setForeground(new java.awt.Color(26, 32, 183));
 	        pl.add(lblpolo);
 
@@ -420,7 +420,7 @@ public void MontagridPesquisaLookupPolo() {
 
 		lblqualempresa.setForeground(new Color(26,32,183));
 		pl.add (Formqualempresa);
-		lblqualempresa.setFont    (new java.awt.Font("Dialog", 2, 12));
+		lblqualempresa.setFont    (new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		Formqualempresa.setVisible(true);
 		Formqualempresa.addMouseListener(this);
 
@@ -487,7 +487,7 @@ public void MontagridPesquisaLookupPolo() {
 		pl.add(lbldata);
 		Data_Homologacao.setBounds(20,130,100,20);
 		pl.add(Data_Homologacao);
-		lbldata.setFont(new java.awt.Font("Dialog",2, 12));
+		lbldata.setFont(new java.awt.Font("Dialog",java.awt.Font.ITALIC, 12));
 		Data_Homologacao.setVisible(true);
 
 
@@ -497,7 +497,7 @@ public void MontagridPesquisaLookupPolo() {
 		jButtonResumo.setVisible(true);
 		jButtonResumo.addActionListener(this);
 		jButtonResumo.setForeground(new Color(0,0,250));
-		jButtonResumo.setFont(new java.awt.Font("Dialog", 0 , 11));
+		jButtonResumo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN , 11));
 		pl.add(jButtonResumo);
 
 		f.add(pl);

@@ -163,7 +163,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		        // the code of the chosen row is read correctly after a sort. Column reordering is
 		        // off, so view column 0 is always Código.
 		        jTableLookupPolo.setAutoCreateRowSorter(true);
-		        jTableLookupPolo.setFont(new java.awt.Font("Dialog", 0, 11));
+		        jTableLookupPolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		        jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);
 		        jTableLookupPolo.getColumnModel().getColumn(1).setPreferredWidth(250);
 		        jTableLookupPolo.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -346,7 +346,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		        jTableLookupQuadros.setEnabled(true);
 		        jTableLookupQuadros.setAutoResizeMode(0);
 		        jTableLookupQuadros.setAutoCreateRowSorter(true);
-		        jTableLookupQuadros.setFont(new java.awt.Font("Dialog", 0, 11));
+		        jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		        jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);
 		        jTableLookupQuadros.getColumnModel().getColumn(1).setPreferredWidth(250);
 		        jTableLookupQuadros.getColumnModel().getColumn(2).setPreferredWidth(160);
@@ -533,7 +533,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		        jTableLookupReuniao.setEnabled(true);
 		        jTableLookupReuniao.setAutoResizeMode(0);
 		        jTableLookupReuniao.setAutoCreateRowSorter(true);
-		        jTableLookupReuniao.setFont(new java.awt.Font("Dialog", 0, 11));
+		        jTableLookupReuniao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		        jTableLookupReuniao.getColumnModel().getColumn(0).setPreferredWidth(70);
 		        jTableLookupReuniao.getColumnModel().getColumn(1).setPreferredWidth(70);
 		        jTableLookupReuniao.getColumnModel().getColumn(2).setPreferredWidth(330);
@@ -776,7 +776,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lblcodigo = new JLabel ("Código:" );
 				lblcodigo.setBounds (40,50 ,100 , 20);
 				lblcodigo.setVisible(true);
-				lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+				lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lblcodigo.setForeground(new Color(26,32,183));
 				pl.add(lblcodigo);
 				
@@ -828,7 +828,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lblpolo = new JLabel ("Polo");
 				lblpolo.setBounds (160,50 ,150 , 20);
 				lblpolo.setVisible(true);
-				lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+				lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lblpolo.setForeground(new Color(26,32,183));
 				pl.add(lblpolo);
 				
@@ -843,7 +843,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lblcodigoquadro = new JLabel ("Quadro:" );
 				lblcodigoquadro.setBounds (80,100 ,100 , 20);
 				lblcodigoquadro.setVisible(true);
-				lblcodigoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+				lblcodigoquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lblcodigoquadro.setForeground(new Color(26,32,183));
 				pl.add(lblcodigoquadro);
 				
@@ -894,7 +894,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lbldescricaoquadro = new JLabel ("Descrição:");
 				lbldescricaoquadro.setBounds (160,100 ,100 , 20);
 				lbldescricaoquadro.setVisible(true);
-				lbldescricaoquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+				lbldescricaoquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lbldescricaoquadro.setForeground(new Color(26,32,183));
 				pl.add(lbldescricaoquadro);
 				
@@ -908,7 +908,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lbldata_vencimento = new JLabel ("Data Base");
 				lbldata_vencimento.setBounds (450,100,120 , 25);
 				lbldata_vencimento.setVisible(true);
-				lbldata_vencimento.setFont(new java.awt.Font("Dialog", 0, 12));
+				lbldata_vencimento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lbldata_vencimento.setForeground(new Color(26,32,183));
 				pl.add(lbldata_vencimento);
 
@@ -927,7 +927,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lblcodigoReuniao = new JLabel ("Decisão:" );
 				lblcodigoReuniao.setBounds (40,150 ,100 , 20);
 				lblcodigoReuniao.setVisible(true);
-				lblcodigoReuniao.setFont(new java.awt.Font("Dialog", 0, 12));
+				lblcodigoReuniao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lblcodigoReuniao.setForeground(new Color(26,32,183));
 				pl.add(lblcodigoReuniao);
 				
@@ -977,7 +977,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				JLabel lbldescricaoReuniao = new JLabel ("Descrição:");
 				lbldescricaoReuniao.setBounds (160,150 ,100 , 20);
 				lbldescricaoReuniao.setVisible(true);
-				lbldescricaoReuniao.setFont(new java.awt.Font("Dialog", 0, 12));
+				lbldescricaoReuniao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 				lbldescricaoReuniao.setForeground(new Color(26,32,183));
 				pl.add(lbldescricaoReuniao);
 				 
@@ -997,7 +997,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				jButtonMenuCancelamento.setVisible(true);
 				jButtonMenuCancelamento.addActionListener(this); 
 				jButtonMenuCancelamento.setForeground(new Color (0,0,250));
-				jButtonMenuCancelamento.setFont(new java.awt.Font("Dialog", 0, 11));
+				jButtonMenuCancelamento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 				pl.add(jButtonMenuCancelamento); 
 				
 				
@@ -1008,7 +1008,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				jButtonMenuExecutaCancelamento.setVisible(true);
 				jButtonMenuExecutaCancelamento.addActionListener(this); 
 				jButtonMenuExecutaCancelamento.setForeground(new Color (0,0,250));
-				jButtonMenuExecutaCancelamento.setFont(new java.awt.Font("Dialog", 0, 11));
+				jButtonMenuExecutaCancelamento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 				pl.add(jButtonMenuExecutaCancelamento); 
 	
 		
@@ -1033,7 +1033,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 			jTableAnuidades.setShowVerticalLines(true);
 			jTableAnuidades.setEnabled(true);
 			jTableAnuidades.setAutoResizeMode(0);
-			jTableAnuidades.setFont(new java.awt.Font("Dialog", 0, 11));
+			jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 			jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(90);
 			jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(380);
 			jTableAnuidades.getColumnModel().getColumn(2).setPreferredWidth(110);

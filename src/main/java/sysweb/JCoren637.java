@@ -149,7 +149,7 @@ jTableLookupPolo.getTableHeader().setResizingAllowed(false);
 		// sideways.
 		jTableLookupPolo.setAutoResizeMode(0);
 		jTableLookupPolo.setAutoCreateRowSorter(true);
-		jTableLookupPolo.setFont(new Font("Dialog", 0, 11));
+		jTableLookupPolo.setFont(new Font("Dialog", Font.PLAIN, 11));
 
         // Propriedades das colunas
 		jTableLookupPolo.getColumnModel().getColumn(0).setPreferredWidth(70);
@@ -398,7 +398,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 		// Visibilidade do objeto
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new Font("Dialog", 0, 12));
+		lblcodigo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		// Muda a cor do Texto.
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		pl.add(lblcodigo);
@@ -483,7 +483,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 		// Visibilidade do objeto
 		lblpolo.setVisible(true);
-		lblpolo.setFont(new Font("Dialog", 0, 12));
+		lblpolo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		// Muda a cor do Texto.
 		lblpolo.setForeground(new Color(26, 32, 183));
 		// Adiciona o objeto ao painel

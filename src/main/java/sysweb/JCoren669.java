@@ -197,7 +197,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		jTableLookupCobranca.setEnabled(true);
 		jTableLookupCobranca.setAutoResizeMode(0 ) ;
 		jTableLookupCobranca.setAutoCreateRowSorter(true);
-		jTableLookupCobranca.setFont( new java.awt.Font("Dialog",0,11)) ;
+		jTableLookupCobranca.setFont( new java.awt.Font("Dialog",Font.PLAIN,11)) ;
 		jTableLookupCobranca.getColumnModel().getColumn(0).setPreferredWidth(200);
 		jTableLookupCobranca.getColumnModel().getColumn(1).setPreferredWidth(280);
 		jScrollLookupCobranca = new JScrollPane(jTableLookupCobranca);
@@ -388,7 +388,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblprotocolo = new JLabel( "Protocolo:");
 		lblprotocolo.setBounds(20,50,100,20);
 		lblprotocolo.setVisible(true);
-		lblprotocolo.setFont( new java.awt.Font("Dialog",0,12));
+		lblprotocolo.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblprotocolo.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lblprotocolo);
 
@@ -429,7 +429,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblinscrito = new JLabel( "Inscrito:");
 		lblinscrito.setBounds(150,50,100,20);
 		lblinscrito.setVisible(true);
-		lblinscrito.setFont( new java.awt.Font("Dialog",0,12));
+		lblinscrito.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblinscrito.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lblinscrito);
 
@@ -447,7 +447,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblnome = new JLabel( "Sacado:");
 		lblnome.setBounds(280,50,100,20);
 		lblnome.setVisible(true);
-		lblnome.setFont( new java.awt.Font("Dialog",0,12));
+		lblnome.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblnome.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lblnome);
 
@@ -460,7 +460,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbldata_entrada = new JLabel( "Data Entrada:");
 		lbldata_entrada.setBounds(150,100,100,20);
 		lbldata_entrada.setVisible(true);
-		lbldata_entrada.setFont( new java.awt.Font("Dialog",0,12));
+		lbldata_entrada.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbldata_entrada.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lbldata_entrada);
 
@@ -477,7 +477,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbldata_ven_bloq = new JLabel( "Primeiro Vencimento:");
 		lbldata_ven_bloq.setBounds(330,100,150,20);
 		lbldata_ven_bloq.setVisible(true);
-		lbldata_ven_bloq.setFont( new java.awt.Font("Dialog",0,12));
+		lbldata_ven_bloq.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbldata_ven_bloq.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lbldata_ven_bloq);
 
@@ -534,7 +534,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblusuario = new JLabel( "Usuário:");
 		lblusuario.setBounds(20,400,100,20);
 		lblusuario.setVisible(true);
-		lblusuario.setFont( new java.awt.Font("Dialog",0,12));
+		lblusuario.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblusuario.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lblusuario);
 
@@ -554,7 +554,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbltotal_servicos = new JLabel( "Total Serviços:");
 		lbltotal_servicos.setBounds(20,0,100,20);
 		lbltotal_servicos.setVisible(true);
-		lbltotal_servicos.setFont( new java.awt.Font("Dialog",0,12));
+		lbltotal_servicos.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbltotal_servicos.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lbltotal_servicos);
 
@@ -572,7 +572,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbldesconto = new JLabel( "Desconto:");
 		lbldesconto.setBounds(20,40,100,20);
 		lbldesconto.setVisible(true);
-		lbldesconto.setFont( new java.awt.Font("Dialog",0,12));
+		lbldesconto.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbldesconto.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lbldesconto);
 
@@ -590,7 +590,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbljuros = new JLabel( "Juros:");
 		lbljuros.setBounds(20,80,100,20);
 		lbljuros.setVisible(true);
-		lbljuros.setFont( new java.awt.Font("Dialog",0,12));
+		lbljuros.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbljuros.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lbljuros);
 
@@ -608,7 +608,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvalor_taxas = new JLabel( "Valor Taxas:");
 		lblvalor_taxas.setBounds(20,120,100,20);
 		lblvalor_taxas.setVisible(true);
-		lblvalor_taxas.setFont( new java.awt.Font("Dialog",0,12));
+		lblvalor_taxas.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvalor_taxas.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblvalor_taxas);
 
@@ -626,7 +626,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvalor_liquido = new JLabel( "Valor Liquido:");
 		lblvalor_liquido.setBounds(20,160,100,20);
 		lblvalor_liquido.setVisible(true);
-		lblvalor_liquido.setFont( new java.awt.Font("Dialog",0,12));
+		lblvalor_liquido.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvalor_liquido.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblvalor_liquido);
 
@@ -644,7 +644,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblnumero_parcelas = new JLabel( "Número Parcelas:");
 		lblnumero_parcelas.setBounds(150,40,100,20);
 		lblnumero_parcelas.setVisible(true);
-		lblnumero_parcelas.setFont( new java.awt.Font("Dialog",0,12));
+		lblnumero_parcelas.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblnumero_parcelas.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblnumero_parcelas);
 
@@ -659,7 +659,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvalor_parcelas = new JLabel( "Valor Parcelas:");
 		lblvalor_parcelas.setBounds(150,80,100,20);
 		lblvalor_parcelas.setVisible(true);
-		lblvalor_parcelas.setFont( new java.awt.Font("Dialog",0,12));
+		lblvalor_parcelas.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvalor_parcelas.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblvalor_parcelas);
 
@@ -677,7 +677,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblultima_parcela = new JLabel( "Ultima Parcela:");
 		lblultima_parcela.setBounds(150,120,100,20);
 		lblultima_parcela.setVisible(true);
-		lblultima_parcela.setFont( new java.awt.Font("Dialog",0,12));
+		lblultima_parcela.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblultima_parcela.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblultima_parcela);
 
@@ -695,7 +695,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblparcela01 = new JLabel( "Parcela 01:");
 		lblparcela01.setBounds(280,40,100,20);
 		lblparcela01.setVisible(true);
-		lblparcela01.setFont( new java.awt.Font("Dialog",0,12));
+		lblparcela01.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblparcela01.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage1.add(lblparcela01);
 
@@ -713,7 +713,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblparcelas = new JLabel( "Parcelas:");
 		lblparcelas.setBounds(20,160,100,20);
 		lblparcelas.setVisible(true);
-		lblparcelas.setFont( new java.awt.Font("Dialog",0,12));
+		lblparcelas.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblparcelas.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage2.add(lblparcelas);
 
@@ -728,7 +728,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblv_parcela = new JLabel( "Valor Parcelas:");
 		lblv_parcela.setBounds(130,160,100,20);
 		lblv_parcela.setVisible(true);
-		lblv_parcela.setFont( new java.awt.Font("Dialog",0,12));
+		lblv_parcela.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblv_parcela.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage2.add(lblv_parcela);
 
@@ -746,7 +746,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblu_parcela = new JLabel( "Ultima Parcela:");
 		lblu_parcela.setBounds(260,160,100,20);
 		lblu_parcela.setVisible(true);
-		lblu_parcela.setFont( new java.awt.Font("Dialog",0,12));
+		lblu_parcela.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblu_parcela.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage2.add(lblu_parcela);
 
@@ -764,7 +764,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblparcela_nr = new JLabel( "Parcela Número:");
 		lblparcela_nr.setBounds(540,160,100,20);
 		lblparcela_nr.setVisible(true);
-		lblparcela_nr.setFont( new java.awt.Font("Dialog",0,12));
+		lblparcela_nr.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblparcela_nr.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage2.add(lblparcela_nr);
 
@@ -779,7 +779,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbli_parcela = new JLabel( "Informe Número Parcela:");
 		lbli_parcela.setBounds(20,20,200,20);
 		lbli_parcela.setVisible(true);
-		lbli_parcela.setFont( new java.awt.Font("Dialog",0,12));
+		lbli_parcela.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbli_parcela.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage4.add(lbli_parcela);
 
@@ -794,7 +794,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvencimento = new JLabel( "Vencimento:");
 		lblvencimento.setBounds(20,60,100,20);
 		lblvencimento.setVisible(true);
-		lblvencimento.setFont( new java.awt.Font("Dialog",0,12));
+		lblvencimento.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvencimento.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage4.add(lblvencimento);
 
@@ -811,7 +811,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvalor_atual = new JLabel( "Valor Atual:");
 		lblvalor_atual.setBounds(130,60,100,20);
 		lblvalor_atual.setVisible(true);
-		lblvalor_atual.setFont( new java.awt.Font("Dialog",0,12));
+		lblvalor_atual.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvalor_atual.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage4.add(lblvalor_atual);
 
@@ -829,7 +829,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbljuros_multa = new JLabel( "Juros/Multa:");
 		lbljuros_multa.setBounds(260,60,100,20);
 		lbljuros_multa.setVisible(true);
-		lbljuros_multa.setFont( new java.awt.Font("Dialog",0,12));
+		lbljuros_multa.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbljuros_multa.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage4.add(lbljuros_multa);
 
@@ -847,7 +847,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lblvalor_atualizado = new JLabel( "Valor Atualizado:");
 		lblvalor_atualizado.setBounds(390,60,100,20);
 		lblvalor_atualizado.setVisible(true);
-		lblvalor_atualizado.setFont( new java.awt.Font("Dialog",0,12));
+		lblvalor_atualizado.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lblvalor_atualizado.setForeground( new java.awt.Color( 26, 32, 183)); 
 		tabpage4.add(lblvalor_atualizado);
 
@@ -868,7 +868,7 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		JLabel lbldata_prevista = new JLabel( "data_prevista");
 		lbldata_prevista.setBounds(10,500,100,20);
 		lbldata_prevista.setVisible(true);
-		lbldata_prevista.setFont( new java.awt.Font("Dialog",0,12));
+		lbldata_prevista.setFont( new java.awt.Font("Dialog",Font.PLAIN,12));
 		lbldata_prevista.setForeground( new java.awt.Color( 26, 32, 183)); 
 		pl.add(lbldata_prevista);
 

@@ -193,7 +193,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
         JLabel lblnome = new JLabel("Nome:");
         lblnome.setBounds(20, 40, 100, 20);
         lblnome.setVisible(true);
-        lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblnome.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblnome);
         Formnome.setBounds(20, 60, 460, 20);
@@ -206,7 +206,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblnuncpd = new JLabel("Número C.P.D.:");
        lblnuncpd.setBounds(500, 40, 100, 20);
        lblnuncpd.setVisible(true);
-       lblnuncpd.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblnuncpd.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblnuncpd.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblnuncpd);
        Formnuncpd.setBounds(500, 60, 130, 20);
@@ -218,7 +218,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblquadro = new JLabel("Quadro:");
        lblquadro.setBounds(20, 80, 100, 20);
        lblquadro.setVisible(true);
-       lblquadro.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblquadro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblquadro.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblquadro);
        Formquadro.setBounds(20, 100, 360, 20);
@@ -230,7 +230,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lbldescricao = new JLabel("Descrição:");
        lbldescricao.setBounds(400, 80, 100, 20);
        lbldescricao.setVisible(true);
-       lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+       lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lbldescricao.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lbldescricao);
        Formdescricao.setBounds(400, 100, 230, 20);
@@ -242,7 +242,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblpolo = new JLabel("Polo:");
        lblpolo.setBounds(20, 120, 100, 20);
        lblpolo.setVisible(true);
-       lblpolo.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblpolo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblpolo.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblpolo);
        Formpolo.setBounds(20, 140, 320, 20);
@@ -254,7 +254,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblunica = new JLabel("Única:");
        lblunica.setBounds(20, 460, 150, 20);
        lblunica.setVisible(true);
-       lblunica.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblunica.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblunica.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblunica);
        Formunica.setBounds(20, 480, 100, 20);
@@ -265,7 +265,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparcelas2a6 = new JLabel("Parcelas 2 à 6:");
        lblparcelas2a6.setBounds(150, 460, 150, 20);
        lblparcelas2a6.setVisible(true);
-       lblparcelas2a6.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparcelas2a6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparcelas2a6.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparcelas2a6);
        Formparcelas2a6.setBounds(150, 480, 100, 20);
@@ -276,7 +276,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparcelas07a12 = new JLabel("parcelas 07 à 12:");
        lblparcelas07a12.setBounds(270, 460, 150, 20);
        lblparcelas07a12.setVisible(true);
-       lblparcelas07a12.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparcelas07a12.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparcelas07a12.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparcelas07a12);
        Formparcelas07a12.setBounds(270, 480, 100, 20);
@@ -287,7 +287,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparcelas13a18 = new JLabel("Parcelas 13 à 18:");
        lblparcelas13a18.setBounds(400, 460, 150, 20);
        lblparcelas13a18.setVisible(true);
-       lblparcelas13a18.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparcelas13a18.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparcelas13a18.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparcelas13a18);
        Formparcelas13a18.setBounds(400, 480, 100, 20);
@@ -298,7 +298,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparcelas19a24 = new JLabel("Parcelas 19 à 24:");
        lblparcelas19a24.setBounds(530, 460, 150, 20);
        lblparcelas19a24.setVisible(true);
-       lblparcelas19a24.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparcelas19a24.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparcelas19a24.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparcelas19a24);
        Formparcelas19a24.setBounds(530, 480, 100, 20);
@@ -344,7 +344,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparc = new JLabel("X");
        lblparc.setBounds(685, 180, 150, 20);
        lblparc.setVisible(true);
-       lblparc.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparc.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparc);
 
@@ -356,7 +356,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblparcelas = new JLabel("Parcelas de:");
        lblparcelas.setBounds(700, 160, 150, 20);
        lblparcelas.setVisible(true);
-       lblparcelas.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblparcelas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblparcelas.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblparcelas);
        Formparcelas.setBounds(700, 180, 100, 20);
@@ -372,7 +372,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblultima = new JLabel("Ultima de:");
        lblultima.setBounds(700, 200, 150, 20);
        lblultima.setVisible(true);
-       lblultima.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblultima.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblultima.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblultima);
        Formultima.setBounds(700, 220, 100, 20);
@@ -383,7 +383,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblpagamento = new JLabel("Pagamento à Vista:");
        lblpagamento.setBounds(700, 240, 150, 20);
        lblpagamento.setVisible(true);
-       lblpagamento.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblpagamento.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblpagamento.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblpagamento);
        Formpagamento.setBounds(700, 260, 100, 20);
@@ -394,7 +394,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblnrparcelas = new JLabel("Nr. Parcelas:");
        lblnrparcelas.setBounds(700, 350, 150, 20);
        lblnrparcelas.setVisible(true);
-       lblnrparcelas.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblnrparcelas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblnrparcelas.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblnrparcelas);
        Formnrparcelas.setBounds(700, 370, 100, 20);
@@ -405,7 +405,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lblprimeiro = new JLabel("Primeiro Vencimento:");
        lblprimeiro.setBounds(680, 390, 150, 20);
        lblprimeiro.setVisible(true);
-       lblprimeiro.setFont(new java.awt.Font("Dialog", 0, 12));
+       lblprimeiro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lblprimeiro.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lblprimeiro);
        Formprimeiro.setBounds(700, 410, 80, 20);
@@ -421,7 +421,7 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
        JLabel lbldesconto = new JLabel("Desconto:");
        lbldesconto.setBounds(700, 460, 150, 20);
        lbldesconto.setVisible(true);
-       lbldesconto.setFont(new java.awt.Font("Dialog", 0, 12));
+       lbldesconto.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
        lbldesconto.setForeground(new java.awt.Color(26, 32, 183));
        pl.add(lbldesconto);
        Formdesconto.setBounds(700, 480, 100, 20);

@@ -134,8 +134,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblrelacao= new JLabel("Mesa");
         lblrelacao.setBounds(10, 50, 100, 20);
         lblrelacao.setVisible(true);
-        // Style 0 is Font.PLAIN.
-        lblrelacao.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblrelacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblrelacao.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblrelacao);
         Formrelacao.setBounds(90,  50, 100, 20);
@@ -150,7 +149,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblcpf = new JLabel("CPF");
         lblcpf.setBounds(10, 80, 100, 20);
         lblcpf.setVisible(true);
-        lblcpf.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcpf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcpf.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblcpf);
         Formcpf.setBounds(90, 80, 100, 20);
@@ -208,7 +207,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblinscricao = new JLabel("Inscrição");
         lblinscricao.setBounds(250, 80, 70, 20);
         lblinscricao.setVisible(true);
-        lblinscricao.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblinscricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblinscricao.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblinscricao);
         Forminscricao.setBounds(310, 80, 90, 20);
@@ -219,7 +218,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblnome = new JLabel("Nome");
         lblnome.setBounds(10, 110, 100, 20);
         lblnome.setVisible(true);
-        lblnome.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblnome.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblnome);
         Formnome.setBounds(90, 110, 370, 20);
@@ -230,7 +229,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblcargo = new JLabel("Função");
         lblcargo.setBounds(10, 140, 100, 20);
         lblcargo.setVisible(true);
-        lblcargo.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcargo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcargo.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblcargo);
         Formcargo.setBounds(10, 160, 140, 20);
@@ -240,7 +239,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         JLabel lblmembro = new JLabel("Membro");
         lblmembro.setBounds(210, 140, 100, 20);
         lblmembro.setVisible(true);
-        lblmembro.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblmembro.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblmembro.setForeground(new java.awt.Color(26, 32, 183));
         pl.add(lblmembro);
         Formmembro.setBounds(210, 160, 140, 20);

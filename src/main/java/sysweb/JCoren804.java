@@ -126,7 +126,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         jTableLookupIrreg.setEnabled(true);
         jTableLookupIrreg.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTableLookupIrreg.setAutoCreateRowSorter(true);
-        jTableLookupIrreg.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTableLookupIrreg.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
         // 100 + 380 = 480 pixels fit inside the 500-pixel scroll pane, since auto-resize is off.
         jTableLookupIrreg.getColumnModel().getColumn(0).setPreferredWidth(100);
@@ -319,7 +319,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         JLabel lblcodigo = new JLabel("Ocorrência");
         lblcodigo.setBounds(20, 50, 90, 20);
         lblcodigo.setVisible(true);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblcodigo.setForeground(new Color(26, 32, 183));
         pl.add(lblcodigo);
 //<<<<<Finalizando label Código>>>>>
@@ -372,7 +372,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         JLabel lblid = new JLabel("Mesa de Apuração");
         lblid.setBounds(120, 50, 150, 20);
         lblid.setVisible(true);
-        lblid.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblid.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblid.setForeground(new Color(26, 32, 183));
         pl.add(lblid);
 //<<<<<Finalizando label Identificador>>>>>
@@ -390,7 +390,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         JLabel lblresponsavel = new JLabel("Presidente Mesa");
         lblresponsavel.setBounds(230, 50, 100, 20);
         lblresponsavel.setVisible(true);
-        lblresponsavel.setFont(new java.awt.Font("Dialog", 0, 12));
+        lblresponsavel.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lblresponsavel.setForeground(new Color(26, 32, 183));
         pl.add(lblresponsavel);
 //<<<<<Finalizando label Nome>>>>>
@@ -407,7 +407,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         JLabel lbldescricao = new JLabel("Descrição:");
         lbldescricao.setBounds(20, 100, 100, 20);
         lbldescricao.setVisible(true);
-        lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+        lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         lbldescricao.setForeground(new Color(26, 32, 183));
         pl.add(lbldescricao);
 // ***************************************************************************************
@@ -439,7 +439,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         jButtonImprimir.setVisible(true);
         jButtonImprimir.addActionListener(this);
         jButtonImprimir.setForeground(new Color(0, 0, 250));
-        jButtonImprimir.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonImprimir.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonImprimir);
 //***********************************************************************************
 // Finalizando Cadastrar Botao
@@ -454,7 +454,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         jButtonImprimirEspecifica.setVisible(true);
         jButtonImprimirEspecifica.addActionListener(this);
         jButtonImprimirEspecifica.setForeground(new Color(0, 0, 250));
-        jButtonImprimirEspecifica.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonImprimirEspecifica.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         pl.add(jButtonImprimirEspecifica);
 //***********************************************************************************
 // Finalizando Cadastrar Botao

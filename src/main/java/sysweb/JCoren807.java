@@ -171,7 +171,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblid = new JLabel("Mesa");
 		lblid.setBounds(20, 50, 80, 20);
 		lblid.setVisible(true);
-		lblid.setFont(new Font("Dialog", 0, 12));
+		lblid.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblid.setForeground(new Color(26, 32, 183));
 		pl.add(lblid);
 		Formid.setBounds(20, 70, 80, 20);
@@ -194,7 +194,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcpf = new JLabel("CPF Presidente ");
 		lblcpf.setBounds(120, 50, 100, 20);
 		lblcpf.setVisible(true);
-		lblcpf.setFont(new Font("Dialog", 0, 12));
+		lblcpf.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblcpf.setForeground(new Color(26, 32, 183));
 		pl.add(lblcpf);
 		Formcpf.setBounds(130, 70, 100, 20);
@@ -219,7 +219,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblresponsavel = new JLabel("Presidente Mesa");
 		lblresponsavel.setBounds(20, 100, 100, 20);
 		lblresponsavel.setVisible(true);
-		lblresponsavel.setFont(new Font("Dialog", 0, 12));
+		lblresponsavel.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblresponsavel.setForeground(new Color(26, 32, 183));
 		pl.add(lblresponsavel);
 		Formresponsavel.setBounds(20, 120, 390, 20);
@@ -234,7 +234,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		JLabel lbldescricao = new JLabel("Complemento:");
 		lbldescricao.setBounds(20, 150, 100, 20);
 		lbldescricao.setVisible(true);
-		lbldescricao.setFont(new Font("Dialog", 0, 12));
+		lbldescricao.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbldescricao.setForeground(new Color(26, 32, 183));
 		pl.add(lbldescricao);
 		jTextArea1.setVisible(true);
@@ -259,7 +259,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		jButtonMenuTramitacao.setVisible(true);
 		jButtonMenuTramitacao.addActionListener(this);
 		jButtonMenuTramitacao.setForeground(new Color(0, 0, 250));
-		jButtonMenuTramitacao.setFont(new Font("Dialog", 0, 11));
+		jButtonMenuTramitacao.setFont(new Font("Dialog", Font.PLAIN, 11));
 		pl.add(jButtonMenuTramitacao);
 
 		f.add(pl);

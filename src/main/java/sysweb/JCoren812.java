@@ -120,7 +120,7 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 		javax.swing.JLabel lblcpf = new javax.swing.JLabel("CPF ");
 		lblcpf.setBounds(70, 30, 100, 20);
 		lblcpf.setVisible(true);
-		lblcpf.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcpf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
                 lblcpf.setForeground(new Color (26,32,183));
 		pl.add(lblcpf);
 	
@@ -176,7 +176,7 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 		lblProvisoria.setBounds(190, 30, 240, 20);
 		lblProvisoria.setVisible(true);
                 lblProvisoria.setForeground(new Color (26,32,183));
-		lblProvisoria.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblProvisoria.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		pl.add(lblProvisoria);
                 FormsenhaProvisoria.setBounds(210, 50, 90, 20);
 		FormsenhaProvisoria.setVisible(true);
@@ -196,7 +196,7 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 		lblnome2.setBounds(70, 120, 150, 20);
 		lblnome2.setVisible(true);
                 lblnome2.setForeground(new Color (26,32,183));
-		lblnome2.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblnome2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		pl.add(lblnome2);
                 FormsenhaNova.setBounds(90, 140, 90, 20);
 		FormsenhaNova.setVisible(true);
@@ -213,7 +213,7 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 		lblnome3.setBounds(210, 120, 190, 20);
 		lblnome3.setVisible(true);
                 lblnome3.setForeground(new Color (26,32,183));
-		lblnome3.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblnome3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		pl.add(lblnome3);
 	
                FormsenhaConfirma.setBounds(230, 140, 90, 20);
@@ -233,7 +233,7 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
 		jButtonMenuTramitacao.setVisible(true);
 		jButtonMenuTramitacao.addActionListener(this);
                 jButtonMenuTramitacao.setForeground(new Color (0,0,250));
-                jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", 0, 11));
+                jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonMenuTramitacao);
                 
 		f.add(pl);

@@ -123,7 +123,7 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
 		jButtonMenuTramitacao.setVisible(true);
 		jButtonMenuTramitacao.addActionListener(this);
                 jButtonMenuTramitacao.setForeground(new Color (0,0,250));
-                jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", 0, 11));
+                jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonMenuTramitacao);
                 
 		f.add(pl);

@@ -212,7 +212,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 
 		lblid.setBounds(20, 50, 80, 20);
 		lblid.setVisible(true);
-		lblid.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblid.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblid.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblid);
 
@@ -251,7 +251,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 
 		lblcpf.setBounds(140, 50, 100, 20);
 		lblcpf.setVisible(true);
-		lblcpf.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcpf.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcpf.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblcpf);
 
@@ -284,7 +284,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 		JLabel lblresponsavel = new JLabel("Presidente Mesa");
 		lblresponsavel.setBounds(20, 100, 100, 20);
 		lblresponsavel.setVisible(true);
-		lblresponsavel.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblresponsavel.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblresponsavel.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(lblresponsavel);
 
@@ -331,7 +331,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 		jButtonMenuConcordo.setVisible(true);
 		jButtonMenuConcordo.addActionListener(this);
 		jButtonMenuConcordo.setForeground(new java.awt.Color(0, 0, 250));
-		jButtonMenuConcordo.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonMenuConcordo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonMenuConcordo);
 
 		/*
@@ -346,7 +346,7 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 		jButtonMenuTramitacao.setVisible(true);
 		jButtonMenuTramitacao.addActionListener(this);
 		jButtonMenuTramitacao.setForeground(new java.awt.Color(0, 0, 250));
-		jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonMenuTramitacao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		pl.add(jButtonMenuTramitacao);
 
 		f.add(pl);
