@@ -156,9 +156,9 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				jTableLookupPolo.setShowHorizontalLines(true);
 				jTableLookupPolo.setShowVerticalLines(true);
 		        jTableLookupPolo.setEnabled(true);
-		        // 0 is JTable.AUTO_RESIZE_OFF. The preferred widths below hold, and the always-on
+		        // With auto-resize off, the preferred widths below hold, and the always-on
 		        // horizontal bar scrolls any overflow.
-		        jTableLookupPolo.setAutoResizeMode(0);
+		        jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		        // Sorting is allowed. getSelectedRow and getValueAt both work in view indices, so
 		        // the code of the chosen row is read correctly after a sort. Column reordering is
 		        // off, so view column 0 is always Código.
@@ -344,7 +344,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				jTableLookupQuadros.setShowHorizontalLines(true);
 				jTableLookupQuadros.setShowVerticalLines(true);
 		        jTableLookupQuadros.setEnabled(true);
-		        jTableLookupQuadros.setAutoResizeMode(0);
+		        jTableLookupQuadros.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		        jTableLookupQuadros.setAutoCreateRowSorter(true);
 		        jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		        jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);
@@ -531,7 +531,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 				jTableLookupReuniao.setShowHorizontalLines(true);
 				jTableLookupReuniao.setShowVerticalLines(true);
 		        jTableLookupReuniao.setEnabled(true);
-		        jTableLookupReuniao.setAutoResizeMode(0);
+		        jTableLookupReuniao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		        jTableLookupReuniao.setAutoCreateRowSorter(true);
 		        jTableLookupReuniao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		        jTableLookupReuniao.getColumnModel().getColumn(0).setPreferredWidth(70);
@@ -1032,7 +1032,7 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 			jTableAnuidades.setShowHorizontalLines(true);
 			jTableAnuidades.setShowVerticalLines(true);
 			jTableAnuidades.setEnabled(true);
-			jTableAnuidades.setAutoResizeMode(0);
+			jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			jTableAnuidades.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 			jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(90);
 			jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(380);

@@ -35,6 +35,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -139,15 +140,15 @@ TableModelLookupPolo =  new DefaultTableModel(linhasLookupPolo, colunasLookupPol
 jTableLookupPolo.getTableHeader().setResizingAllowed(false);
 		jTableLookupPolo.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableLookupPolo.setForeground(Color.black);
-		// 0 is ListSelectionModel.SINGLE_SELECTION, so at most one row can be exported.
-		jTableLookupPolo.setSelectionMode(0);
+		// Single selection, so at most one row can be exported.
+		jTableLookupPolo.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookupPolo.setGridColor(Color.lightGray);
 		jTableLookupPolo.setShowHorizontalLines(true);
 		jTableLookupPolo.setShowVerticalLines(true);
 		jTableLookupPolo.setEnabled(true);
-		// 0 is AUTO_RESIZE_OFF, so the preferred widths below are kept and wider content scrolls
+		// Auto-resize is off, so the preferred widths below are kept and wider content scrolls
 		// sideways.
-		jTableLookupPolo.setAutoResizeMode(0);
+		jTableLookupPolo.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupPolo.setAutoCreateRowSorter(true);
 		jTableLookupPolo.setFont(new Font("Dialog", Font.PLAIN, 11));
 
@@ -160,9 +161,8 @@ jTableLookupPolo.getTableHeader().setResizingAllowed(false);
 		jScrollLookupPolo = new JScrollPane(jTableLookupPolo);
 		jScrollLookupPolo.setVisible(true);
 		jScrollLookupPolo.setBounds(20, 20, 500, 260);
-		// 22 and 32 are the ALWAYS policies for the vertical and horizontal scroll bars.
-		jScrollLookupPolo.setVerticalScrollBarPolicy(22);
-		jScrollLookupPolo.setHorizontalScrollBarPolicy(32);
+		jScrollLookupPolo.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		jScrollLookupPolo.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 
 telaLookupPolo.add(jScrollLookupPolo);
 

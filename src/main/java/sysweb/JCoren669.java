@@ -36,6 +36,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
@@ -188,14 +189,14 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		jTableLookupCobranca.getTableHeader().setResizingAllowed(false);
 		jTableLookupCobranca.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableLookupCobranca.setForeground(Color.black);
-		// 0 means single selection. Autoresize mode 0 turns column fitting off, so the preferred
+		// Single selection. Autoresize is off, so the preferred
 		// widths apply and the horizontal scrollbar is used.
-		jTableLookupCobranca.setSelectionMode(0);
+		jTableLookupCobranca.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookupCobranca.setGridColor(Color.lightGray);
 		jTableLookupCobranca.setShowHorizontalLines(true);
 		jTableLookupCobranca.setShowVerticalLines(true);
 		jTableLookupCobranca.setEnabled(true);
-		jTableLookupCobranca.setAutoResizeMode(0 ) ;
+		jTableLookupCobranca.setAutoResizeMode(JTable.AUTO_RESIZE_OFF ) ;
 		jTableLookupCobranca.setAutoCreateRowSorter(true);
 		jTableLookupCobranca.setFont( new java.awt.Font("Dialog",Font.PLAIN,11)) ;
 		jTableLookupCobranca.getColumnModel().getColumn(0).setPreferredWidth(200);
@@ -904,12 +905,12 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		jTable1.getTableHeader().setResizingAllowed(false);
 		jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTable1.setForeground(Color.black);
-		jTable1.setSelectionMode(0);
+		jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTable1.setGridColor(Color.lightGray);
 		jTable1.setShowHorizontalLines(true);
 		jTable1.setShowVerticalLines(true);
 		jTable1.setEnabled(true);
-		jTable1.setAutoResizeMode(0 ) ;
+		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF ) ;
 
 		jTable1.getColumnModel().getColumn(0).setPreferredWidth(90);  
 		jTable1.getColumnModel().getColumn(1).setPreferredWidth(370);
@@ -951,12 +952,12 @@ public class JCoren669 implements ActionListener, KeyListener, MouseListener, It
 		jTableAnuidades.getTableHeader().setResizingAllowed(false);
 		jTableAnuidades.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableAnuidades.setForeground(Color.black);
-		jTableAnuidades.setSelectionMode(0);
+		jTableAnuidades.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableAnuidades.setGridColor(Color.lightGray);
 		jTableAnuidades.setShowHorizontalLines(true);
 		jTableAnuidades.setShowVerticalLines(true);
 		jTableAnuidades.setEnabled(true);
-		jTableAnuidades.setAutoResizeMode(0 ) ;
+		jTableAnuidades.setAutoResizeMode(JTable.AUTO_RESIZE_OFF ) ;
 
 		jTableAnuidades.getColumnModel().getColumn(0).setPreferredWidth(80);  
 		jTableAnuidades.getColumnModel().getColumn(1).setPreferredWidth(80);

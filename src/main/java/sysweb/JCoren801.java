@@ -143,8 +143,7 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
         Formrelacao.addKeyListener(this);
         Formrelacao.setVisible(true);
         Formrelacao.addMouseListener(this);
-        // The value 4 is SwingConstants.RIGHT, which right-aligns the number.
-        Formrelacao.setHorizontalAlignment(4);
+        Formrelacao.setHorizontalAlignment(JTextField.RIGHT);
         pl.add(Formrelacao);
         JLabel lblcpf = new JLabel("CPF");
         lblcpf.setBounds(10, 80, 100, 20);

@@ -188,9 +188,9 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 		Formcpf.addKeyListener(this);
 		Formcpf.setVisible(true);
 		Formcpf.addMouseListener(this);
-		// 0 is JFormattedTextField.COMMIT. On focus loss, valid text is committed to the value,
+		// On focus loss, valid text is committed to the value,
 		// and invalid text is left as typed.
-		Formcpf.setFocusLostBehavior(0);
+		Formcpf.setFocusLostBehavior(JFormattedTextField.COMMIT);
 		Formcpf.addFocusListener(new FocusAdapter(){
 			public void focusGained(FocusEvent e){
 			
