@@ -1635,10 +1635,10 @@ public void keyReleased(KeyEvent e){}
 	
 		b = e.getButton();
 	
-		// 3 is MouseEvent.BUTTON3, the right button. The cast holds because this listener is added
+		// BUTTON3 is the right button. The cast holds because this listener is added
 		// only to text fields; adding it to another kind of component would throw
 		// ClassCastException.
-		if (b == 3) {
+		if (b == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			Botao_Direito_Mouse menu= new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}

@@ -1579,7 +1579,7 @@ public void mouseClicked(MouseEvent e)
 //#####################menu direito mouse###########################################
 			   
 					  
-		 if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+		 if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 		 {
 	        JTextComponent vai = (JTextComponent) e.getComponent();
 		    Botao_Direito_Mouse montar = new Botao_Direito_Mouse(vai,e.getComponent(),x,y);

@@ -760,7 +760,7 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 					e.getButton();
 					
 					//Verifica se o botão clicado foi o nr3. que corresponde ao botão direito do mouse.
-					if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) { 
+					if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { 
 					 JTextComponent vai = (JTextComponent) e.getComponent();	
 					 new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 				    }

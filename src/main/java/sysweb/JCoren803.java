@@ -496,8 +496,7 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
     public void mouseClicked(MouseEvent e) {
       e.getButton();
                 // Right-click opens Botao_Direito_Mouse at the click position.
-                if (e.getButton() == 3
-                        || e.getButton() == MouseEvent.BUTTON3) {
+                if (e.getButton() == MouseEvent.BUTTON3) {
                    // This cast relies on this listener being added only to text components, as it
                    // is in this class.
                    JTextComponent vai = (JTextComponent) e.getComponent();

@@ -675,8 +675,8 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		// Button 3 is MouseEvent.BUTTON3, the right mouse button.
-		if (e.getButton() == 3) {
+		// BUTTON3 is the right mouse button.
+		if (e.getButton() == MouseEvent.BUTTON3) {
 
 			// The cast holds because this listener is only registered on Formid, Formcpf,
 			// Formresponsavel and jTextArea1, all text components. Registering it on any other

@@ -287,7 +287,7 @@ public void criarTelaCoren814(){
 	    int b=e.getButton();	
 	    // Button 3 is the right button; the cast needs the clicked component to be a text
 	    // component.
-	    if(e.getButton()==3){
+	    if(e.getButton()==MouseEvent.BUTTON3){
 	       	JTextComponent vai=(JTextComponent)e.getComponent();
 	       	new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
 	    	}    	

@@ -632,8 +632,8 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 	public void mouseClicked(MouseEvent e) {
 		e.getButton();
 		e.getButton();
-		// Button 3 is MouseEvent.BUTTON3, normally the right mouse button.
-		if (e.getButton() == 3) {
+		// BUTTON3 is normally the right mouse button.
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			// botão direito: abre o menu de contexto do campo
 			Object obj = e.getComponent();
 			// The cast holds because this listener is added only to Formid, Formcpf,

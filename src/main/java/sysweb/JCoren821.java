@@ -645,7 +645,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
         int vaiE1=e.getButton();
         int vai2=e.getButton();
         // Right-click context menu, only for text fields
-        if(e.getButton() == 3 && e.getComponent() instanceof JTextComponent){
+        if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
             JTextComponent vai = (JTextComponent) e.getComponent();
             Botao_Direito_Mouse abri = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
         }
