@@ -875,12 +875,11 @@ telaLookupPolo.add(jScrollLookupPolo);
 	@Override
 	public void keyPressed(KeyEvent e) {
 		// Only Formcodigo registers this listener, so these shortcuts work only while the code
-		// field has focus. The codes are KeyEvent.VK_F3 (114), VK_F5 to VK_F9 (116 to 120) and
-		// VK_ENTER (10).
+		// field has focus.
 		int tecla = e.getKeyCode();
 
 		// 1 - Limpar tela F5
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			// se clicar no botão de limpar, limpa o form e zerar as variaves
 			LimparImagem();
 			HabilitaFormCoren071();
@@ -888,7 +887,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 		}
 
 		// 4 - Botão excluir F6.
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			// Deletion is refused both from F6 here and from the toolbar button in
 			// actionPerformed.
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -899,7 +898,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 		// 2 - Navegar no banco de dados
 		// Ir para o registro anterior F7.
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 
 			CampointeiroChave();
 			Coren071.BuscarMenorCoren071();
@@ -911,7 +910,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 		}
 		// Ir para o proximo registro F8.
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 
 			CampointeiroChave();
 			Coren071.BuscarMaiorCoren071();
@@ -922,7 +921,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 			DesativaFormCoren071();
 		}
 		// Ir para o último registro F9.
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			Coren071.FimarquivoCoren071();
 
@@ -932,7 +931,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 			DesativaFormCoren071();
 		}
 		// Ir para o primeiro registro, botão inicial F3.
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			Coren071.InicioarquivoCoren071();
 
@@ -944,7 +943,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 		}
 
 		// Buscar pelo botão ENTER, utilizado na chave primaria.
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			CampointeiroChave();
 			Coren071.BuscarCoren071();
