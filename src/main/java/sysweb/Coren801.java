@@ -58,7 +58,7 @@ public class Coren801 {
 					}
 				}
 			} else {
-				retornoDisplay = (String) tabela3.get(oba);
+				retornoDisplay = tabela3.get(oba);
 			}
 		}
 
@@ -75,7 +75,7 @@ public class Coren801 {
 					}
 				}
 			} else {
-				retornoDisplay = (String) tabela3.get(oba);
+				retornoDisplay = tabela3.get(oba);
 			}
 		}
 
@@ -90,7 +90,7 @@ public class Coren801 {
 					}
 				}
 			} else {
-				retornoDisplay = (String) tabela3.get(oba);
+				retornoDisplay = tabela3.get(oba);
 			}
 		}
 		

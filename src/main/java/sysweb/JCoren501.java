@@ -157,7 +157,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 				Object obj = null;
 				// JTable.getValueAt takes view indexes, so with the row sorter on, the code read
 				// is the one in the row the user sees selected, even after re-sorting.
-				obj = (Object) jTableLookupServicos.getValueAt(jTableLookupServicos.getSelectedRow(), 0);
+				obj = jTableLookupServicos.getValueAt(jTableLookupServicos.getSelectedRow(), 0);
 				retorna = (obj.toString().trim());
 				Formcodigo.setText(retorna);
 				// This follows the same path as typing a code: set the key, load the record,
@@ -210,7 +210,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 		// Rows are cleared before the reload so repeated lookups do not duplicate entries.
 		TableModelLookupServicos.setRowCount(0);
 
-		Connection con = (Connection) Conexao.obterConexao();
+		Connection con = Conexao.obterConexao();
 		String q = "";
 		q = q + " select codigo, descricao, dias ";
 		q = q + " from Coren065";
@@ -518,7 +518,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 	public void MontagridCoren068(int codigo_servico, Date datainicio1, Date datafinal1) {
 		TableModelAnuidades.setRowCount(0);
 
-		Connection con = (Connection) Conexao.obterConexao();
+		Connection con = Conexao.obterConexao();
 		String q = "";
 		q = q + " select coren068.protocolo,coren068.atendido, coren162.nome , coren162.cpf, ";
 		q = q + " coren068.data_entrada ,coren068.data_prevista ";

@@ -156,7 +156,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         // getSelectedRow and getValueAt both use view indices, so the code still matches the
         // clicked row after the user sorts the grid by a header.
         obj = jTableLookupPolo.getValueAt(jTableLookupPolo.getSelectedRow(), 0);
-       	retorna=(String) obj.toString().trim();
+       	retorna=obj.toString().trim();
        	
        	Formcodigo.setText(retorna);
        	// The typed code must be copied into Coren071 before BuscarCoren071 runs, and buscar then
@@ -802,7 +802,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             @SuppressWarnings("unused")
-            Botao_Direito_Mouse mensagemComum = new Botao_Direito_Mouse(vai, e.getComponent(), (int) e.getX(), (int) e.getY());
+            Botao_Direito_Mouse mensagemComum = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
     }
 
