@@ -158,7 +158,7 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 				// JTable.getValueAt takes view indexes, so with the row sorter on, the code read
 				// is the one in the row the user sees selected, even after re-sorting.
 				obj = jTableLookupServicos.getValueAt(jTableLookupServicos.getSelectedRow(), 0);
-				retorna = (obj.toString().trim());
+				retorna = obj.toString().trim();
 				Formcodigo.setText(retorna);
 				// This follows the same path as typing a code: set the key, load the record,
 				// refill the grid, then lock the code field.

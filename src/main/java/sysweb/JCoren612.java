@@ -133,8 +133,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 		    {
 		        final JFrame g1 = new JFrame();
 		        final JPanel telaLookupPolo = new JPanel();
-		        (telaLookupPolo).setLayout(null);
-		        (telaLookupPolo).setVisible (true);
+		        telaLookupPolo.setLayout(null);
+		        telaLookupPolo.setVisible (true);
 			
 			//TABELAS PRINCIPAL 
 				linhasLookupPolo=new Vector();
@@ -320,8 +320,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 			    {
 			        final JFrame g1 = new JFrame();
 			        final JPanel telaLookupQuadros = new JPanel();
-			        (telaLookupQuadros).setLayout(null);
-			        (telaLookupQuadros).setVisible (true);
+			        telaLookupQuadros.setLayout(null);
+			        telaLookupQuadros.setVisible (true);
 			 		
 			
 			//TABELAS PRINCIPAL 
@@ -505,8 +505,8 @@ public class JCoren612  implements ActionListener, KeyListener, MouseListener  {
 			    {
 			        final JFrame g1 = new JFrame();
 			        final JPanel telaLookupReuniao = new JPanel();
-			        (telaLookupReuniao).setLayout(null);
-			        (telaLookupReuniao).setVisible (true);
+			        telaLookupReuniao.setLayout(null);
+			        telaLookupReuniao.setVisible (true);
 			 		
 			
 			//TABELAS PRINCIPAL 

@@ -193,9 +193,9 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 	    // The codigo field is always shown as "1", matching the only record CampointeiroChave
 	    // loads.
 	    Formnome_empresa.setText( Coren089.getnome_empresa() );	    
-	    texto = (Integer.toString(Coren089.getcodigo()));	    
+	    texto = Integer.toString(Coren089.getcodigo());	    
 	    Formcodigo.setText("1");       
-	    texto = (Integer.toString(Coren089.getexercicio_atual()));	    
+	    texto = Integer.toString(Coren089.getexercicio_atual());	    
 	    Formexercicio_atual.setText(texto);  
 	    
      }

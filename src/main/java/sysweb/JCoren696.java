@@ -684,10 +684,10 @@ rs.close();
 		total2 = perc.add(soma2);
         // Example: total 100.00 and total2 50.00 give 2 to 6 = 110.00, 07 to 12 = 120.00, 13 to 18
         // = 130.00 and 19 to 24 = 140.00.
-        parc2a6 = (total.add((total2).multiply(fator1)));
-        parc07a12 = (total.add((total2).multiply(fator2)));
-        parc13a18 = (total.add((total2).multiply(fator3)));
-        parc19a24 = (total.add((total2).multiply(fator4)));
+        parc2a6 = total.add(total2.multiply(fator1));
+        parc07a12 = total.add(total2.multiply(fator2));
+        parc13a18 = total.add(total2.multiply(fator3));
+        parc19a24 = total.add(total2.multiply(fator4));
 	    // The products carry more than two decimals, so each tier is rounded half up to cents
 	    // before it reaches the money fields.
 	    parc2a6 = parc2a6.setScale(2, RoundingMode.HALF_UP);
