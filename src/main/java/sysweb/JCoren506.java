@@ -914,8 +914,6 @@ private void CampointeiroChave () {
      */
     @Override
 		public void mouseClicked(MouseEvent e) {
-					int btn = e.getButton();
-					int botao = e.getButton();
 					if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { // Botao Direito do Mouse
 						JTextComponent vai = (JTextComponent) e.getComponent();
 						Botao_Direito_Mouse botaoDireito = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

@@ -390,8 +390,6 @@ public class JCoren694 implements ActionListener, KeyListener, MouseListener
 	public void mouseClicked(MouseEvent e) 
 	  {
 		// The right-click popup is the only mouse action.
-		int xx = e.getButton();
-		int yy = e.getButton();
 		 
 		if (e.getButton() == MouseEvent.BUTTON3) {     //BUTTON3 is the popup
             // The cast holds because this listener is attached only to the JTextFields.

@@ -1571,9 +1571,6 @@ public void mouseClicked(MouseEvent e)
 		
 		int y = e.getY();
 		
-		int z = e.getButton();
-	
-		z = e.getButton();
 	
 	 
 //#####################menu direito mouse###########################################

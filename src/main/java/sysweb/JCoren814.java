@@ -284,7 +284,6 @@ public void criarTelaCoren814(){
 	}// final de actionPerformed     
 	//MOUSECLICKED     
 	public void mouseClicked(MouseEvent e) {
-	    int b=e.getButton();	
 	    // Button 3 is the right button; the cast needs the clicked component to be a text
 	    // component.
 	    if(e.getButton()==MouseEvent.BUTTON3){

@@ -635,10 +635,6 @@ public class JCoren820 implements ActionListener, KeyListener, MouseListener {
 	 */
 
 	public void mouseClicked(MouseEvent e) {
-		int tecla = e.getButton();
-
-		tecla = e.getButton();
-
 		if (e.getButton() == MouseEvent.BUTTON3) { // Apertou botao direito?
 
 			// The cast holds only because this listener is added only to text components (Formid,

@@ -642,8 +642,6 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
     public void mouseClicked(MouseEvent e)
     {
                      
-        int vaiE1=e.getButton();
-        int vai2=e.getButton();
         // Right-click context menu, only for text fields
         if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
             JTextComponent vai = (JTextComponent) e.getComponent();
