@@ -801,8 +801,7 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 	// o menu do botao direito so se aplica a campos de texto
 	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
-            @SuppressWarnings("unused")
-            Botao_Direito_Mouse mensagemComum = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+            new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
     }
 

@@ -1067,7 +1067,7 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 			// Carega o campo de texto e ativa o menu.
 			JTextComponent vai = (JTextComponent) e.getComponent();
-			Botao_Direito_Mouse t1 = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 
 		}
 	}

@@ -1163,7 +1163,7 @@ public class JCoren741 implements ActionListener,KeyListener,MouseListener {
            // this class; adding it to any other component type would throw ClassCastException on a
            // right click.
            JTextComponent vai = (JTextComponent) e.getComponent();
-           Botao_Direito_Mouse para = new Botao_Direito_Mouse (vai , e.getComponent(), e.getX(), e.getY());
+           new Botao_Direito_Mouse (vai , e.getComponent(), e.getX(), e.getY());
        }
  }
 

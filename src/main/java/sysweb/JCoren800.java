@@ -1579,7 +1579,7 @@ public void mouseClicked(MouseEvent e)
 		 if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 		 {
 	        JTextComponent vai = (JTextComponent) e.getComponent();
-		    Botao_Direito_Mouse montar = new Botao_Direito_Mouse(vai,e.getComponent(),x,y);
+		    new Botao_Direito_Mouse(vai,e.getComponent(),x,y);
 	     }
 
 	

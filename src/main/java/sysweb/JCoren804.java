@@ -878,7 +878,7 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
         e.getButton();
         if (e.getButton() == MouseEvent.BUTTON3) {
             JTextComponent vai = (JTextComponent) e.getComponent();
-            Botao_Direito_Mouse vibot = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
+            new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 
         }
     }

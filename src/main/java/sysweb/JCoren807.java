@@ -682,7 +682,7 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 			// Formresponsavel and jTextArea1, all text components. Registering it on any other
 			// component would throw ClassCastException on a right click.
 			JTextComponent vai = (JTextComponent) e.getComponent();
-			Botao_Direito_Mouse recortar = new Botao_Direito_Mouse(vai,
+			new Botao_Direito_Mouse(vai,
 					e.getComponent(), e.getX(), e.getY());
 		}
 	}

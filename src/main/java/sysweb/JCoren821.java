@@ -645,7 +645,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
         // Right-click context menu, only for text fields
         if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
             JTextComponent vai = (JTextComponent) e.getComponent();
-            Botao_Direito_Mouse abri = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
+            new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
         }
     }
 
