@@ -639,7 +639,6 @@ public class JCoren501 implements ActionListener, KeyListener, MouseListener, It
 		URL webimagem = this.getClass().getResource("/imagem/brasao.png");
 
 		HashMap parametros13 = new HashMap();
-		String usuario13 = "";
 		// getResource returns null when the image is missing from the classpath, and toString()
 		// would then throw NullPointerException. brasao.png must be packaged under /imagem.
 		parametros13.put("CAMINHO_IMAGEM", webimagem.toString());

@@ -580,7 +580,6 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
         URL webrelato1 	= this.getClass().getResource("/relatorios/Coren505_subreport0.jasper");
         /*******************************************************************/
         HashMap parametros13 = new HashMap();
-        String usuario13 = "";
         
         parametros13.put("CAMINHO_IMAGEM",webimagem.toString());
         parametros13.put("nome_empresa",nome_empresa);

@@ -630,7 +630,6 @@ InputStream is13      = this.getClass().getClassLoader().getResourceAsStream(arq
 
 	URL webrelato1 = this.getClass().getResource("/relatorios/Coren506_subreport0.jasper");
        HashMap parametros13           = new HashMap();
-   String usuario13 = "";
 
   parametros13.put("CAMINHO_IMAGEM",webimagem.toString());
   parametros13.put("nome_empresa",nome_empresa);

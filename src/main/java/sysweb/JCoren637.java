@@ -717,7 +717,6 @@ telaLookupPolo.add(jScrollLookupPolo);
 		URL webimagem = getClass().getResource("/imagem/brasao.png");
 
 		HashMap parametros13 = new HashMap();
-		String usuario13 = "";
 
 		// These keys must match the parameter names declared in the report.
 		parametros13.put("CAMINHO_IMAGEM", webimagem.toString());

@@ -421,7 +421,6 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 	   	InputStream isRelatorio = getClass().getClassLoader().getResourceAsStream(arquivoRelatorio);
 	   	URL webimagem = getClass().getResource("/imagem/brasao.png");
 		HashMap parametros  = new HashMap();
-		String usuario = "";
 		
 		// These keys have to match the parameter names declared in the compiled Coren678.jasper,
 		// or the report gets no value for them.

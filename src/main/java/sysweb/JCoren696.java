@@ -507,7 +507,6 @@ public class JCoren696 implements ActionListener, KeyListener, MouseListener{
     
     
     private void buscar() {
-    	String texto = "";
     	MontaRelacionamentoGrid();
     }
 

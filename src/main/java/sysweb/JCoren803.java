@@ -355,7 +355,6 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
      * Copies the displayed CPF into the Coren802 buffer.
      */
     private void AtualizarTelaBuffer() {
-         String Formnulo = "";
          Coren802.setcpf(Formcpf.getText());
          
         

@@ -599,7 +599,6 @@ public class JCoren807 implements ActionListener, KeyListener, MouseListener {
 		URL webimagem = getClass().getResource("/imagem/brasao.png");
 		// mapeamento dos campos do relatório
 		HashMap parametros13 = new HashMap();
-		String usuario13 = "";
 		// campos de parâmetros
 		parametros13.put("CAMINHO_IMAGEM", webimagem.toString()); //String local da imagem
 		parametros13.put("nome_empresa", nome_empresa);

@@ -360,7 +360,6 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 		URL webimagem = this.getClass().getResource("/imagem/brasao.png"); 
 
 		HashMap parametros13 = new HashMap();
-		String usuario13 = "";
 
 		// brasao.png must be on the classpath. Otherwise getResource returns null and toString
 		// throws.

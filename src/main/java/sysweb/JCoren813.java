@@ -184,7 +184,6 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
             URL webimagem = getClass().getResource("/imagem/brasao.png");		
             
 	    HashMap parametros13 = new HashMap();
-            String usuario13 = "";
 	    // brasao.png must be on the classpath, because getResource returns null when it is missing
 	    // and toString() would then throw before the report is filled.
 	    parametros13.put("CAMINHO_IMAGEM",webimagem.toString());

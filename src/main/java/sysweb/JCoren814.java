@@ -272,14 +272,12 @@ public void criarTelaCoren814(){
 		} 
 	// KEY PRESSED	
 	public void keyPressed(KeyEvent e) {
-		int l=e.getKeyCode();
 	} // final do keypressed	
 	// KEY RELEASED	
 	public void keyReleased(KeyEvent e) {		
 	} 
 	// ACTIONPERFORMED     
 	public void actionPerformed(ActionEvent e) {
-		Object fonte = e.getSource();// pega fonte de E
 	
 	}// final de actionPerformed     
 	//MOUSECLICKED     

@@ -284,7 +284,6 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 	private void MensagemRelatorios(int relatorio_numero) {
 
 		Connection con = Conexao.obterConexao();
-		int contador = 0;
 		// PREPARANDO A CONSULTA
 		String query = "";
 		query = query + " select descricao ";
@@ -554,7 +553,6 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 		URL webimagem = getClass().getResource("/imagem/brasao.png");
 		HashMap parametros13 = new HashMap();
 		
-		String usuario13 = "";
 		// These keys must match the parameter names declared in Coren866.jasper exactly as
 		// spelled, including "secretario2".
 		parametros13.put("CAMINHO_IMAGEM", webimagem.toString());
