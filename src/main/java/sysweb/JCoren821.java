@@ -64,7 +64,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
      * Closing also rebuilds the JCoren811 grid for the same relation, so it shows what was saved
      * here.
      */
-    public void fechaTelaConta821() {
+    public void fechaTelaCoren821() {
         if (f != null) {
             f.dispose();
             MenuCon6000.telaJCoren821 = 0;
@@ -108,7 +108,7 @@ public class JCoren821 implements ActionListener,KeyListener,MouseListener {
         
      protected void windowClosed() {
               
-     fechaTelaConta821();
+     fechaTelaCoren821();
         }
     });
        
