@@ -795,8 +795,6 @@ public class JCoren505 implements ActionListener,KeyListener, MouseListener {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-	e.getButton();
 	// o menu do botao direito so se aplica a campos de texto
 	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();

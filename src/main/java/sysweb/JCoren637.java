@@ -1055,10 +1055,8 @@ telaLookupPolo.add(jScrollLookupPolo);
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
 		// Evento do Botao
 		// Menu de escolha do botão direito do mouse.
-		e.getButton();
 		// Only right clicks on text fields open the menu. The combo also has this listener, but it
 		// is not a JTextComponent, so its clicks are ignored.
 		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {

@@ -1024,8 +1024,6 @@ rs.close();
 	}    
 
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
     	//Mouse Clicado direito= 3
         if (e.getButton() == MouseEvent.BUTTON3) {
         	JTextComponent vai = (JTextComponent)e.getComponent();

@@ -545,8 +545,6 @@ public class JCoren801  implements ActionListener, KeyListener, MouseListener
              */
             @Override
             public void mouseClicked( MouseEvent e ) {
-                    e.getButton();
-                    e.getButton();
                     // Only a right click on a text field opens the copy menu at the click
                     // position.
                     if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {

@@ -756,8 +756,6 @@ public class JCoren802 implements ActionListener,KeyListener, MouseListener{
 				// MouseEvent com uso no botao direito do mouse
 				public void mouseClicked(MouseEvent e) {
 					
-					e.getButton();
-					e.getButton();
 					
 					//Verifica se o botão clicado foi o nr3. que corresponde ao botão direito do mouse.
 					if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { 

@@ -493,7 +493,6 @@ public class JCoren803  implements ActionListener, KeyListener, MouseListener{
 
     @Override
     public void mouseClicked(MouseEvent e) {
-      e.getButton();
                 // Right-click opens Botao_Direito_Mouse at the click position.
                 if (e.getButton() == MouseEvent.BUTTON3) {
                    // This cast relies on this listener being added only to text components, as it

@@ -874,8 +874,6 @@ public class JCoren804 implements ActionListener, KeyListener, MouseListener {
      */
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
         if (e.getButton() == MouseEvent.BUTTON3) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

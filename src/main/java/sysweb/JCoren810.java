@@ -437,8 +437,6 @@ public class JCoren810 implements ActionListener, KeyListener, MouseListener {
 
 	public void mouseClicked(MouseEvent e) {
     	
-		 e.getButton();
-		 e.getButton();
 		 
 		 if (e.getButton() == MouseEvent.BUTTON3) {
 

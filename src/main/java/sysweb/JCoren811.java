@@ -802,7 +802,6 @@ public class JCoren811 implements ActionListener,KeyListener,MouseListener {
 		}		    	
 	}
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
 		// the UF combo box also uses this listener and is not a text component
 		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 	        // The cast is valid only because of the instanceof check above.

@@ -376,8 +376,6 @@ public class JCoren812 implements ActionListener,KeyListener, MouseListener  {
         public void keyReleased(java.awt.event.KeyEvent e){}
         
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		// The cast holds because this listener is registered only on Formcpf, a text component;
 		// the right button opens the Botao_Direito_Mouse popup at the click point.
 		if (e.getButton() == MouseEvent.BUTTON3) {

@@ -250,8 +250,6 @@ public class JCoren813 implements ActionListener,KeyListener, MouseListener  {
         public void keyReleased(java.awt.event.KeyEvent e){}
         
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e

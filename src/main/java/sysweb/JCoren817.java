@@ -628,8 +628,6 @@ public class JCoren817 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		// BUTTON3 is normally the right mouse button.
 		if (e.getButton() == MouseEvent.BUTTON3) {
 			// botão direito: abre o menu de contexto do campo
