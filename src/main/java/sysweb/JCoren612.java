@@ -1633,7 +1633,6 @@ public void keyReleased(KeyEvent e){}
 		//Botão 3 = botão direito do mouse
 		int b = e.getButton();
 	
-		b = e.getButton();
 	
 		// BUTTON3 is the right button. The cast holds because this listener is added
 		// only to text fields; adding it to another kind of component would throw
