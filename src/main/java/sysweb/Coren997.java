@@ -78,7 +78,7 @@ public class Coren997  {
               codigo=0;
              }
            else{
-                JOptionPane.showMessageDialog(null,"Campo codigo irregular", "Operador",0);
+                JOptionPane.showMessageDialog(null,"Campo codigo irregular", "Operador",JOptionPane.ERROR_MESSAGE);
                 codigo=1;
                }
           return codigo;
@@ -95,7 +95,7 @@ public class Coren997  {
               mensagem=0;
              }
            else{
-                JOptionPane.showMessageDialog(null,"Campo Mensagem irregular", "Operador",0);
+                JOptionPane.showMessageDialog(null,"Campo Mensagem irregular", "Operador",JOptionPane.ERROR_MESSAGE);
                 mensagem=1;
                }
           return mensagem;
@@ -110,7 +110,7 @@ public class Coren997  {
           String texto = getdescricao();
           if (texto.equals(""))
             { 
-             JOptionPane.showMessageDialog(null,"Campo descricao irregular", "Operador",0);
+             JOptionPane.showMessageDialog(null,"Campo descricao irregular", "Operador",JOptionPane.ERROR_MESSAGE);
              descricao=1;
             }
           else {
@@ -150,10 +150,10 @@ public class Coren997  {
                    st.close();
                    con.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 1 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 1 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 2 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 2 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
       
@@ -189,10 +189,10 @@ public class Coren997  {
                    st.close();
                    con.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 3 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 3 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 4 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 4 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -230,10 +230,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 5 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 5 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -272,10 +272,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 5 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 5 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 6 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -299,10 +299,10 @@ public class Coren997  {
                    st.close();
                    con.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 7 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 7 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 8 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 8 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }      
                 finally { Conexao.fechar(con); }
           }
@@ -343,10 +343,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 9 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 9 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 10 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 10 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -386,10 +386,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 11 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 11 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 12 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 12 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -430,10 +430,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 13 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 13 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 14 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 14 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
@@ -480,10 +480,10 @@ public class Coren997  {
                    con.close();
                    rs.close();
               } catch (SQLException e) {
-                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 15 ! \n"+ e.getMessage(), "Operador",0);
+                  JOptionPane.showMessageDialog(null,"Coren997 - Erro 15 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                   }
                 catch(Exception e) {
-                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 16 ! \n"+ e.getMessage(), "Operador",0);
+                 JOptionPane.showMessageDialog(null,"Coren997 - Erro 16 ! \n"+ e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
                  }
                 finally { Conexao.fechar(con); }
           }
