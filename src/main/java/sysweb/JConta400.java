@@ -153,7 +153,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupUnidade.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -211,9 +211,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -268,7 +268,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupFuncao.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -326,9 +326,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -383,7 +383,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupSubfuncao.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -441,9 +441,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -498,7 +498,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupProjeto.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -556,9 +556,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -613,7 +613,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupNatureza.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -671,9 +671,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -728,7 +728,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupPrograma.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -786,9 +786,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
         
@@ -845,7 +845,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
         int ver_linha = 0;
         ver_linha = jTableLookupEmpenho.getSelectedRow();
         if (ver_linha < 0) {
-          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.OK_OPTION);
+          JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
           return;
         }
         String retorna = "";
@@ -904,9 +904,9 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       con.close();
       rs.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
-      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     } finally { Conexao.fechar(con); }
   }
   
@@ -2231,7 +2231,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
       HabilitaFormConta400();
     }
     if (tecla == KeyEvent.VK_F6) {
-      JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
       return;
     }
     if (tecla == KeyEvent.VK_F7) {
@@ -2302,7 +2302,7 @@ jButtonLookupPrograma.setEnabled(false);
       MontagridPesquisaLookupPrograma();
 }
     if (o == jButtonExclui) {
-      JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.OK_OPTION);
+      JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
       return;
     }
 if (o == jButtonLookupEmpenho) {
