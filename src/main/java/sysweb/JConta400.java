@@ -2211,7 +2211,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
           Object[] options = {"Sim", "Não"};
           int fecha = 0;
           fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-          if (fecha == 0) {
+          if (fecha == JOptionPane.YES_OPTION) {
             AtualizarTelaBuffer();
             Conta400_2.IncluirConta400(0);
           }
@@ -2219,7 +2219,7 @@ public class JConta400 implements ActionListener, KeyListener, MouseListener {
           Object[] options = {"Sim", "Não"};
           int fecha = 0;
           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-          if (fecha == 0) {
+          if (fecha == JOptionPane.YES_OPTION) {
             AtualizarTelaBuffer();
             Conta400_2.AlterarConta400(0);
           }
@@ -2319,7 +2319,7 @@ jButtonLookupEmpenho.setEnabled(false);
           Object[] options = {"Sim", "Não"};
           int fecha = 0;
           fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-          if (fecha == 0) {
+          if (fecha == JOptionPane.YES_OPTION) {
             AtualizarTelaBuffer();
             Conta400_2.IncluirConta400(0);
           }
@@ -2327,7 +2327,7 @@ jButtonLookupEmpenho.setEnabled(false);
           Object[] options = {"Sim", "Não"};
           int fecha = 0;
           fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-          if (fecha == 0) {
+          if (fecha == JOptionPane.YES_OPTION) {
             AtualizarTelaBuffer();
             Conta400_2.AlterarConta400(0);
           }

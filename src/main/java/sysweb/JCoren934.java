@@ -1686,7 +1686,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 					// Only the first option, "Sim", returns 0. "Não" returns 1 and closing the
 					// dialog returns -1 (JOptionPane.CLOSED_OPTION), and both leave the record
 					// untouched.
-					if (fecha == 0)
+					if (fecha == JOptionPane.YES_OPTION)
 					{
 						// Copies the form into the buffer again after the lookup, so the insert
 						// writes what is on screen whatever the lookup left in the buffer.
@@ -1702,7 +1702,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
 
-					if (fecha == 0)
+					if (fecha == JOptionPane.YES_OPTION)
 					{
 						// Buscarscebbanc fills the buffer from the stored record when it finds
 						// one, as buscar relies on in CampointeiroChave. So the form is copied
@@ -1764,7 +1764,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
 
-					if (fecha == 0)
+					if (fecha == JOptionPane.YES_OPTION)
 					{
 						// Re-copy after the lookup, so the insert writes the values on screen.
 						AtualizarTelaBuffer(); // Atualiza dados Formulario para
@@ -1780,7 +1780,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
 
-					if (fecha == 0)
+					if (fecha == JOptionPane.YES_OPTION)
 					{
 						// Re-copy after the lookup; otherwise the stored record loaded by
 						// Buscarscebbanc would be written back.

@@ -642,7 +642,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
 								JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE, null, options,
 								options[0]);
-						if (fecha == 0) { // Inclusao dos dados
+						if (fecha == JOptionPane.YES_OPTION) { // Inclusao dos dados
 							// The buffer is filled again from the screen after the dialog, so the
 							// write uses the current field values whatever BuscarCoren997 left in
 							// the buffer.
@@ -654,7 +654,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
 						fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 								JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options,
 								options[0]);
-						if (fecha == 0) { // Alteracao dos dados
+						if (fecha == JOptionPane.YES_OPTION) { // Alteracao dos dados
 							AtualizarTelaBuffer();
 							Coren997.AlterarCoren997(0);
 						}
@@ -749,7 +749,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
 	                            JOptionPane.YES_NO_OPTION,
 	                            JOptionPane.QUESTION_MESSAGE, null, options,
 	                            options[0]);
-	                    if (fecha == 0) {
+	                    if (fecha == JOptionPane.YES_OPTION) {
 	                        AtualizarTelaBuffer();
 	                        Coren997.IncluirCoren997(0);
 	                    }
@@ -758,7 +758,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
 	                    fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 	                            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options,
 	                            options[0]);
-	                    if (fecha == 0) {
+	                    if (fecha == JOptionPane.YES_OPTION) {
 	                        AtualizarTelaBuffer();
 	                        Coren997.AlterarCoren997(0);
 	                    }

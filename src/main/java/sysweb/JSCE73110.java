@@ -58,7 +58,7 @@ public class JSCE73110 implements ActionListener {
 		}
 		Object[] options = { "Sim", "Não" };
 		int fecha = JOptionPane.showOptionDialog(null, "Confirma Liquidação dos Titulos ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha != 0) {
+		if (fecha != JOptionPane.YES_OPTION) {
 			JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}

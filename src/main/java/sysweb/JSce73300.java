@@ -680,7 +680,7 @@ public void actionPerformed(ActionEvent e) {
 			fecha = javax.swing.JOptionPane.showOptionDialog(null, "Deseja Criar Anuidades Exercicio Futuro ?",
 					"Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-			if (fecha != 0) {
+			if (fecha != JOptionPane.YES_OPTION) {
 				JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
 				return;
 			} else {
