@@ -312,13 +312,13 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		int tecla = e.getKeyCode();
 
 		// F5
-		if (tecla == 116)
+		if (tecla == KeyEvent.VK_F5)
 		{
 			LimparImagem();
 			HabilitaFormCoren071();
 		}
 		// F6
-		if (tecla == 117)
+		if (tecla == KeyEvent.VK_F6)
 		{
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;

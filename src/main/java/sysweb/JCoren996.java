@@ -572,10 +572,9 @@ private void CampointeiroChave() {
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 
-        // Key codes follow KeyEvent: 113 is F2 (save), 116 is F5 (clear), 117 is F6 (delete), 118
-        // is F7 (previous), 119 is F8 (next), 120 is F9 (last), 114 is F3 (first) and 10 is Enter.
-        // They must match the toolbar tooltips.
-        if (tecla == 113) {
+        // F2 saves, F5 clears, F6 deletes, F7 goes to the previous, F8 to the next, F9 to the last
+        // and F3 to the first record. They must match the toolbar tooltips.
+        if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if( Keysave == 0){ 
@@ -611,38 +610,38 @@ private void CampointeiroChave() {
 		}				
 	}
 		
-	if (tecla == 116) {
+	if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormCoren996();		
 	}
 	// Deletion is refused from both F6 and the delete button.
-	if (tecla == 117) { 
+	if (tecla == KeyEvent.VK_F6) { 
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE);
 			return; }
-	if (tecla == 118) {
+	if (tecla == KeyEvent.VK_F7) {
 		CampointeiroChave();
 		Coren996.BuscarMenorCoren996(0);
 		buscar();
 		DesativaFormCoren996();
 	}
-	if (tecla == 119) {
+	if (tecla == KeyEvent.VK_F8) {
 		CampointeiroChave();
 		Coren996.BuscarMaiorCoren996(0);
 		buscar();
 		DesativaFormCoren996();
 	}
-	if (tecla == 120) {
+	if (tecla == KeyEvent.VK_F9) {
 		Coren996.FimarquivoCoren996(0);
 		buscar();
 		DesativaFormCoren996();
 	}
-	if (tecla == 114) {
+	if (tecla == KeyEvent.VK_F3) {
 		Coren996.InicioarquivoCoren996(0);
 		buscar();
 		DesativaFormCoren996();
 	}
 	// Enter runs the same id lookup as leaving the id field.
-	if (tecla == 10) { 
+	if (tecla == KeyEvent.VK_ENTER) { 
 		CampointeiroChave();
 		Coren996.BuscarCoren996(0);
         int i = 0; i = Coren996.getRetornoBancoCoren996(); if (i == 1) { buscar(); DesativaFormCoren996(); }

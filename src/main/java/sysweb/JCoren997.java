@@ -696,7 +696,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
 				DesativaFormCoren997();
 			}
 			// VK_ENTER
-			if (tecla == 10) {
+			if (tecla == KeyEvent.VK_ENTER) {
 				CampointeiroChave();
 				Coren997.BuscarCoren997(0);
 				int i = Coren997.getRetornoBancoCoren997();
