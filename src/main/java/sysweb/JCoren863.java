@@ -699,9 +699,8 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 	  int v = 0, v1 = 0;
          v = e.getButton();
          v1 = e.getButton();        
-         // Button 3 is MouseEvent.BUTTON3. The cast holds because this listener is added only to
-         // the two text fields.
-         if (e.getButton() == 3) {
+         // The cast holds because this listener is added only to the two text fields.
+         if (e.getButton() == MouseEvent.BUTTON3) {
              JTextComponent vai = (JTextComponent) e.getComponent();
              new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY()); 
          }	

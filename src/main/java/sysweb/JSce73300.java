@@ -628,9 +628,8 @@ public void mouseClicked(MouseEvent e) {
 	
 	  int tecla = e.getButton();
 	  tecla = e.getButton();
-	  // Button 3 is MouseEvent.BUTTON3. The source is cast to JTextComponent, so this listener
-	  // expects text components only.
-	  if (e.getButton() == 3) // Se clicar o botão direito do mouse
+	  // The source is cast to JTextComponent, so this listener expects text components only.
+	  if (e.getButton() == MouseEvent.BUTTON3) // Se clicar o botão direito do mouse
 	  {
 		  final JTextComponent vai = (JTextComponent) e.getComponent();
 		  @SuppressWarnings("unused")
