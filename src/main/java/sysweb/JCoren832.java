@@ -147,7 +147,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
     jButtonMenuTramitacao.setVisible(true);	
     jButtonMenuTramitacao.addActionListener(this);	
     jButtonMenuTramitacao.setForeground(new Color(0,0,250));
-    jButtonMenuTramitacao.setFont(new Font("Dialog", 0, 11));
+    jButtonMenuTramitacao.setFont(new Font("Dialog", Font.PLAIN, 11));
     pl.add(jButtonMenuTramitacao);
 
    
@@ -157,7 +157,7 @@ public class JCoren832 implements ActionListener, KeyListener, MouseListener
     jButtonSenhaProvisoria.setVisible(true);	
     jButtonSenhaProvisoria.addActionListener(this);	
     jButtonSenhaProvisoria.setForeground(new Color(0,0,250));
-    jButtonSenhaProvisoria.setFont(new Font("Dialog", 0, 11));
+    jButtonSenhaProvisoria.setFont(new Font("Dialog", Font.PLAIN, 11));
     pl.add(jButtonSenhaProvisoria);
     
     f.add(pl);

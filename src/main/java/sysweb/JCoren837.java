@@ -192,7 +192,7 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 			jTable1.setShowVerticalLines(true);
 			jTable1.setEnabled(true);
 			jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF); // mantem as larguras definidas para as colunas
-			jTable1.setFont(new Font("Dialog", 0, 11));
+			jTable1.setFont(new Font("Dialog", Font.PLAIN, 11));
 			// Sorting by header click reorders only the view, so a selected view row must go
 			// through convertRowIndexToModel before reading TableModel1.
 			jTable1.setAutoCreateRowSorter(true);

@@ -162,7 +162,7 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		jButtonDecisao.addActionListener(this);
 		jButtonDecisao.addKeyListener(this);
 		jButtonDecisao.setForeground(new java.awt.Color(0, 0, 250));
-		jButtonDecisao.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonDecisao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
 		pl.add(jButtonDecisao);
 

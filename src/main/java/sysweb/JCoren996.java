@@ -104,7 +104,7 @@ public class JCoren996 implements ActionListener, KeyListener, MouseListener {
 				jTableLookupDoc.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 				jTableLookupDoc.setAutoCreateRowSorter(true);
 				// Style 0 is Font.PLAIN.
-				jTableLookupDoc.setFont(new java.awt.Font("Dialog", 0, 11));
+				jTableLookupDoc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 				TableColumn column0 = null;
 				column0 = jTableLookupDoc.getColumnModel().getColumn(0);   column0.setPreferredWidth(70);
 				column0 = jTableLookupDoc.getColumnModel().getColumn(1);   column0.setPreferredWidth(100);
@@ -292,7 +292,7 @@ public void MontagridPesquisaLookupDoc () {
 		JLabel lblid_arquivo = new JLabel("Id");
 		lblid_arquivo.setBounds(20, 50, 100, 20);
 		lblid_arquivo.setVisible(true);
-		lblid_arquivo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblid_arquivo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblid_arquivo.setForeground(new Color(26,32,183));
 		pl.add(lblid_arquivo);
 		
@@ -337,7 +337,7 @@ public void MontagridPesquisaLookupDoc () {
 		JLabel lblcodigo = new JLabel("Código:");
 		lblcodigo.setBounds(120, 50, 100, 20);
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26,32,183));
 		pl.add(lblcodigo);
 		
@@ -357,7 +357,7 @@ public void MontagridPesquisaLookupDoc () {
 		JLabel lbltipo = new JLabel("Mensagem:");
 		lbltipo.setBounds(270, 50, 100, 20);
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbltipo.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbltipo.setForeground(new Color(26,32,183));
 		pl.add(lbltipo);
 		
@@ -400,7 +400,7 @@ public void MontagridPesquisaLookupDoc () {
 		JLabel lbldescricao = new JLabel("Descrição:");
 		lbldescricao.setBounds(30, 100, 100, 20);
 		lbldescricao.setVisible(true);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 0, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 		lbldescricao.setForeground(new Color(26,32,183));
 		pl.add(lbldescricao);
 		

@@ -110,7 +110,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
         // scrolls.
         jTableLookupDoc.setAutoResizeMode(0);
         jTableLookupDoc.setAutoCreateRowSorter(true);
-        jTableLookupDoc.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTableLookupDoc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
         // Ajusta a largura preferencial das colunas.
         jTableLookupDoc.getColumnModel().getColumn(0).setPreferredWidth(70);

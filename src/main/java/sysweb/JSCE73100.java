@@ -102,7 +102,7 @@ public class JSCE73100 implements ActionListener {
 	static void campoArquivo(JPanel painel, JTextField campo, JButton botao, ActionListener ouvinte) {
 		JLabel lblnome_arquivo = new JLabel("Nome Arquivo");
 		lblnome_arquivo.setBounds(30, 20, 100, 20);
-		lblnome_arquivo.setFont(new Font("Dialog", 0, 12));
+		lblnome_arquivo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblnome_arquivo.setForeground(new Color(26, 32, 183));
 		painel.add(lblnome_arquivo);
 		campo.setBounds(30, 40, 480, 20);
@@ -125,7 +125,7 @@ public class JSCE73100 implements ActionListener {
 		tabela.getTableHeader().setReorderingAllowed(false);
 		tabela.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		tabela.setGridColor(Color.lightGray);
-		tabela.setFont(new Font("Dialog", 0, 11));
+		tabela.setFont(new Font("Dialog", Font.PLAIN, 11));
 		tabela.getColumnModel().getColumn(0).setPreferredWidth(170);
 		for (int i = 1; i < colunas.length; i++) {
 			tabela.getColumnModel().getColumn(i).setPreferredWidth(110);
@@ -155,7 +155,7 @@ public class JSCE73100 implements ActionListener {
 
 		TableModelTitulos = grade(pl, "Nosso Número", "Ocorrência", "Data Pagamento", "Valor Pago");
 		lbltotal.setBounds(30, 370, 500, 20);
-		lbltotal.setFont(new Font("Dialog", 0, 12));
+		lbltotal.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbltotal.setForeground(new Color(26, 32, 183));
 		pl.add(lbltotal);
 

@@ -136,7 +136,7 @@ public class JSce73300 implements ActionListener, KeyListener, MouseListener, It
      // With sorting on, getSelectedRow gives a view index. getValueAt on the JTable also takes
      // view indexes, so the export reads the row the user sees.
      jTableLookupQuadros.setAutoCreateRowSorter(true);
-     jTableLookupQuadros.setFont(new java.awt.Font("Dialog", 0, 11));
+     jTableLookupQuadros.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
      
      jTableLookupQuadros.getColumnModel().getColumn(0).setPreferredWidth(70);  // Coluna Código
      jTableLookupQuadros.getColumnModel().getColumn(1).setPreferredWidth(250); // Coluna Descrição
@@ -359,7 +359,7 @@ public void criarTelaJsce73300() {
       JLabel lblcodigo = new JLabel("Quadro");
       lblcodigo.setBounds(30, 50, 100, 20);
       lblcodigo.setVisible(true);
-      lblcodigo.setFont(new Font("Dialog", 0, 12));
+      lblcodigo.setFont(new Font("Dialog", Font.PLAIN, 12));
       lblcodigo.setForeground(new Color(26, 32, 183));
       pl.add(lblcodigo);
 
@@ -413,7 +413,7 @@ public void criarTelaJsce73300() {
     JLabel lbldescricao = new JLabel("Descrição:");
     lbldescricao.setBounds(110, 50, 100, 20);
     lbldescricao.setVisible(true);
-    lbldescricao.setFont(new Font("Dialog", 0, 12));
+    lbldescricao.setFont(new Font("Dialog", Font.PLAIN, 12));
     lbldescricao.setForeground(new Color(26, 32, 183));
     pl.add(lbldescricao);
 
@@ -426,7 +426,7 @@ public void criarTelaJsce73300() {
     JLabel lblnome_arquivo = new JLabel("Nome Arquivo");
     lblnome_arquivo.setBounds(380, 50, 100, 20);
     lblnome_arquivo.setVisible(true);
-    lblnome_arquivo.setFont(new Font("Dialog", 0, 12));
+    lblnome_arquivo.setFont(new Font("Dialog", Font.PLAIN, 12));
     lblnome_arquivo.setForeground(new Color(26, 32, 183));
     pl.add(lblnome_arquivo);
      
@@ -440,7 +440,7 @@ public void criarTelaJsce73300() {
     JLabel lbldata_emissao = new JLabel("Data Emissão");
     lbldata_emissao.setBounds(30, 100, 100, 20);
     lbldata_emissao.setVisible(true);
-    lbldata_emissao.setFont(new Font("Dialog", 0, 12));
+    lbldata_emissao.setFont(new Font("Dialog", Font.PLAIN, 12));
     lbldata_emissao.setForeground(new Color(26, 32, 183));
     pl.add(lbldata_emissao);
      
@@ -452,7 +452,7 @@ public void criarTelaJsce73300() {
     JLabel lbldata_vencimento = new JLabel("Data Vencimento");
     lbldata_vencimento.setBounds(140, 100, 150, 20);
     lbldata_vencimento.setVisible(true);
-    lbldata_vencimento.setFont(new Font("Dialog", 0, 12));
+    lbldata_vencimento.setFont(new Font("Dialog", Font.PLAIN, 12));
     lbldata_vencimento.setForeground(new Color(26, 32, 183));
     pl.add(lbldata_vencimento);
      
@@ -464,7 +464,7 @@ public void criarTelaJsce73300() {
     JLabel lblexercicio = new JLabel("Exercicio:");
     lblexercicio.setBounds(260, 100, 100, 20);
     lblexercicio.setVisible(true);
-    lblexercicio.setFont(new Font("Dialog", 0, 12));
+    lblexercicio.setFont(new Font("Dialog", Font.PLAIN, 12));
     lblexercicio.setForeground(new Color(26, 32, 183));
     pl.add(lblexercicio);
      
@@ -477,7 +477,7 @@ public void criarTelaJsce73300() {
     JLabel lblvalor_titulo = new JLabel("Valor Titulo:");
     lblvalor_titulo.setBounds(380, 100, 100, 20);
     lblvalor_titulo.setVisible(true);
-    lblvalor_titulo.setFont(new Font("Dialog", 0, 12));
+    lblvalor_titulo.setFont(new Font("Dialog", Font.PLAIN, 12));
     lblvalor_titulo.setForeground(new Color(26, 32, 183));
     pl.add(lblvalor_titulo);
      
