@@ -32,6 +32,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -185,8 +186,8 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 			jTable1.getTableHeader().setResizingAllowed(false);
 			jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 			jTable1.setForeground(Color.black);
-			// 0 is ListSelectionModel.SINGLE_SELECTION, so only one row can be selected at a time.
-			jTable1.setSelectionMode(0);
+			// Only one row can be selected at a time.
+			jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 			jTable1.setGridColor(Color.lightGray);
 			jTable1.setShowHorizontalLines(true);
 			jTable1.setShowVerticalLines(true);

@@ -28,6 +28,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -100,15 +101,14 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
         jTableLookupDoc.getTableHeader().setResizingAllowed(false);
         jTableLookupDoc.getTableHeader().setBackground(Color.LIGHT_GRAY);
         jTableLookupDoc.setForeground(Color.black);
-        // 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedRow gives the one chosen row.
-        jTableLookupDoc.setSelectionMode(0);
+        // Single selection, so getSelectedRow gives the one chosen row.
+        jTableLookupDoc.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         jTableLookupDoc.setGridColor(Color.lightGray);
         jTableLookupDoc.setShowHorizontalLines(true);
         jTableLookupDoc.setShowVerticalLines(true);
         jTableLookupDoc.setEnabled(true);
-        // 0 is AUTO_RESIZE_OFF, so the preferred widths below are kept and the horizontal bar
-        // scrolls.
-        jTableLookupDoc.setAutoResizeMode(0);
+        // The preferred widths below are kept and the horizontal bar scrolls.
+        jTableLookupDoc.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTableLookupDoc.setAutoCreateRowSorter(true);
         jTableLookupDoc.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 
@@ -121,10 +121,8 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
         jScrollLookupDoc = new JScrollPane(jTableLookupDoc);
         jScrollLookupDoc.setVisible(true);
         jScrollLookupDoc.setBounds(20, 20, 330, 260);
-        // 22 and 32 are the ScrollPaneConstants values for vertical and horizontal bars always
-        // shown.
-        jScrollLookupDoc.setVerticalScrollBarPolicy(22);
-        jScrollLookupDoc.setHorizontalScrollBarPolicy(32);
+        jScrollLookupDoc.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+        jScrollLookupDoc.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
         telaLookupDoc.add(jScrollLookupDoc);
 
         JButton ButtonExporta = new JButton("Exportar Código");
@@ -455,7 +453,7 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
     jTextArea1.setWrapStyleWord(true);
     jScrollPane1.setVisible(true);
     jScrollPane1.setBounds(20, 120, 450, 130);
-    jScrollPane1.setVerticalScrollBarPolicy(22);
+    jScrollPane1.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
     pl.add(jScrollPane1);
     
     // Adiciona o painel ao frame principal.
