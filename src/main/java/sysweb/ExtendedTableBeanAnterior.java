@@ -88,7 +88,7 @@ public class ExtendedTableBeanAnterior {
     //esse eu pego as linhas selecinadas
     public void selectionListener(AjaxBehaviorEvent event) {
     	
-        UIExtendedDataTable dataTable = (UIExtendedDataTable) (Object) event.getComponent();
+        UIExtendedDataTable dataTable = (UIExtendedDataTable) event.getComponent();
         // setRowKey moves the table's current row. The original key is saved here and restored
         // after the loop so the table is left where it was.
         Object originalKey = dataTable.getRowKey();

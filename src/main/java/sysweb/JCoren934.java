@@ -1306,7 +1306,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 			scebbanc.setnumero_inicial(0);
 		} else {
 			int valor = Integer.parseInt(Formnumero_inicial.getText());
-			scebbanc.setnumero_inicial((int) valor);
+			scebbanc.setnumero_inicial(valor);
 
 		}
 		// Same rule as numero_inicial: empty gives 0, other text must parse as an int.
@@ -1315,7 +1315,7 @@ public class JCoren934 implements ActionListener, KeyListener, MouseListener {
 			scebbanc.setnumero_final(0);
 		} else {
 			int valor = Integer.parseInt(Formnumero_final.getText());
-			scebbanc.setnumero_final((int) valor);
+			scebbanc.setnumero_final(valor);
 		}
 
 		scebbanc.setinstrucao1(Forminstrucao1.getText());

@@ -208,8 +208,8 @@ f.setResizable(false);
 Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 Dimension windowSize = f.getSize();
 // Centres the window. A 1366x768 screen gives x = (1366-800)/2 = 283 and y = (768-400)/2 = 184.
-int x = (int) ((screenSize.getWidth() - (double) windowSize.getWidth()) / 2);
-int y = (int) ((screenSize.getHeight() - (double) windowSize.getHeight()) / 2);
+int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
+int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 f.setLocation(x, y);// Localização da Tela
 
 f.addWindowListener(new WindowAdapter()
