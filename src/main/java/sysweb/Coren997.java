@@ -219,11 +219,11 @@ public class Coren997  {
                    Statement st = con.createStatement();
                    ResultSet rs = st.executeQuery(q);
                    while (rs.next()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                    st.close();
@@ -261,11 +261,11 @@ public class Coren997  {
                    Statement st = con.createStatement();
                    ResultSet rs = st.executeQuery(q);
                    while (rs.next()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                    st.close();
@@ -331,11 +331,11 @@ public class Coren997  {
                    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                    ResultSet rs = st.executeQuery(q);
                    if (rs.first()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                       
@@ -374,11 +374,11 @@ public class Coren997  {
                    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                    ResultSet rs = st.executeQuery(q);
                    if (rs.last()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                               
@@ -418,11 +418,11 @@ public class Coren997  {
                    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                    ResultSet rs = st.executeQuery(q);
                    if (rs.next()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                               
@@ -468,11 +468,11 @@ public class Coren997  {
                    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                    ResultSet rs = st.executeQuery(q);
                    if (rs.first()) {
-                      codigo=(rs.getInt(1));
-                      descricao=(rs.getString(2));
-                      mensagem=(rs.getInt(3));
-                      id_arquivo=(rs.getInt(4));
-                      sigla=(rs.getString(5));
+                      codigo=rs.getInt(1);
+                      descricao=rs.getString(2);
+                      mensagem=rs.getInt(3);
+                      id_arquivo=rs.getInt(4);
+                      sigla=rs.getString(5);
                       this.RetornoBancoCoren997=1;
                      }
                           

@@ -238,7 +238,7 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 		// classpath root, unlike Class.getResource below.
 		InputStream is13 = getClass().getClassLoader().getResourceAsStream(arquivo13);
 
-		URL webimagem = (this.getClass().getResource("/imagem/brasao.png"));
+		URL webimagem = this.getClass().getResource("/imagem/brasao.png");
 
 		HashMap parametros13 = new HashMap();
 
