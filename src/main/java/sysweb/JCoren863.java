@@ -696,9 +696,6 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 	@Override
 	public void mouseClicked(MouseEvent e) {	
 	
-	  int v = 0, v1 = 0;
-         v = e.getButton();
-         v1 = e.getButton();        
          // The cast holds because this listener is added only to the two text fields.
          if (e.getButton() == MouseEvent.BUTTON3) {
              JTextComponent vai = (JTextComponent) e.getComponent();

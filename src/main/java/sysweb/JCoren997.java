@@ -818,8 +818,6 @@ public class JCoren997 implements  ActionListener, // Manipula eventos de ação
      */
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		int vk = e.getButton();
-		vk = e.getButton();
 		
 		if (e.getButton() == MouseEvent.BUTTON3) { // e = right button
 			// The cast holds because this listener is only added to JTextField and JTextArea

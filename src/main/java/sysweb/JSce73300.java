@@ -626,8 +626,6 @@ public void keyReleased(KeyEvent e) {
 @Override
 public void mouseClicked(MouseEvent e) {
 	
-	  int tecla = e.getButton();
-	  tecla = e.getButton();
 	  // The source is cast to JTextComponent, so this listener expects text components only.
 	  if (e.getButton() == MouseEvent.BUTTON3) // Se clicar o botão direito do mouse
 	  {
