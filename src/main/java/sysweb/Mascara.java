@@ -100,22 +100,20 @@ public enum Mascara {
 		// "12345678000195" becomes "12.345.678/0001-95".
 		if (cnpj.trim().equals("")){return "";}
 		if (cnpj.trim().length() < 14){return "";}		
-        String retornar = cnpj.substring(0,2)+
+        return cnpj.substring(0,2)+
                  "."+cnpj.substring(2,5)+
                  "."+cnpj.substring(5,8)+
                  "/"+cnpj.substring(8,12)+
                  "-"+cnpj.substring(12,14);
-		return retornar;		
 	}
 	public  String mascarar_cpf(String cpf){
 		if (cpf.trim().equals("")){return "";}
 		// Requires 11 characters after trimming, e.g. "12345678901" becomes "123.456.789-01".
 		if (cpf.trim().length() < 11){return "";}		
-        String retornar = cpf.substring(0,3)+
+        return cpf.substring(0,3)+
                  "."+cpf.substring(3,6)+
                  "."+cpf.substring(6,9)+
                  "-"+cpf.substring(9,11);
-		return retornar;		
 	}
 	
 	public  String mascarar_hora(String hora){
@@ -123,45 +121,38 @@ public enum Mascara {
 		// StringIndexOutOfBoundsException, null throws NullPointerException, and characters past
 		// the last index are dropped.
 		if (hora.trim().equals("")){return "";}
-		String retornar = hora.substring(0,2)+":"+hora.substring(2,4);
-		return retornar;					
+		return hora.substring(0,2)+":"+hora.substring(2,4);
 	}
 	public  String mascarar_tipoinsercao(String hora){
 		if (hora.trim().equals("")){return "";}
-		String retornar = hora.substring(0,2)+"-"+hora.substring(2,4);
-		return retornar;					
+		return hora.substring(0,2)+"-"+hora.substring(2,4);
 	}	
 
 	public  String mascarar_fone(String fone){
 		if (fone.trim().equals("")){return "";}
 		// Needs 10 characters, e.g. "1132345678" becomes "(11) 3234-5678".
-		String retornar = "(" + fone.substring(0,2) + ") " + fone.substring(2,6) + "-" + fone.substring(6,10);
-		return retornar;					
+		return "(" + fone.substring(0,2) + ") " + fone.substring(2,6) + "-" + fone.substring(6,10);
 	}	
 	public  String mascarar_cep(String cep){
 		if (cep.trim().equals("")){return "";}		
-        String retornar = cep.substring(0,2) + "." + cep.substring(2,5) + "-" + cep.substring(5,8);
-		return retornar;		
+        return cep.substring(0,2) + "." + cep.substring(2,5) + "-" + cep.substring(5,8);
 	}
 	
 	public  String mascarar_caracteristica(String caracteristica){
 		if (caracteristica.trim().equals("")){return "";}
-		String retornar = caracteristica.substring(0,3)+"-"+caracteristica.substring(3,5);
-		return retornar;		
+		return caracteristica.substring(0,3)+"-"+caracteristica.substring(3,5);
 	} 	
 	public  String mascarar_cnpf(String cnpf){
 		if (cnpf.trim().equals("")){return "";}
-		String retornar = cnpf.substring(0,3)+"."+cnpf.substring(3,6)+"."+cnpf.substring(6,9)+"-"+cnpf.substring(9,11);					
-		return retornar;		
+		return cnpf.substring(0,3)+"."+cnpf.substring(3,6)+"."+cnpf.substring(6,9)+"-"+cnpf.substring(9,11);					
 	}	
 	public  String mascarar_cnpj(String cnpj){
 		if (cnpj.trim().equals("")){return "";}
-        String retornar = cnpj.substring(0,2)+"."
+        return cnpj.substring(0,2)+"."
                  +cnpj.substring(2,5)+"."
                  +cnpj.substring(5,8)+"/"
                  +cnpj.substring(8,12)+"-"
                  +cnpj.substring(12,14);				
-		return retornar;		
 	}	
 
 	
@@ -169,26 +160,23 @@ public enum Mascara {
 		if (registro.trim().equals("")){return "";}
         // Needs at least 16 characters. This is the CNPJ layout followed by two more digits after
         // a dot.
-        String retornar = registro.substring(0,2)+"."
+        return registro.substring(0,2)+"."
 	    	             +registro.substring(2,5)+"."
 		                 +registro.substring(5,8)+"/"
 		                 +registro.substring(8,12)+"-"
 		                 +registro.substring(12,14)+"."		                 
 		                 +registro.substring(14,16);				
-		return retornar;					
 	}	
 	
 	public  String mascarar_mes_ano(String mes_ano){
 		if (mes_ano.trim().equals("")){return "";}
         // Needs at least 6 characters: the first 2 go before the slash and the next 4 after it.
-        String retornar = mes_ano.substring(0,2)+"/"+
+        return mes_ano.substring(0,2)+"/"+
                  mes_ano.substring(2,6);
-		return retornar;							
 	}
 	public  String mascarar_ano_mes(String ano_mes){
 		if (ano_mes.trim().equals("")){return "";}
-        String retornar = ano_mes.substring(0,4)+"/"+
+        return ano_mes.substring(0,4)+"/"+
                  ano_mes.substring(4,6);
-		return retornar;							
 	}
 }
