@@ -115,9 +115,9 @@ public class ExtendedTableBeanAnterior {
                 private static final long serialVersionUID = 5054087821033164847L;
 
                 public Coren065 getItemByKey(Object key) {
-                    for (Coren065 city : capitals) {
-                        if (key.equals(getKey(city))) {
-                            return city;
+                    for (Coren065 servico : capitals) {
+                        if (key.equals(getKey(servico))) {
+                            return servico;
                         }
                     }
                     return null;

@@ -141,9 +141,9 @@ public class WConclass616 extends HttpServlet
   {
     String resul = ValorExtenso.toPlainString( );
     
-    Extenso teste3 = new Extenso( new BigDecimal( resul ) );
+    Extenso porExtenso = new Extenso( new BigDecimal( resul ) );
     
-    String extenso = teste3.toString( ).trim( );
+    String extenso = porExtenso.toString( ).trim( );
     
     ValorporExtenso = extenso;
   }  
