@@ -14,7 +14,7 @@ private BigDecimal diminuibigdecimal = new BigDecimal(0);
 
 
 
-public void LimpaVariavelCoren065 ()
+public void LimpaVariavelCalculoParcelas ()
    {
 		valortotal      = new BigDecimal(0);
 		nrparcelas      = 0;
