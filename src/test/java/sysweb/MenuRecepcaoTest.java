@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of MenuCon1000 › Recepção, each screen opened by its menu item (behind the login lock),
+ * MenuCon1000 › Recepção: each screen opened by its menu item (behind the login lock),
  * on the records of MenuSicTest.cadastro().
  */
 public class MenuRecepcaoTest {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of MenuCon1000 › SIC, each screen opened by its menu item (behind the login lock).
+ * MenuCon1000 › SIC: each screen opened by its menu item (behind the login lock).
  */
 public class MenuSicTest {
 
