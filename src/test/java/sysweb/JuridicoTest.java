@@ -97,7 +97,7 @@ public class JuridicoTest {
 		Apoio.menu(new MenuCon1000(), "JCoren097");
 		JCoren097 tela = Apoio.tela("JCoren097", JCoren097.class);
 		Apoio.digitar(tela, "Formlivro_nr", "1");
-		Apoio.tecla((JTextField) Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
+		Apoio.tecla(Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
 		assertEquals(List.of("0007"), RecepcaoRTTest.coluna(tela, "jTablePosicao", 0));
 		assertEquals(List.of("ANA LIMA"), RecepcaoRTTest.coluna(tela, "jTablePosicao", 1));
 		assertEquals(List.of("Anuidade", "M.E."), RecepcaoRTTest.coluna(tela, "jTableAnuidades", 0));
@@ -151,7 +151,7 @@ public class JuridicoTest {
 		Apoio.menu(new MenuCon1000(), "JCoren097");
 		JCoren097 tela = Apoio.tela("JCoren097", JCoren097.class);
 		Apoio.digitar(tela, "Formlivro_nr", "1");
-		Apoio.tecla((JTextField) Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
+		Apoio.tecla(Apoio.campo(tela, "Formlivro_nr"), KeyEvent.VK_ENTER);
 		assertEquals(List.of("0007", "0008"), RecepcaoRTTest.coluna(tela, "jTablePosicao", 0));
 		JTable posicoes = Apoio.campo(tela, "jTablePosicao");
 		for (int linha = 0; linha < 2; linha++) {

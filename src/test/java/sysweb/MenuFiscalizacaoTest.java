@@ -230,7 +230,7 @@ public class MenuFiscalizacaoTest {
 		JCoren042 docs = Apoio.tela(JCoren042.class);
 		Apoio.clicar(docs, "jButtonLookupInser");
 		exportar("Documentação Exigida", "ALVARA");
-		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
+		Apoio.clicar(Apoio.campo(JCoren042.class, "Checkgravado"));
 		javax.swing.JTextArea obs = Apoio.campo(JCoren042.class, "jTextArea2");
 		Apoio.naTela(() -> obs.setText("alvara vencido"));
 		JComboBox<?> tipo = Apoio.campo(JCoren042.class, "Formtipo");
@@ -262,7 +262,7 @@ public class MenuFiscalizacaoTest {
 		JCoren043 irr = Apoio.tela(JCoren043.class);
 		Apoio.clicar(irr, "jButtonLookupIrreg");
 		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
-		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));
+		Apoio.clicar(Apoio.campo(JCoren043.class, "Checkgravado"));
 		javax.swing.JTextArea obs = Apoio.campo(JCoren043.class, "jTextArea2");
 		Apoio.naTela(() -> obs.setText("escala incompleta"));
 		Apoio.responder("Sim");
@@ -368,7 +368,7 @@ public class MenuFiscalizacaoTest {
 		assertTrue(botaoDireito(docs, obs42));
 		Apoio.clicar(docs, "jButtonLookupInser");
 		exportar("Documentação Exigida", "ALVARA");
-		Apoio.clicar((AbstractButton) Apoio.campo(JCoren042.class, "Checkgravado"));
+		Apoio.clicar(Apoio.campo(JCoren042.class, "Checkgravado"));
 		Apoio.naTela(() -> obs42.setText("alvara vencido"));
 		Apoio.responder("Sim");
 		Apoio.clicar(docs, "jButtonSalva");
@@ -381,7 +381,7 @@ public class MenuFiscalizacaoTest {
 		assertTrue(botaoDireito(irr, obs43));
 		Apoio.clicar(irr, "jButtonLookupIrreg");
 		exportar("Irregulariedades", "FALTA DE ENFERMEIRO");
-		Apoio.clicar((AbstractButton) Apoio.campo(JCoren043.class, "Checkgravado"));
+		Apoio.clicar(Apoio.campo(JCoren043.class, "Checkgravado"));
 		Apoio.naTela(() -> obs43.setText("escala incompleta"));
 		Apoio.responder("Sim");
 		Apoio.clicar(irr, "jButtonSalva");

@@ -235,7 +235,7 @@ public class MenuSicTest {
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, id_reuniao) values (501, 10, '01', 1), (502, 11, '01', 1), (503, 12, '01', 2)");
 		JCoren741 tela = Apoio.menu(novoMenu(), "JCoren741", JCoren741.class);
 		Apoio.digitar(tela, "Formcodigo", "900");
-		Apoio.tecla((java.awt.Component) Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
+		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
 		assertEquals("5", texto(tela, "Formlivro_nr"));
 		Apoio.digitar(tela, "Formcodigodecisao", "1");
 		assertEquals("PLENARIA DE FEVEREIRO", texto(tela, "Formdescricao"));
@@ -254,7 +254,7 @@ public class MenuSicTest {
 				"insert into coren067 (protocolo, inscrito, tipo_protocolo, id_reuniao) values (501, 10, '01', 1), (502, 11, '01', 1)");
 		JCoren741 tela = Apoio.menu(novoMenu(), "JCoren741", JCoren741.class);
 		Apoio.digitar(tela, "Formcodigo", "900");
-		Apoio.tecla((java.awt.Component) Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
+		Apoio.tecla(Apoio.campo(tela, "Formcodigo"), java.awt.event.KeyEvent.VK_ENTER);
 		Apoio.digitar(tela, "Formcodigodecisao", "1");
 		Apoio.clicar(tela, "jButtonDecisao");
 		assertEquals(2, ((JTable) Apoio.campo(tela, "jTableAnuidades")).getRowCount(), Apoio.mensagens.toString());
