@@ -116,8 +116,7 @@ public class CadastroGeralTest {
 		Apoio.responder("Sim");
 		Apoio.clicar(carac, "jButtonSalva");
 		assertEquals(List.of(List.of("1234567800019500", "00101", 2, "01")), Apoio.linhas("select cnpj, codigo, quantidade, tipo from coren037"));
-		Frame f37 = Apoio.janela("JCoren037");
-		Apoio.fecharPelaJanela(f37);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren037"));
 		assertEquals("LEITOS UTI", ((JTable) Apoio.campo(tela, "jTableCaracteristica")).getValueAt(0, 2));
 		Apoio.clicar(tela, "jButtonImprimirCaracteristica");
 		String rel = Apoio.textoRelatorio();

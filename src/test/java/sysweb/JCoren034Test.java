@@ -67,8 +67,7 @@ public class JCoren034Test {
 
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren034 = 1;
-		Frame janela = Apoio.janela("JCoren034");
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren034"));
 		assertEquals(0, MenuCon1000.telaJCoren034);
 	}
 

@@ -63,8 +63,7 @@ public class JCoren035Test {
 
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren035 = 1;
-		Frame janela = Apoio.janela("JCoren035");
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren035"));
 		assertEquals(0, MenuCon1000.telaJCoren035);
 	}
 

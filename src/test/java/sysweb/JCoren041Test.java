@@ -61,8 +61,7 @@ public class JCoren041Test {
 
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren041 = 1;
-		Frame janela = Apoio.janela("JCoren041");
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren041"));
 		assertEquals(0, MenuCon1000.telaJCoren041);
 	}
 

@@ -61,8 +61,7 @@ public class JCoren044Test {
 
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren044 = 1;
-		Frame janela = Apoio.janela("JCoren044");
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren044"));
 		assertEquals(0, MenuCon1000.telaJCoren044);
 	}
 

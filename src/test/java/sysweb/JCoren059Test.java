@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.util.List;
 
@@ -65,8 +64,7 @@ public class JCoren059Test {
 
 		// Closing the window lets the menu open the screen again.
 		MenuCon1000.telaJCoren059 = 1;
-		Frame janela = Apoio.janela("JCoren059");
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela("JCoren059"));
 		assertEquals(0, MenuCon1000.telaJCoren059);
 	}
 

@@ -258,8 +258,7 @@ public class MenuAdministracaoTest {
 
 	/** Closes a screen as the user does, with the window's close button. */
 	private static void fecharTela(String titulo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		Apoio.fecharPelaJanela(f);
+		Apoio.fecharPelaJanela(Apoio.janela(titulo));
 	}
 
 	/** The inscritos with their sex, polo and birth date; the council read as the login does. */

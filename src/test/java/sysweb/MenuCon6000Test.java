@@ -64,8 +64,7 @@ public class MenuCon6000Test {
 	}
 
 	static void fecharJanela(String titulo) throws Exception {
-		Frame janela = Apoio.janela(titulo);
-		Apoio.fecharPelaJanela(janela);
+		Apoio.fecharPelaJanela(Apoio.janela(titulo));
 	}
 
 	/** The menu item whose text starts with the text. */

@@ -48,8 +48,7 @@ public class MenuFiscalizacaoTest {
 
 	/** Closes a screen's window as the user does. */
 	static void fecharTela(Class<?> tipo) throws Exception {
-		Frame f = Apoio.janela(tipo.getSimpleName() + " - ");
-		Apoio.fecharPelaJanela(f);
+		Apoio.fecharPelaJanela(Apoio.janela(tipo.getSimpleName() + " - "));
 	}
 
 	/** In the lookup window of this title, selects the row that holds the text and presses its Exportar button. */

@@ -50,8 +50,7 @@ public class RecepcaoRTTest {
 	}
 
 	static void fecharJanela(String titulo) throws Exception {
-		Frame f = Apoio.janela(titulo);
-		Apoio.fecharPelaJanela(f);
+		Apoio.fecharPelaJanela(Apoio.janela(titulo));
 	}
 
 	/** Chooses the first row of the lookup window and presses its export button. */
