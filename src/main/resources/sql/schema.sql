@@ -66,7 +66,7 @@ create table capital (
     timezone  varchar
 );
 
--- Empenho (JConta400 and its bean Conta400, which is missing): JConta400's lookup names empenho,
+-- Empenho (JConta400 and its bean Conta400): JConta400's lookup names empenho,
 -- data_emissao and fornecedor; the other columns are the bean fields that JConta400 uses.
 create table conta400 (
     empenho       integer,
@@ -276,8 +276,7 @@ create table coren061 (
 -- Inscricoes (one row per registration, nuncpd)
 -- The person's data (nome aside) is in coren162: Coren067's select names polo unqualified over
 -- coren062 join coren162, and JCoren097/JCoren211 do the same with cep and endereco, so coren062
--- has no polo, endereco, cep, cidade, estado or bairro. JCoren696 and the Coren860/901/902 queries
--- of JCoren962 (and Boleto4) read coren062.polo and fail here.
+-- has no polo, endereco, cep, cidade, estado or bairro.
 -- notificado .. org_reserv are named only in the column list of Coren062.IncluirCoren062, which
 -- gives them no values (46 columns, 40 values).
 create table coren062 (
