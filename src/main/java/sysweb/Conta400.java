@@ -81,7 +81,7 @@ public class Conta400 {
 	 * qual 1 maps a code such as "02" to its label, any other qual maps a label back to its code.
 	 * An unknown table or value returns null.
 	 */
-	public static String TabelaDisplay(String oba, String tabela, int qual) {
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual) {
 		String[] lista = null;
 		if (tabela.equals("licitacao_tipo")) {
 			lista = licitacao_tipo;
@@ -99,12 +99,12 @@ public class Conta400 {
 		String retornoDisplay = null;
 		if (qual != 1) {
 			for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-				if (oba.equals(entrada.getValue())) {
+				if (valorBusca.equals(entrada.getValue())) {
 					retornoDisplay = entrada.getKey();
 				}
 			}
 		} else {
-			retornoDisplay = tabela3.get(oba);
+			retornoDisplay = tabela3.get(valorBusca);
 		}
 		return retornoDisplay;
 	}

@@ -23,12 +23,12 @@ public class Coren034 {
     public static String grupo_contabil[] = {"Outras Instituições","Escola"};
 
   /**
-   * Translates between accounting-group codes and descriptions. With qual 1, oba is a code and its
-   * description is returned ("001" gives "Outras Instituições"). Any other qual treats oba as a
+   * Translates between accounting-group codes and descriptions. With qual 1, valorBusca is a code and its
+   * description is returned ("001" gives "Outras Instituições"). Any other qual treats valorBusca as a
    * description and returns its code ("Escola" gives "002"). Returns null for an unknown value or
    * for any table other than "grupo_contabil".
    */
-  public static String TabelaDisplay(String oba, String tabela,
+  public static String TabelaDisplay(String valorBusca, String tabela,
       int qual) {
         String retornoDisplay = null;   
         if (tabela.equals("grupo_contabil")) {           
@@ -38,12 +38,12 @@ public class Coren034 {
                 
         if (qual != 1) { 
             for (Map.Entry entrada : tabela3.entrySet()) {
-                if (oba.equals(entrada.getValue())) {
+                if (valorBusca.equals(entrada.getValue())) {
                     retornoDisplay = (String) entrada.getKey();
                 }
             }
         } else {
-            retornoDisplay = tabela3.get(oba);
+            retornoDisplay = tabela3.get(valorBusca);
             }
         }
         return retornoDisplay;

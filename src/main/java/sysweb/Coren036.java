@@ -22,11 +22,11 @@ public class Coren036 {
 											  "Recursos Humanos"};
 	
 	/**
-	 * With qual == 1, oba is a code and its label comes back, e.g. "02" gives "Estrutura
+	 * With qual == 1, valorBusca is a code and its label comes back, e.g. "02" gives "Estrutura
 	 * Organizacional". Any other qual does the reverse and turns a label into its code. The result
 	 * is null for any table other than "grupo_contabil", or when nothing matches.
 	 */
-	public static String TabelaDisplay(String oba, String tabela, int qual) {
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual) {
 		
 		String                        RetornoDisplay = null;
 		if (tabela.equals("grupo_contabil"))
@@ -41,7 +41,7 @@ public class Coren036 {
 	        	// The labels are distinct, so this scan matches at most one entry.
 	        	for (Map.Entry<String, String> entrada : tabela3.entrySet())    	 
 	        	{
-	        		if (oba.equals(entrada.getValue()))
+	        		if (valorBusca.equals(entrada.getValue()))
 	        		{
 	        			RetornoDisplay = entrada.getKey();
 	        		}	
@@ -49,7 +49,7 @@ public class Coren036 {
 	        }
 	        else
 	        {
-	        	RetornoDisplay =  tabela3.get(oba);	
+	        	RetornoDisplay =  tabela3.get(valorBusca);	
 	        		
 	        }
 		}	

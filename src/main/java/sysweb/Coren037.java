@@ -37,10 +37,10 @@ public class Coren037{
 	/**
 	 * With qual 1 this maps a code to its label, for example "02" gives "Estrutura
 	 * Organizacional". Any other qual maps a label back to its code, for example "Recursos
-	 * Humanos" gives "03". It returns null for an unknown table or no match. In reverse mode oba
+	 * Humanos" gives "03". It returns null for an unknown table or no match. In reverse mode valorBusca
 	 * must not be null.
 	 */
-	public static String TabelaDisplay(String oba,String tabela,int qual) {
+	public static String TabelaDisplay(String valorBusca,String tabela,int qual) {
 		String retornoDisplay = null;
 		if (tabela.equals("carac_entidades")) {
 			Map<String, String> tabela3 = new HashMap<String, String>();
@@ -49,10 +49,10 @@ public class Coren037{
 			tabela3.put("02", "Estrutura Organizacional");
 			tabela3.put("03", "Recursos Humanos");
 			if (qual == 1) {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			} else {
 				for(Map.Entry<String, String> entrada : tabela3.entrySet()){
-		            if (oba.equals(entrada.getValue())) {
+		            if (valorBusca.equals(entrada.getValue())) {
 		            	retornoDisplay = entrada.getKey();
 		            }
 		        } 

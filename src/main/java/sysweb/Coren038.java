@@ -58,7 +58,7 @@ public class Coren038 extends Coren094 {
 	
 // ------------------------------------------------------------------
 	
-	public static String TabelaDisplay(String oba, String tabela, int qual) {
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual) {
 		// Gives null when tabela is not "carac_entidades" or when the key or label is not in the
 		// map.
 		String retornoDisplay = null;
@@ -70,10 +70,10 @@ public class Coren038 extends Coren094 {
 			// Any other qual does the reverse, for example "Relatório Visita" to "2". The reverse
 			// match is exact and case-sensitive.
 			if (qual==1){
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}else{
 				for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals (entrada.getValue())){
+					if (valorBusca.equals (entrada.getValue())){
 						retornoDisplay =  entrada.getKey() ;
 					}
 				}

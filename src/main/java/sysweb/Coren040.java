@@ -43,9 +43,9 @@ public class Coren040
 	/**
 	 * When qual is 1, maps a code to its label, so "002" gives "Prevista". Otherwise maps a label
 	 * back to its code, so "Realizada" gives "001". An unknown table or no match returns null. A
-	 * null oba with qual other than 1 throws NullPointerException.
+	 * null valorBusca with qual other than 1 throws NullPointerException.
 	 */
-	public static String TabelaDisplay(String oba,String tabela,int qual) 
+	public static String TabelaDisplay(String valorBusca,String tabela,int qual) 
 	  {
 
 	 	String retornoDisplay = null;
@@ -60,12 +60,12 @@ public class Coren040
 
 	  		if (qual==1 ) 
 	  		{
-	  			retornoDisplay = tabela3.get(oba);
+	  			retornoDisplay = tabela3.get(valorBusca);
 	  		}
 	  		else
 	  		{
 		  	    for (Map.Entry<String, String> entrada : tabela3.entrySet())  {
-		  	    	if (oba.equals(entrada.getValue())) retornoDisplay = entrada.getKey(); 
+		  	    	if (valorBusca.equals(entrada.getValue())) retornoDisplay = entrada.getKey(); 
 		        }
 	  		}
 

@@ -28,23 +28,23 @@ private  int RetornoBancoCoren042=0;
 public static String tipo_insercao[]={"Outras Instituições","Escola"};
 
  /**
-  * With qual 1, oba is a code and the label comes back, for example "001" gives "Outras
+  * With qual 1, valorBusca is a code and the label comes back, for example "001" gives "Outras
   * Instituições". Any other qual does the reverse lookup, so "Escola" gives "002". Returns null
   * for an unknown value or any table name other than "tipo_insercao".
   */
- public static String TabelaDisplay(String oba,String tabela, int qual){
+ public static String TabelaDisplay(String valorBusca,String tabela, int qual){
         String retornoDisplay = null;
          if(tabela.equals("tipo_insercao")){
              HashMap<String, String> tabela3 = new HashMap<String, String>();
               tabela3.put("001", "Outras Instituições"); 
               tabela3.put("002", "Escola"); 
             if (qual == 1) {
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             } else {
             Iterator it = tabela3.entrySet().iterator();
     		while (it.hasNext()) {
     			Map.Entry entrada = (Map.Entry) it.next();
-                     if (oba.equals(entrada.getValue())) {
+                     if (valorBusca.equals(entrada.getValue())) {
              retornoDisplay = (String) entrada.getKey();
                         }
                }

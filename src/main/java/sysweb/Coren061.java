@@ -57,7 +57,7 @@ public class Coren061 {
 	 */
 	public static String[] ativa_contabil = {"Ativa","Cancelada","Desativada"};
 	
-	public static String TabelaDisplay(String oba, String tabela, int qual )
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual )
 	{
 			String retornoDisplay = null;
 		    if(tabela.equals("grupo_contabil"))
@@ -89,13 +89,13 @@ public class Coren061 {
 		    		for(Map.Entry<String, String> entrada : tabela3.entrySet())
 						{
 							// The label must match exactly, including case and accents.
-							if(oba.equals(entrada.getValue()))
+							if(valorBusca.equals(entrada.getValue()))
 							{
 								retornoDisplay = entrada.getKey();
 							}
 						}
 			    }else{
-			    	retornoDisplay = tabela3.get(oba);
+			    	retornoDisplay = tabela3.get(valorBusca);
 			    }
 			}
 		    
@@ -109,13 +109,13 @@ public class Coren061 {
 		    	if(qual != 1){
 		    		for(Map.Entry<String, String> entrada : tabela3.entrySet())
 						{
-							if(oba.equals(entrada.getValue()))
+							if(valorBusca.equals(entrada.getValue()))
 							{
 								retornoDisplay = entrada.getKey();
 							}
 						}
 			    }else{
-			    	retornoDisplay = tabela3.get(oba);
+			    	retornoDisplay = tabela3.get(valorBusca);
 			    }
 			}
 		    
@@ -130,13 +130,13 @@ public class Coren061 {
 		    	if(qual != 1){
 		    		for(Map.Entry<String, String> entrada : tabela3.entrySet())
 						{
-							if(oba.equals(entrada.getValue()))
+							if(valorBusca.equals(entrada.getValue()))
 							{
 								retornoDisplay = entrada.getKey();
 							}
 						}
 			    }else{
-			    	retornoDisplay = tabela3.get(oba);
+			    	retornoDisplay = tabela3.get(valorBusca);
 			    }
 			}
 		    return retornoDisplay;

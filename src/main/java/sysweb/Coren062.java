@@ -127,17 +127,17 @@ public class Coren062 {
 												};	
 	
 	/**
-	 * Converts between status_contabil codes and descriptions. With qual 1, oba is a two-digit
+	 * Converts between status_contabil codes and descriptions. With qual 1, valorBusca is a two-digit
 	 * code and its description is returned: "10" gives "CANCELADO POR INADIMPLÊNCIA", but "1"
-	 * gives null because the keys are zero-padded. With any other qual, oba is a description and
+	 * gives null because the keys are zero-padded. With any other qual, valorBusca is a description and
 	 * its code is returned: "ATIVO" gives "01". Returns null when nothing matches or when tabela
 	 * is not "status_contabil".
 	 */
-	public static String TabelaDisplay(String oba, String tabela, int qual) { 
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual) { 
 		
 		String retornoDisplay = null;
 		
-		// tabela is dereferenced here, so it must not be null. On the reverse path oba is
+		// tabela is dereferenced here, so it must not be null. On the reverse path valorBusca is
 		// dereferenced too.
 		if (tabela.equals("status_contabil")) {
 			HashMap <String,String> tabela3 = new HashMap<String,String> (); 
@@ -173,12 +173,12 @@ public class Coren062 {
 				// distinct, so at most one entry matches and HashMap iteration order does not
 				// change the result.
 				for (Map.Entry<String, String> entrada : tabela3.entrySet()) { /* percorrendo o mapa */			
-					if (oba.equals(entrada.getValue())) { /* se a descricao for igual, guarda o codigo */
+					if (valorBusca.equals(entrada.getValue())) { /* se a descricao for igual, guarda o codigo */
 						retornoDisplay = entrada.getKey(); 
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}
 		}
 		return retornoDisplay;

@@ -60,9 +60,9 @@ public class Coren065 implements Serializable
 	/**
 	 * With qual 1, a code maps to its text ("02" gives "Anuidades"). Any other qual maps text back
 	 * to its code ("Taxas" gives "01"). Returns null for an unknown table name or a value with no
-	 * match. In the reverse lookup, oba must not be null.
+	 * match. In the reverse lookup, valorBusca must not be null.
 	 */
-	public static String TabelaDisplay(String oba, String tabela, int qual) // tabela=nome da tabela , qual = 1 busca a descricao pelo codigo, senao busca o codigo pela descricao
+	public static String TabelaDisplay(String valorBusca, String tabela, int qual) // tabela=nome da tabela , qual = 1 busca a descricao pelo codigo, senao busca o codigo pela descricao
 	{String retornoDisplay = null;
 
 	// opção tabela 1
@@ -75,14 +75,14 @@ public class Coren065 implements Serializable
 		if(qual != 1)  
 		{
 			for (Map.Entry<String, String> entrada : tabela_3.entrySet())
-			{	    //se codigo buscado igual ao objeto oba usa chave como retorno senao usa valor como retorno
-				if (oba.equals( entrada.getValue()))
+			{	    //se codigo buscado igual ao objeto valorBusca usa chave como retorno senao usa valor como retorno
+				if (valorBusca.equals( entrada.getValue()))
 				{   retornoDisplay = entrada.getKey();	  }  
 
 			}
 		}else
 		{
-			retornoDisplay = tabela_3.get( oba );
+			retornoDisplay = tabela_3.get( valorBusca );
 		}
 	}
 

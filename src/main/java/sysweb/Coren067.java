@@ -159,9 +159,9 @@ public class Coren067 {
     /**
      * With qual 1, turns a code into its description; with any other qual, turns a description
      * into its code. An unknown table name, an unknown code or an unmatched description gives
-     * null. In the reverse direction oba is dereferenced, so it must not be null.
+     * null. In the reverse direction valorBusca is dereferenced, so it must not be null.
      */
-    public static String  TabelaDisplay(String oba,String tabela,int qual) {
+    public static String  TabelaDisplay(String valorBusca,String tabela,int qual) {
 
                     //qual - 1 busca pelo codigo e retorna a descricao
                     //       outro valor busca pela descricao e retorna o codigo
@@ -185,12 +185,12 @@ public class Coren067 {
 
                         if (qual != 1) {
                             for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-                                if (oba.equals(entrada.getValue())) {
+                                if (valorBusca.equals(entrada.getValue())) {
                                     retornoDisplay = entrada.getKey();
                                 }
                             }
                         } else {
-                            retornoDisplay = tabela3.get(oba);
+                            retornoDisplay = tabela3.get(valorBusca);
                         }
 
                     }
@@ -217,12 +217,12 @@ public class Coren067 {
 
                         if (qual != 1) {
                             for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-                                if (oba.equals(entrada.getValue())) {
+                                if (valorBusca.equals(entrada.getValue())) {
                                     retornoDisplay = entrada.getKey();
                                 }
                             }
                         } else {
-                            retornoDisplay = tabela3.get(oba);
+                            retornoDisplay = tabela3.get(valorBusca);
                         }
 
                     }

@@ -135,11 +135,11 @@ public class Coren067Falso
 
     /**
      * Translates between a code and its label for the table named in tabela ("servicos" or
-     * "protocolo_tipo"). When qual is 1, oba is a code and the label is returned. Any other qual
-     * treats oba as a label and returns its code. An unknown table name or an unmatched value
-     * gives null. A null tabela, or a null oba when qual is not 1, throws.
+     * "protocolo_tipo"). When qual is 1, valorBusca is a code and the label is returned. Any other qual
+     * treats valorBusca as a label and returns its code. An unknown table name or an unmatched value
+     * gives null. A null tabela, or a null valorBusca when qual is not 1, throws.
      */
-    public static String TabelaDisplay(String oba, String tabela, int qual)
+    public static String TabelaDisplay(String valorBusca, String tabela, int qual)
     {
     	String retornoDisplay = null;
     	// The two table names are checked separately, not with else-if. This is harmless because a
@@ -162,7 +162,7 @@ public class Coren067Falso
 	           // entry in HashMap iteration order.
 	           for (Map.Entry<String, String> entrada : tabela3.entrySet())
 			   {
-		          if ( oba.equals(entrada.getValue())) 
+		          if ( valorBusca.equals(entrada.getValue())) 
 				  {
 				    retornoDisplay = entrada.getKey();
 				  }
@@ -172,7 +172,7 @@ public class Coren067Falso
 	        {
 	         // A direct lookup by code. The code for "Não Analizado" is a single space, not an
 	         // empty string.
-	         retornoDisplay = tabela3.get(oba);
+	         retornoDisplay = tabela3.get(valorBusca);
 	        }
 			
     	}
@@ -197,7 +197,7 @@ public class Coren067Falso
 	        {
 		       for (Map.Entry<String, String> entrada : tabela3.entrySet())
 			      {
-				      if ( oba.equals(entrada.getValue())) 
+				      if ( valorBusca.equals(entrada.getValue())) 
 				      {
 					    retornoDisplay = entrada.getKey();
 				      }
@@ -208,7 +208,7 @@ public class Coren067Falso
 	        }
 	        else
 	        {
-	        	retornoDisplay = tabela3.get(oba);
+	        	retornoDisplay = tabela3.get(valorBusca);
 	        }
     	}
     	return retornoDisplay;

@@ -68,10 +68,10 @@ public class Coren069 {
 
 	/**
 	 * Translates between the stored codes and the labels of the named table. With qual 1 it gives
-	 * the label for code oba, so "10" gives "Cancelado". Any other qual gives the code for label
-	 * oba, so "Ativo" gives "01". An unknown table, code or label yields null.
+	 * the label for code valorBusca, so "10" gives "Cancelado". Any other qual gives the code for label
+	 * valorBusca, so "Ativo" gives "01". An unknown table, code or label yields null.
 	 */
-	public static String TabelaDisplay( String oba, String tabela, int qual ) {
+	public static String TabelaDisplay( String valorBusca, String tabela, int qual ) {
 
 			String retornoDisplay = null;
 
@@ -81,13 +81,13 @@ public class Coren069 {
 				tabela3.put("01", "Ativo");
 				tabela3.put("10", "Cancelado");
 				if ( qual == 1 ) {
-					retornoDisplay = tabela3.get( oba );
+					retornoDisplay = tabela3.get( valorBusca );
 				} else {
 					// With several matching labels the last one met would win, but the two labels
-					// here are distinct, so at most one entry matches. oba must not be null on
+					// here are distinct, so at most one entry matches. valorBusca must not be null on
 					// this path.
 					for (Map.Entry<String,String> entrada : tabela3.entrySet()) {
-						if ( oba.equals( entrada.getValue() ) ) {
+						if ( valorBusca.equals( entrada.getValue() ) ) {
 							retornoDisplay = entrada.getKey();
 						}
 					}

@@ -33,7 +33,7 @@ public class Coren073 {
      * ("02" gives "Administrativa"). With any other qual it maps a label back to its code
      * ("Executiva" gives "03"). Any other table name, or a value not in the map, returns null.
      */
-    public static String TabelaDisplay(String oba, String tabela, int qual) {
+    public static String TabelaDisplay(String valorBusca, String tabela, int qual) {
         String retornoDisplay = null;
         if (tabela.equals("multa_eleitoral")) {
             HashMap tabela3 = new HashMap();
@@ -45,12 +45,12 @@ public class Coren073 {
             if (qual != 1) {
                 for (Object obj3 : tabela3.entrySet()) {
                     Map.Entry entrada = (Map.Entry) obj3;
-                    if (oba.equals(entrada.getValue())) {
+                    if (valorBusca.equals(entrada.getValue())) {
                         retornoDisplay = (String) entrada.getKey();
                     }
                 }
             } else {
-                retornoDisplay = (String) tabela3.get(oba);
+                retornoDisplay = (String) tabela3.get(valorBusca);
             }
         }
         return retornoDisplay;

@@ -48,7 +48,7 @@ public class Coren076 {
      * its label, so "01" gives "Diretoria". With any other qual it maps a label to its code, so
      * "Plenário" gives "02". An unknown value or any tabela other than "cronograma" yields null.
      */
-    public static String  TabelaDisplay(String oba,String tabela,int qual) {
+    public static String  TabelaDisplay(String valorBusca,String tabela,int qual) {
 	    String retornoDisplay = null;
 
           if (tabela.equals("cronograma")) {
@@ -61,14 +61,14 @@ public class Coren076 {
                 // Reverse lookup scans every entry with an exact, case-sensitive match. Labels are
                 // unique, so at most one entry matches.
                 for (Map.Entry<String,String> entrada : tabela3.entrySet()) {
-                    if (oba.equals(entrada.getValue())) {
+                    if (valorBusca.equals(entrada.getValue())) {
                            retornoDisplay = entrada.getKey();
                     }
                 }
                        return retornoDisplay;
              }
              else {
-                     retornoDisplay = tabela3.get(oba);
+                     retornoDisplay = tabela3.get(valorBusca);
              }
           }
       return retornoDisplay;

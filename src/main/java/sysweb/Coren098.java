@@ -37,21 +37,21 @@ public class Coren098 {
 	/**
 	 * With qual == 1 it maps a code to its label, so ("01", "tipoDivida", 1) gives "Anuidade". Any
 	 * other qual maps a label back to its code, so ("M.E.", "tipoDivida", 2) gives "02". That
-	 * reverse path calls oba.equals, so oba must not be null there. The result is null for an
+	 * reverse path calls valorBusca.equals, so valorBusca must not be null there. The result is null for an
 	 * unknown code or label, or for any tabela other than "tipoDivida".
 	 */
-	public static String TabelaDisplay(String oba,String tabela,int qual) {
+	public static String TabelaDisplay(String valorBusca,String tabela,int qual) {
 		String retornoDisplay = null;
 		if (tabela.equals("tipoDivida")) {
 			HashMap <String,String> tabela3 = new HashMap <String,String>();
 			tabela3.put("01","Anuidade");
 			tabela3.put("02","M.E.");
 			if (qual == 1) {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}
 			else {
 				for (Map.Entry<String,String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valorBusca.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}

@@ -142,11 +142,11 @@ public class Coren101
 	
 	
 	/**
-	 * With qual 1, looks up the label for the code in oba. Any other qual looks up the code for
+	 * With qual 1, looks up the label for the code in valorBusca. Any other qual looks up the code for
 	 * the label. Returns "" when nothing matches (the entries with no code, such as "Estrutura
 	 * Física", are saved with tipo "") or when tabela is not "inst_servico".
 	 */
-	public static String TabelaDisplay(String oba,String tabela,int qual)
+	public static String TabelaDisplay(String valorBusca,String tabela,int qual)
 	{
 		  String retornoDisplay="";
 		  
@@ -173,7 +173,7 @@ public class Coren101
 			   tabela3.put("016","Estereliza\u00E7\u00E3o de Materiais Médico - Hospilalares");
 			   
 			   if(qual==1)
-				   retornoDisplay=tabela3.getOrDefault(oba, "");
+				   retornoDisplay=tabela3.getOrDefault(valorBusca, "");
 			   else
 			   {
 				   Set entrada = tabela3.entrySet();
@@ -187,8 +187,8 @@ public class Coren101
 			        	chave = (String) item.getKey();
 			        	valor = (String) item.getValue();
 
-			           // busca inversa: devolve a chave cujo valor coincide com oba
-			           if (oba.equals(valor))
+			           // busca inversa: devolve a chave cujo valor coincide com valorBusca
+			           if (valorBusca.equals(valor))
 			           {
 			              retornoDisplay = chave;
 			           } 

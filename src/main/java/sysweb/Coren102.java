@@ -33,7 +33,7 @@ public class Coren102 {
     private String FormataData=null;
     private int RetornoBancoCoren102=0;
     public static String tipo_crt[] = new String[] {"Renovação","Primeira CRT"};
-    public static  String  TabelaDisplay(String oba, String tabela,int qual) {
+    public static  String  TabelaDisplay(String valorBusca, String tabela,int qual) {
     String  retornoDisplay =null;
     if (tabela.equals("tipo_crt")) {
      HashMap<String, String> tabela3=new HashMap<String, String>();
@@ -41,10 +41,10 @@ public class Coren102 {
      tabela3.put("002", "Primeira CRT");
                       
      if (qual==1){
-      retornoDisplay=tabela3.get(oba);
+      retornoDisplay=tabela3.get(valorBusca);
      }else{
      for(Map.Entry<String, String> entrada : tabela3.entrySet()){
-     if (oba.equals((entrada.getValue()))){retornoDisplay=entrada.getKey();}
+     if (valorBusca.equals((entrada.getValue()))){retornoDisplay=entrada.getKey();}
      	                                 }
      }       
      }

@@ -444,12 +444,12 @@ public class Coren162
 
     /**
      * Translates between a stored code and its display label for one of six fixed tables, chosen
-     * by tabela. With qual equal to 1, oba is a code and its label is returned. Any other qual (0,
-     * 2, -1) treats oba as a label and returns its code. Returns null when tabela names none of
-     * the six tables or when oba is not found. A null tabela throws NullPointerException at the
+     * by tabela. With qual equal to 1, valorBusca is a code and its label is returned. Any other qual (0,
+     * 2, -1) treats valorBusca as a label and returns its code. Returns null when tabela names none of
+     * the six tables or when valorBusca is not found. A null tabela throws NullPointerException at the
      * first comparison.
      */
-    public static String TabelaDisplay(String oba, String tabela, int qual){
+    public static String TabelaDisplay(String valorBusca, String tabela, int qual){
         
         String retornoDisplay = null;
         // The table blocks are separate ifs rather than else-ifs. Because tabela can equal only
@@ -474,17 +474,17 @@ public class Coren162
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
                     // Matching is exact and case-sensitive, accents included, so "solteiro" or
-                    // "Solteiro " returns null. A null oba throws NullPointerException here, while
+                    // "Solteiro " returns null. A null valorBusca throws NullPointerException here, while
                     // the code direction returns null for it.
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();   
                     }   
                 }      
             }
             else{
-                // HashMap.get returns null for an absent code, and also for a null oba, without
+                // HashMap.get returns null for an absent code, and also for a null valorBusca, without
                 // throwing.
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }
         }
         
@@ -496,13 +496,13 @@ public class Coren162
            if(qual!=1){
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();   
                     }    
                 }         
             }
             else{
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }
         }
         
@@ -539,13 +539,13 @@ public class Coren162
            if(qual!=1){
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();   
                     }    
                 }       
             }
             else{
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }       
         }
         if (tabela.equals("tab_contabil")){
@@ -568,13 +568,13 @@ public class Coren162
             if(qual!=1){    
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();   
                     }    
                 }       
             }
             else{
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }
         }
         if (tabela.equals("nacio_contabil")){
@@ -618,13 +618,13 @@ public class Coren162
             if(qual!=1){     
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();   
                     }   
                 }        
             }
             else{
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }
         }        
         
@@ -830,13 +830,13 @@ public class Coren162
            if(qual!=1){
                 for(java.util.Map.Entry<String, String> entrada: tabela3.entrySet()){
                     String chave= entrada.getValue();
-                    if (oba.equals(chave)) {
+                    if (valorBusca.equals(chave)) {
                        retornoDisplay = entrada.getKey();  
                     }    
                 }            
             }
             else{
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valorBusca);
             }
         }
         // A null result means an unknown table name, code or label, so callers must check it

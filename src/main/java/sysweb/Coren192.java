@@ -36,12 +36,12 @@ public class Coren192 {
 		public static  String [] endereco_digital = { "Documentos I", "Documentos II", "Documentos III", "Documentos IV", "Documentos V", "Documentos VI", "Documentos VII", "Outros", "Documentos VIII", "Jurídico", "Processos"};
 		
 		/**
-		 * Two-way lookup on the address table. With qual 1, oba is a code and its label is
-		 * returned: ("05", "endereco_digital", 1) gives "Documentos V". Any other qual treats oba
+		 * Two-way lookup on the address table. With qual 1, valorBusca is a code and its label is
+		 * returned: ("05", "endereco_digital", 1) gives "Documentos V". Any other qual treats valorBusca
 		 * as a label and scans for its code: "Outros" gives "20". Returns null for an unknown
 		 * table name or when nothing matches. Labels are unique, so the scan finds at most one.
 		 */
-		public static String  TabelaDisplay(String oba,String tabela, int qual) {
+		public static String  TabelaDisplay(String valorBusca,String tabela, int qual) {
 			String retornoDisplay = null;
 			if(tabela.equals("endereco_digital")) {
 				HashMap<String, String> tabela3 = new HashMap<String, String> ();	
@@ -58,12 +58,12 @@ public class Coren192 {
 				tabela3.put("80", "Processos");
 				if(qual != 1) {
 					for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-						if(oba.equals(entrada.getValue())) {
+						if(valorBusca.equals(entrada.getValue())) {
 							retornoDisplay = entrada.getKey();
 						}
 					}
 				}else{
-					retornoDisplay = tabela3.get(oba);
+					retornoDisplay = tabela3.get(valorBusca);
 				}
 				
 			}

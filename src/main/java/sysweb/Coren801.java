@@ -41,7 +41,7 @@ public class Coren801 {
 	public static String[] membro_contabil = {"Efetivo","Suplente"};
 	
 	// qual == 1: codigo -> descricao; caso contrario: descricao -> codigo
-	public static String TabelaDisplay (String oba,String tabela, int qual) {
+	public static String TabelaDisplay (String valorBusca,String tabela, int qual) {
 		
 		String retornoDisplay = null;
 		
@@ -53,12 +53,12 @@ public class Coren801 {
 			tabela3.put("04","Fiscal Chapa 02");
 			if (qual != 1){
 				for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())){
+					if (valorBusca.equals(entrada.getValue())){
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}
 		}
 
@@ -70,12 +70,12 @@ public class Coren801 {
 			tabela3.put("04","Fiscal Chapa 02");
 			if (qual != 1){
 				for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())){
+					if (valorBusca.equals(entrada.getValue())){
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}
 		}
 
@@ -85,12 +85,12 @@ public class Coren801 {
 			tabela3.put("02","Suplente");
 			if (qual != 1){
 				for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())){
+					if (valorBusca.equals(entrada.getValue())){
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valorBusca);
 			}
 		}
 		

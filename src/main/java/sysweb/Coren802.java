@@ -37,7 +37,7 @@ public class Coren802 {
 		 * EM ENFERMAGEM"; with any other qual, "ENFERMEIRO" gives "01". It returns null for an
 		 * unknown key or label, or when tabela is not "quadro_contabil".
 		 */
-		public static String TabelaDisplay(String oba,String tabela,int qual){
+		public static String TabelaDisplay(String valorBusca,String tabela,int qual){
 			String retornoDisplay=null;
 			if (tabela.equals("quadro_contabil"))
 		    {
@@ -47,15 +47,15 @@ public class Coren802 {
 				 tabela3.put("03", "AUXILIAR DE ENFERMAGEM");
 				 tabela3.put("99", "INFORME O QUADRO");
 				 if (qual!=1){
-			           // Reverse lookup scans every entry because the map is keyed by code; oba
+			           // Reverse lookup scans every entry because the map is keyed by code; valorBusca
 			           // must be non-null here or equals throws.
 			           for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
-			           if (oba.equals(entrada.getValue())){
+			           if (valorBusca.equals(entrada.getValue())){
 			              retornoDisplay=entrada.getKey();
 			            }
 				      }
 		            }else{
-		           retornoDisplay=tabela3.get(oba);
+		           retornoDisplay=tabela3.get(valorBusca);
 			      }
 		    }
 			return retornoDisplay;	

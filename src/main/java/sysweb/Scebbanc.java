@@ -106,14 +106,14 @@ public class Scebbanc {
 	 };
 	 
 	 /**
-	  * Translates between a font code and its label. With qual 1, oba is a code "1", "2" or "3"
-	  * and the label comes back: ("2", "inst_fonte3", 1) gives "Negrito". With any other qual, oba
+	  * Translates between a font code and its label. With qual 1, valorBusca is a code "1", "2" or "3"
+	  * and the label comes back: ("2", "inst_fonte3", 1) gives "Negrito". With any other qual, valorBusca
 	  * is a label and the code comes back: ("Negrito", "inst_fonte3", 0) gives "2". The result is
 	  * null for an unknown code, an unknown label, or a table name that is not one of the eight
-	  * below. tabela must not be null. In the label direction oba must not be null either, because
-	  * oba.equals is called on it.
+	  * below. tabela must not be null. In the label direction valorBusca must not be null either, because
+	  * valorBusca.equals is called on it.
 	  */
-	 public static String TabelaDisplay(String oba,String tabela,int qual)
+	 public static String TabelaDisplay(String valorBusca,String tabela,int qual)
 	 {
 		 String retornoDisplay=null;		 
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 1
@@ -131,12 +131,12 @@ public class Scebbanc {
 				 // which key is found.
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 2
@@ -150,12 +150,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 3
@@ -169,12 +169,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 4
@@ -188,12 +188,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 5
@@ -207,12 +207,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 6
@@ -226,12 +226,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 7
@@ -245,12 +245,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 // FONTE UTILIZADA PARA AS INSTRUCOES 8
@@ -264,12 +264,12 @@ public class Scebbanc {
 			 {
 				 for(Map.Entry<String, String> entrada:tabela3.entrySet())
 				 {
-					 if (oba.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
+					 if (valorBusca.equals(entrada.getValue())) retornoDisplay= entrada.getKey();
 				 }		
 			 }
 			 else
 			 {
-				 retornoDisplay=tabela3.get(oba);
+				 retornoDisplay=tabela3.get(valorBusca);
 			 }			 
 		 }
 		 
