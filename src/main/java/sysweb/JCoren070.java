@@ -255,8 +255,8 @@ public class JCoren070  implements ActionListener, KeyListener, MouseListener {
 
 			protected void windowClosed() {
 				MenuCon1000.telaJCoren070=0;
-				JCoren162 JCoren162=new JCoren162();
-				JCoren162.MontagridCoren070(codigoCpdOrigem);
+				JCoren162 tela=new JCoren162();
+				tela.MontagridCoren070(codigoCpdOrigem);
 				// HIDE_ON_CLOSE alone would only hide the frame; this releases it after the
 				// caller's grid is refreshed.
 				f.dispose();
