@@ -1784,7 +1784,6 @@ public class JCoren169 implements ActionListener, KeyListener, MouseListener, It
         URL webimagem = getClass().getResource("/imagem/brasao.png");
         URL webrelato1 = getClass().getResource("/relatorios/Coren616sub.jasper");
         java.util.HashMap parametros13 = new java.util.HashMap();
-        String usuario13 = "";
         parametros13.put("CAMINHO_IMAGEM", webimagem.toString());
 
         parametros13.put("nome", nome_inscrito);

@@ -201,7 +201,6 @@ public class JCoren287 implements ActionListener,KeyListener,MouseListener
 						InputStream is13 = this.getClass().getClassLoader().getResourceAsStream(arquivo13);
 						URL webimagem = this.getClass().getResource("/imagem/brasao.png");
 						HashMap parametros13 = new HashMap();
-						String usuario13 = "";
 						// brasao.png must be on the classpath, because getResource returns null
 						// when it is not.
 						parametros13.put("CAMINHO_IMAGEM",webimagem.toString());

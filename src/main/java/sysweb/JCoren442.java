@@ -535,7 +535,6 @@ public class JCoren442 implements ActionListener, KeyListener, MouseListener
     // JasperFillManager matches these keys by name against the parameters declared in
     // Coren442.jasper, so a renamed key leaves that report parameter empty.
     HashMap parametros13 = new HashMap();
-    String usuario13  = "";      
     parametros13.put("CAMINHO_IMAGEM", webimagem.toString());      
     parametros13.put("nome_empresa", nome_empresa );
     parametros13.put("enderecopolo", endereco_polo );

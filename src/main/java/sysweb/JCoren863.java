@@ -474,7 +474,6 @@ public class JCoren863  implements ActionListener , KeyListener ,MouseListener  
 				  InputStream is13 = this.getClass().getClassLoader().getResourceAsStream(arquivo13);
 				  URL webimagem = this.getClass().getResource("/imagem/brasao.png");			
 				  HashMap parametros13 = new HashMap();
-				  String usuario13 = "";
 				  parametros13.put("CAMINHO_IMAGEM",webimagem.toString());
 				  // Jasper matches parameters by key, so each key must equal a parameter name in
 				  // Coren863.jasper. The address goes in as "enderecopolo", not under its field

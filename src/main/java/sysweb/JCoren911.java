@@ -242,8 +242,6 @@ public class JCoren911 implements ActionListener, KeyListener, MouseListener
 
 		HashMap parametros13 = new HashMap();
 
-		@SuppressWarnings("unused")
-		String usuario13 = "";
 		// These keys must match the parameter names declared in Coren911.jasper; the phone and CEP
 		// reach the report only inside enderecopolo and cidade_polo.
 		parametros13.put("CAMINHO_IMAGEM", webimagem.toString());
