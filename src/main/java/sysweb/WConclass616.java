@@ -195,6 +195,9 @@ public class WConclass616 extends HttpServlet
     
     mensagem01 = "";
     mensagem02 = "";
+    nome_inscrito = cpf_inscrito = endereco_inscrito = cep_inscrito = cidade_inscrito = uf_inscrito = bairro_inscrito = "";
+    nome_empresa = cgc = endereco_polo = cep_polo = fone_polo = estado_polo = cidade_polo = quadro_inscrito = situacao_inscrito = "";
+    valor_liquido = new BigDecimal( 0 ); quantidade_parcelas = 0; Data_mov = new Date( );
     
     MensagemRelatorios( 616 );
     BuscarDadosEspecificos( numero_protocolo );

@@ -173,6 +173,19 @@ class WebTest {
 	}
 
 	@Test
+	void wconclass616SemDadosDoInscritoNaoRepeteOTermoAnterior() throws Exception {
+		protocolo(1234);
+		// protocolo 1235 de um inscrito sem cadastro em coren162: a busca dos dados do termo nao acha linha
+		Apoio.sql("insert into coren062 (nuncpd, quadro, nome, cpf, tipo_inscricao) values (502, '01', 'JOANA SOUZA', '22233344405', '1')",
+				"insert into coren067 (protocolo, inscrito, valor_liquido, data_entrada, numero_parcelas) values (1235, 502, 100.00, '2011-03-10', 2)",
+				"insert into coren065 (codigo, descricao) values (34, 'ANUIDADE ENFERMEIRO')",
+				"insert into coren068 (protocolo, cod_servico, valor, ano) values (1234, 34, 150.00, 2009), (1235, 34, 100.00, 2010)");
+		assertTrue(pdf("/WConclass616?protocolo=1234").contains("MARIA DA SILVA"));
+		String texto = pdf("/WConclass616?protocolo=1235");
+		assertTrue(texto.contains("2010") && !texto.contains("MARIA DA SILVA") && !texto.contains("345.67"), texto);
+	}
+
+	@Test
 	void paginaDeCobrancaCriaACobrancaDoInscrito() throws Exception {
 		Apoio.sql("insert into coren081 (cnpj, razao, cidade, uf) values ('11222333000181', 'ESCOLA DE ENFERMAGEM', 'CURITIBA', 'PR')",
 				"update coren062 set cnpj_escola = '11222333000181' where nuncpd = 501",
