@@ -17,8 +17,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -33,6 +31,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
+import javax.swing.Timer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -100,7 +99,7 @@ public void criarTelaCoren814(){
 					// WINDOW CLOSED	
 					protected void windowClosed()	{
 														// Reset to 0 when the user closes the window.
-														MenuCon6100.telaJCoren814=0; timer.cancel();
+														MenuCon6100.telaJCoren814=0; timer.stop();
 													}
 					});/// final do windows listen	
 	// This local panel hides the field of the same name; with a null layout each child needs its
@@ -185,19 +184,19 @@ public void criarTelaCoren814(){
 	pl.add ( jScrollPane1 );
 	MontagridAcessoVotacao();
 	// reloads the grid every 10 seconds while the window is open
-	timer = new Timer(true);
-	timer.schedule(new RemindTask(), 10000, 10000);
+	timer = new Timer(10000, new RemindTask());
+	timer.start();
 	}//// fim do metodo criar interface	///
 	
 
 
 
     // tarefa que remonta o grid das urnas
-   	private class RemindTask extends TimerTask {
+   	private class RemindTask implements ActionListener {
         /**
-         * When scheduled, this runs on the Timer's own thread and reloads the whole grid.
+         * The Swing timer runs this on the event thread, where it reloads the whole grid.
          */
-        public void run() {
+        public void actionPerformed(ActionEvent e) {
         	MontagridAcessoVotacao();
         	}
         }

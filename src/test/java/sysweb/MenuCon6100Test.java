@@ -8,11 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -163,6 +165,14 @@ public class MenuCon6100Test {
 		return r;
 	}
 
+	/** Stays true while every change of the grid's rows, from now on, comes on the event thread. */
+	static AtomicBoolean mudaNaTela(String titulo) throws Exception {
+		JTable t = Apoio.componentes(Apoio.janela(titulo), JTable.class).get(0);
+		AtomicBoolean r = new AtomicBoolean(true);
+		Apoio.naTela(() -> t.getModel().addTableModelListener(e -> r.compareAndSet(true, SwingUtilities.isEventDispatchThread())));
+		return r;
+	}
+
 	@Test
 	public void mesasAbertasEPresencaNasUrnasSeAtualizam() throws Exception {
 		eleicao();
@@ -171,6 +181,7 @@ public class MenuCon6100Test {
 		Apoio.menu("JConClass61000", "JCoren814 - Presença Urnas");
 		assertEquals(List.of(List.of("001", "ESCOLA CENTRAL", "ENFERMEIRO", 1), List.of("001", "ESCOLA CENTRAL", "TÉCNICO EM ENFERMAGEM", 1),
 				List.of("002", "GINASIO", "AUXILIAR DE ENFERMAGEM", 1)), grade("JCoren814"));
+		AtomicBoolean naTela814 = mudaNaTela("JCoren814");
 
 		// mesa 2 sets its definitive password and GIL votes there: both windows show it on their own
 		Apoio.sql("update coren800 set senha_final = 'QWE321' where id = 2",
@@ -179,6 +190,8 @@ public class MenuCon6100Test {
 		for (int i = 0; i < 150 && grade("JCoren814").size() < 4; i++) Thread.sleep(100);
 		assertEquals(List.of("002", "GINASIO", "ENFERMEIRO", 1), grade("JCoren814").get(2));
 		assertEquals(List.of(List.of("001", "CURITIBA", "JOANA PRESIDENTE"), List.of("002", "LONDRINA", "PEDRO PRESIDENTE")), grade("JCoren837"));
+		// the reload changes the grid on the event thread only
+		assertTrue(naTela814.get(), "JCoren814");
 		// closing the windows stops their refresh
 		MenuCon6000Test.fecharJanela("JCoren814");
 		MenuCon6000Test.fecharJanela("JCoren837");
