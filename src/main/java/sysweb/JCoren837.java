@@ -17,8 +17,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -34,6 +32,7 @@ import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.Timer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -107,7 +106,7 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 
 			  // libera a tela para ser aberta novamente pelo menu
 			  protected void windowClosed() {
-				   MenuCon6100.telaJCoren837 = 0; timer.cancel();
+				   MenuCon6100.telaJCoren837 = 0; timer.stop();
 			  }
 			});
 			
@@ -213,17 +212,16 @@ public class JCoren837 implements ActionListener, KeyListener, MouseListener {
 
 	        MontagridAcessoVotacao();
 	        // reloads the grid every 10 seconds while the window is open
-	        timer = new Timer(true);
-	        timer.schedule(new RemindTask(), 10000, 10000);
+	        timer = new Timer(10000, new RemindTask());
+	        timer.start();
 
 	}
 	
-	private class RemindTask extends TimerTask {
+	private class RemindTask implements ActionListener {
 	        /**
-	         * java.util.Timer calls this on its own background thread, not on the Swing event
-	         * thread.
+	         * javax.swing.Timer calls this on the Swing event thread.
 	         */
-	        public void run() {
+	        public void actionPerformed(ActionEvent e) {
 	        	MontagridAcessoVotacao();
 	    }
     }

@@ -181,7 +181,7 @@ public class MenuCon6100Test {
 		Apoio.menu("JConClass61000", "JCoren814 - Presença Urnas");
 		assertEquals(List.of(List.of("001", "ESCOLA CENTRAL", "ENFERMEIRO", 1), List.of("001", "ESCOLA CENTRAL", "TÉCNICO EM ENFERMAGEM", 1),
 				List.of("002", "GINASIO", "AUXILIAR DE ENFERMAGEM", 1)), grade("JCoren814"));
-		AtomicBoolean naTela814 = mudaNaTela("JCoren814");
+		AtomicBoolean naTela814 = mudaNaTela("JCoren814"), naTela837 = mudaNaTela("JCoren837");
 
 		// mesa 2 sets its definitive password and GIL votes there: both windows show it on their own
 		Apoio.sql("update coren800 set senha_final = 'QWE321' where id = 2",
@@ -190,8 +190,9 @@ public class MenuCon6100Test {
 		for (int i = 0; i < 150 && grade("JCoren814").size() < 4; i++) Thread.sleep(100);
 		assertEquals(List.of("002", "GINASIO", "ENFERMEIRO", 1), grade("JCoren814").get(2));
 		assertEquals(List.of(List.of("001", "CURITIBA", "JOANA PRESIDENTE"), List.of("002", "LONDRINA", "PEDRO PRESIDENTE")), grade("JCoren837"));
-		// the reload changes the grid on the event thread only
+		// the reloads change the grids on the event thread only
 		assertTrue(naTela814.get(), "JCoren814");
+		assertTrue(naTela837.get(), "JCoren837");
 		// closing the windows stops their refresh
 		MenuCon6000Test.fecharJanela("JCoren814");
 		MenuCon6000Test.fecharJanela("JCoren837");
