@@ -193,11 +193,8 @@ public class Coren192 {
 			q =q+" quadro = ?,";
 			q =q+" tipo_inscricao = ?,";
 			q =q+" nome = ?";
+			// id_arquivo alone finds the record, so a new tipo is written over the stored one.
 			q =q+"  where id_arquivo='"+id_arquivo+"'";
-			// The same tipo fills the SET value (parameter 1) and this filter (parameter 6), so
-			// only a row whose stored tipo already equals it is changed. Placeholders are numbered
-			// in text order.
-			q =q+" and tipo=?";
 						
 			try {
 				//conectar bd
@@ -207,7 +204,6 @@ public class Coren192 {
 				st.setString(3, quadro);
 				st.setString(4, tipo_inscricao);
 				st.setString(5, nome);
-				st.setString(6, tipo);
 				st.executeUpdate();
 				// Set to 1 once the statement runs, even when no row matched; any exception leaves
 				// it at 0.

@@ -364,8 +364,9 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
             int Keysave = ValidarDD();
             if (Keysave == 0) {
                 // The lookup decides the operation: 0 from getRetornoBancoCoren192 leads to an
-                // insert, any other value to an update. Both need a "Sim" confirmation.
-                Coren192_2.BuscarCoren192(0);
+                // insert, any other value to an update. Both need a "Sim" confirmation. It passes 1
+                // so the stored tipo does not replace the one picked in the combo.
+                Coren192_2.BuscarCoren192(1);
                 int i=Coren192_2.getRetornoBancoCoren192();
                 if (i == 0){
                     Object[] options = {"Sim", "Não"};
@@ -449,7 +450,7 @@ public class JCoren192 implements ActionListener,KeyListener,MouseListener {
             Keysave = ValidarDD();
             if (Keysave == 0) {
                 // Same save flow as F2 in keyPressed; change both together.
-                Coren192_2.BuscarCoren192(0);
+                Coren192_2.BuscarCoren192(1);
                 int i=Coren192_2.getRetornoBancoCoren192();
                 if (i == 0){
                     Object[] options = {"Sim", "Não"};

@@ -511,4 +511,20 @@ public class JCoren162Test {
 		assertEquals("CURITIBA", ((JTextField) Apoio.campo(tela, "Formcidade")).getText());
 		assertEquals("SEDE", ((JTextField) Apoio.campo(tela, "Formdescricaopolo")).getText());
 	}
+
+	/** A recorded file of JCoren192 brought back by its code takes the address type picked before saving. */
+	@Test
+	public void enderecoDigitalMudaTipo() throws Exception {
+		Apoio.sql("insert into coren192 (numcpd, tipo, localizacao, data_gravacao) values (500, '80', 'PASTA 7', '2011-02-03')");
+		JCoren162 tela = abrirInscrito();
+		Apoio.clicar(tela, "jButtonMenuEnderecoDigital");
+		JCoren192 t = Apoio.tela("JCoren192", JCoren192.class);
+		Apoio.digitar(t, "Formcodigo", "1");
+		assertEquals("Processos", JCoren192.Formtipo.getSelectedItem());
+		Apoio.naTela(() -> JCoren192.Formtipo.setSelectedItem("Outros"));
+		Apoio.responder("Sim");
+		Apoio.clicar(t, "jButtonSalva");
+		assertEquals("Operador: Confirma Alteração ?", Apoio.ultimaMensagem());
+		assertEquals(List.of(List.of(1, "20", "PASTA 7")), Apoio.linhas("select id_arquivo, tipo, localizacao from coren192"));
+	}
 }
