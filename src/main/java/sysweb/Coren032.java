@@ -2,6 +2,7 @@ package sysweb;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -312,8 +313,7 @@ public class Coren032 {
 	}
 
 	/**
-	 * Matches only quadro and mensal, so rows with those values are removed for every ano and
-	 * remessa1.
+	 * Removes the row of the current quadro, mensal, ano and remessa1.
 	 */
 	public void deleteCoren032() {
 		Connection con = Conexao.obterConexao();
@@ -323,9 +323,13 @@ public class Coren032 {
 		q = q + "   from  Coren032  ";
 		q = q + "  where quadro='" + escapaTexto(this.quadro) + "'";
 		q = q + " and mensal='" + this.mensal + "'";
+		q = q + " and ano=?";
+		q = q + " and remessa1=?";
 		try {
-			Statement st = con.createStatement();
-			st.executeUpdate(q);
+			PreparedStatement st = con.prepareStatement(q);
+			st.setInt(1, this.ano);
+			st.setString(2, this.remessa1);
+			st.executeUpdate();
 			this.RetornoBancoCoren032 = 1;
 			st.close();
 			con.close();

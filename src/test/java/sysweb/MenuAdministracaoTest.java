@@ -402,4 +402,19 @@ public class MenuAdministracaoTest {
 		assertEquals("77", ((javax.swing.JTextField) Apoio.campo(t, "Formprefixo")).getText());
 		assertEquals("41", ((javax.swing.JTextField) Apoio.campo(t, "Formbloqueto")).getText());
 	}
+
+	/** Deleting one carnê instalment leaves the same quadro and month of other years and remessas. */
+	@Test
+	public void parcelaCarneExcluidaSo() throws Exception {
+		Apoio.sql("insert into coren032 (quadro, mensal, valor_total, vencimento, ano, remessa1) values"
+				+ " ('01', 1, 10.00, '2012-03-31', 2012, 'A'), ('01', 1, 11.00, '2013-03-31', 2013, 'A'), ('01', 1, 12.00, '2012-03-31', 2012, 'B')");
+		Coren032 c = new Coren032();
+		c.setquadro("01");
+		c.setmensal(1);
+		c.setano(2012);
+		c.setremessa1("A");
+		c.deleteCoren032();
+		assertEquals(1, c.getRetornoBancoCoren032());
+		assertEquals(List.of(List.of(2012, "B"), List.of(2013, "A")), Apoio.linhas("select ano, remessa1 from coren032 order by ano, remessa1"));
+	}
 }
