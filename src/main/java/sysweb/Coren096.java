@@ -255,8 +255,8 @@ public class Coren096 {
 		q = q + " data_entrada = "+(data_entrada == null ? "null" : "'"+Validacao.formato_postgres_data.format(data_entrada)+"'")+",";
 		q = q + " nulo_02 = ?,";
 		q = q + " nulo_03 = ?,";
-		q = q + " valor_nulo = '"+valor_nulo+"',";
-		q = q + " valor_nulo1 = '"+valor_nulo1+"'";
+		q = q + " valor_nulo = "+(valor_nulo == null ? "null" : "'"+valor_nulo+"'")+",";
+		q = q + " valor_nulo1 = "+(valor_nulo1 == null ? "null" : "'"+valor_nulo1+"'");
 		q = q + "  where livro='"+livro+"'";
 		q = q + " and posicao='"+posicao+"'";
 
@@ -318,8 +318,8 @@ public class Coren096 {
 		q = q + (data_entrada == null ? "null" : "'" + Validacao.formato_postgres_data.format(data_entrada) + "'") + "," ; 
 		q = q + "?" + "," ; 
 		q = q + "?" + "," ; 
-		q = q + "'" + valor_nulo +  "'" + "," ; 
-		q = q + "'" + valor_nulo1 +  "'" ; 
+		q = q + (valor_nulo == null ? "null" : "'" + valor_nulo + "'") + "," ; 
+		q = q + (valor_nulo1 == null ? "null" : "'" + valor_nulo1 + "'") ; 
 		q = q + ")";
 
 

@@ -205,4 +205,19 @@ public class JuridicoTest {
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupComarcas")).isEnabled());
 		}
 	}
+
+	/** A book position with NULL columns, as the legal books hold them, is read and saved back. */
+	@Test
+	public void posicaoLivroComColunasNulas() throws Exception {
+		Apoio.sql("insert into coren096 (livro, posicao, cpd, exercicio, nr_vara) values (1, 7, 130000090, 2010, 3)");
+		Coren096 c = new Coren096();
+		c.setlivro(1);
+		c.setposicao(7);
+		c.BuscarCoren096();
+		assertEquals("", c.getover());
+		c.setnr_vara(4);
+		c.AlterarCoren096();
+		assertEquals(1, c.getRetornoBancoCoren096(), Apoio.mensagens.toString());
+		assertEquals(List.of(List.of(130000090, 4)), Apoio.linhas("select cpd, nr_vara from coren096"));
+	}
 }
