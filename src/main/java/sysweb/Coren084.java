@@ -276,7 +276,6 @@ public void BuscarCoren084(){
 	RetornoBancoCoren084 = 0;
 	String q = "";
 
-	// transferido is not selected here, so a read leaves it as it was before the call.
 	q += " Select  ";
 	q += "nuncpd,";
 	q += "data_mov,";
@@ -284,7 +283,8 @@ public void BuscarCoren084(){
 	q += "coren059.descricao,";
 	q += "codigo_mov,";
 	q += "usuario,";
-	q += "coren084.codigo";
+	q += "coren084.codigo,";
+	q += "transferido";
 	q += "   from  Coren084  ";
 	// The inner join skips rows whose codigo_mov has no coren059 match, so such a record reads as
 	// not found.
@@ -307,6 +307,7 @@ public void BuscarCoren084(){
 				codigo_mov = rs.getInt(5);
 				usuario = rs.getString(6);
 				codigo = rs.getInt(7);
+				transferido = rs.getString(8);
 
 				RetornoBancoCoren084 = 1;
 
@@ -364,7 +365,8 @@ public void InicioarquivoCoren084(){
 	q += "coren059.descricao,";
 	q += "codigo_mov,";
 	q += "usuario,";
-	q += "coren084.codigo";
+	q += "coren084.codigo,";
+	q += "transferido";
 	q += "   from  Coren084  ";
 	q += " INNER JOIN coren059 ON  coren059.codigo = coren084.codigo_mov  ";
 	// Only records of the loaded nuncpd are browsed, so set nuncpd before any navigation call.
@@ -386,6 +388,7 @@ public void InicioarquivoCoren084(){
 				codigo_mov = rs.getInt(5);
 				usuario = rs.getString(6);
 				codigo = rs.getInt(7);
+				transferido = rs.getString(8);
 
 				RetornoBancoCoren084 = 1;
 
@@ -416,7 +419,8 @@ public void FimarquivoCoren084(){
 	q += "coren059.descricao,";
 	q += "codigo_mov,";
 	q += "usuario,";
-	q += "coren084.codigo";
+	q += "coren084.codigo,";
+	q += "transferido";
 	q += "   from  Coren084  ";
 	q += " INNER JOIN coren059 ON  coren059.codigo = coren084.codigo_mov  ";
 	q += "  where nuncpd='" + nuncpd + "'";
@@ -439,6 +443,7 @@ public void FimarquivoCoren084(){
 				codigo_mov = rs.getInt(5);
 				usuario = rs.getString(6);
 				codigo = rs.getInt(7);
+				transferido = rs.getString(8);
 
 				RetornoBancoCoren084 = 1;
 
@@ -469,7 +474,8 @@ public void BuscarMaiorCoren084(){
 	q += "coren059.descricao,";
 	q += "codigo_mov,";
 	q += "usuario,";
-	q += "coren084.codigo";
+	q += "coren084.codigo,";
+	q += "transferido";
 	q += "   from  Coren084  ";
 	
 	q += " INNER JOIN coren059 ON  coren059.codigo = coren084.codigo_mov  ";
@@ -495,6 +501,7 @@ public void BuscarMaiorCoren084(){
 				codigo_mov = rs.getInt(5);
 				usuario = rs.getString(6);
 				codigo = rs.getInt(7);
+				transferido = rs.getString(8);
 
 				RetornoBancoCoren084 = 1;
 
@@ -530,7 +537,8 @@ public void BuscarMenorCoren084(){
 		q += "coren059.descricao,";
 		q += "codigo_mov,";
 		q += "usuario,";
-		q += "coren084.codigo";
+		q += "coren084.codigo,";
+		q += "transferido";
 		q += "   from  Coren084 ";
 		q += " INNER JOIN coren059 ON  coren059.codigo = coren084.codigo_mov  ";
 		q += "  where nuncpd='" + nuncpd + "'";
@@ -554,6 +562,7 @@ public void BuscarMenorCoren084(){
 					codigo_mov = rs.getInt(5);
 					usuario = rs.getString(6);
 					codigo = rs.getInt(7);
+					transferido = rs.getString(8);
 
 					RetornoBancoCoren084 = 1;
 

@@ -105,4 +105,19 @@ public class JCoren084Test {
 			assertTrue(((JButton) Apoio.campo(tela, "jButtonLookupMovimento")).isEnabled());
 		}
 	}
+
+	/** Altering a movement keeps the transferido the database holds (the screen has no field for it). */
+	@Test
+	public void alteracaoMantemTransferido() throws Exception {
+		Apoio.sql("insert into coren084 (nuncpd, data_mov, historico, codigo_mov, usuario, transferido) values (5, '2011-03-10', 'PROCESSO ABERTO', 1, 'ANA', 'SIM')");
+		JCoren084 tela = new JCoren084();
+		Apoio.naTela(() -> tela.criarTelaCoren084(5));
+		Apoio.clicar(tela, "jButtonUltimo");
+		Apoio.digitar(tela, "Formhistorico", "processo reaberto");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
+		assertEquals("PROCESSO REABERTO", Apoio.valor("select historico from coren084 where nuncpd=5"));
+		assertEquals("SIM", Apoio.valor("select transferido from coren084 where nuncpd=5"));
+	}
 }
