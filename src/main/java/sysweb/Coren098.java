@@ -2,6 +2,7 @@ package sysweb;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -485,9 +486,9 @@ public class Coren098 {
 		q = q + "valor,";
 		q = q + "valor_correcao";
 		q = q + "   from  Coren098  ";
-		// Sorting by livro and taking one row yields the record with the lowest livro. The
-		// statement is scrollable so that first() can be used.
-		q = q + " order by livro";
+		// Sorting by livro, posicao and exercicio and taking one row yields the first record of
+		// that order. The statement is scrollable so that first() can be used.
+		q = q + " order by livro, posicao, exercicio";
 		q = q + " offset 0 limit 1 ";
 
 		try {
@@ -544,8 +545,8 @@ public class Coren098 {
 		q = q + "valor_correcao";
 		q = q + "   from  Coren098  ";
 		// The descending sort with limit 1 returns a single row, so last() positions on that same
-		// row, the one with the highest livro.
-		q = q + " order by livro desc";
+		// row, the last one in the order of livro, posicao and exercicio.
+		q = q + " order by livro desc, posicao desc, exercicio desc";
 		q = q + " offset 0 limit 1 ";
 
 		try {
@@ -601,19 +602,20 @@ public class Coren098 {
 		q = q + "valor,";
 		q = q + "valor_correcao";
 		q = q + "   from  Coren098  ";
-		// Steps forward to the nearest row whose livro is strictly greater than the current one
-		// and whose posicao is not below the current posicao. If none exists, the current fields
-		// stay as they were and the flag is 0.
-		q = q + "  where livro>'" + this.livro + "'";
-		q = q + " and posicao>='" + this.posicao + "'";
-		q = q + " order by livro";
+		// Steps forward to the next row in the order of livro, posicao and exercicio. If none
+		// exists, the current fields stay as they were and the flag is 0.
+		q = q + "  where (livro, posicao, exercicio) > (?, ?, ?)";
+		q = q + " order by livro, posicao, exercicio";
 		q = q + " offset 0 limit 1 ";
 
 		try {
 
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+			PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+			st.setInt(1, this.livro);
+			st.setInt(2, this.posicao);
+			st.setInt(3, this.exercicio);
 
-			rs = st.executeQuery(q);
+			rs = st.executeQuery();
 
 			if (rs.next()) {
 				this.livro = rs.getInt(1);
@@ -669,18 +671,19 @@ public class Coren098 {
 			q = q + "valor,";
 			q = q + "valor_correcao";
 			q = q + "   from  Coren098 ";
-			// Steps backward to the row with the largest livro below the current one whose posicao
-			// is not above the current posicao.
-			q = q + "  where livro<'" + this.livro + "'";
-			q = q + " and posicao<='" + this.posicao + "'";
-			q = q + " order by livro desc";
+			// Steps backward to the previous row in the order of livro, posicao and exercicio.
+			q = q + "  where (livro, posicao, exercicio) < (?, ?, ?)";
+			q = q + " order by livro desc, posicao desc, exercicio desc";
 			q = q + " offset 0 limit 1 ";
 
 			try {
 
-				Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+				PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+				st.setInt(1, this.livro);
+				st.setInt(2, this.posicao);
+				st.setInt(3, this.exercicio);
 
-				rs = st.executeQuery(q);
+				rs = st.executeQuery();
 
 				if (rs.first()) {
 					this.livro = rs.getInt(1);

@@ -94,4 +94,23 @@ public class JCoren098Test {
 		Apoio.digitar(tela, "Formexercicio", "2009");
 		assertEquals("100,00", ((JTextField) Apoio.campo(tela, "Formvalor")).getText());
 	}
+
+	/** Próximo and Anterior step through every row in the order of livro, posicao and exercicio. */
+	@Test
+	public void navegaPorTodasAsLinhas() throws Exception {
+		Apoio.sql("insert into coren098 (livro, posicao, exercicio, over, tipo, valor) values (1, 5, 2010, '', '01', 60),"
+				+ " (2, 3, 2010, '', '01', 80)");
+		JCoren098 tela = new JCoren098();
+		Apoio.naTela(tela::criarTelaCoren098);
+		java.util.List<String> chaves = new java.util.ArrayList<>();
+		Apoio.clicar(tela, "jButtonPrimeiro");
+		for (String botao : new String[] { "jButtonProximo", "jButtonProximo", "jButtonProximo", "jButtonAnterior",
+				"jButtonAnterior", "jButtonAnterior" }) {
+			chaves.add(((JTextField) Apoio.campo(tela, "Formlivro")).getText() + "/"
+					+ ((JTextField) Apoio.campo(tela, "Formposicao")).getText() + "/"
+					+ ((JTextField) Apoio.campo(tela, "Formexercicio")).getText());
+			Apoio.clicar(tela, botao);
+		}
+		assertEquals("[1/5/2009, 1/5/2010, 2/3/2010, 2/5/2011, 2/3/2010, 1/5/2010]", chaves.toString());
+	}
 }
