@@ -1413,6 +1413,8 @@ tabpage8.add(jScrollPaneServico);
 		 Formusuario.setText(Coren062_2.getusuario()); 
 		 Formemissao_dec.setValue(Coren062_2.getemissao_dec());
 		 Formconclu_dec.setValue(Coren062_2.getconclu_dec());
+		 Formescola_formacao.setText(Coren062_2.getrazao_escola());
+		 Formcidade_form.setText(Coren062_2.getcidade_escola());
 			
 		 str = Integer.toString(Coren062_2.getultima_reuniao());
 		 

@@ -572,4 +572,20 @@ public class CadastroGeralTest {
 		Apoio.naTela(() -> unidades.doClick(0));
 		assertTrue(Apoio.janela("JConClass071") != null, Apoio.mensagens.toString());
 	}
+
+	@Test
+	public void inscritoAntigoMostraEscolaECidadeDaFormacao() throws Exception {
+		Apoio.sql("insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO')",
+				"insert into coren080 (situacao, descricao) values ('01', 'ATIVO')",
+				"insert into coren081 (cnpj, razao, cidade, uf) values ('11111111000111', 'ESCOLA MODELO', 'CURITIBA', 'PR')",
+				"insert into coren062 (nuncpd, cpf, nome, quadro, tipo_inscricao, cnpj_escola, status)"
+						+ " values (500, '11122233344', 'JOSE PEREIRA', '01', '01', '11111111000111', '01')");
+		JCoren062 tela = new JCoren062();
+		Apoio.naTela(tela::criarTelaCoren062);
+		Apoio.digitar(tela, "Formnuncpd", "500");
+		Apoio.tecla(Apoio.campo(tela, "Formnuncpd"), KeyEvent.VK_ENTER);
+		assertEquals("JOSE PEREIRA", texto(tela, "Formnome"));
+		assertEquals("ESCOLA MODELO", texto(tela, "Formescola_formacao"));
+		assertEquals("CURITIBA", texto(tela, "Formcidade_form"));
+	}
 }
