@@ -204,7 +204,7 @@ public void AlterarCoren084(){
 	q += " set  nuncpd = '" + nuncpd + "',";
 	q += " data_mov = '" + (data_mov == null ? null : Validacao.formato_postgres_data.format(data_mov)) + "',";
 	q += " historico = '" + escapaSql(historico) + "',";
-	q += " transferido = '" + escapaSql(transferido) + "',";
+	q += " transferido = " + (transferido == null ? "null" : "'" + escapaSql(transferido) + "'") + ",";
 	q += " codigo_mov = '" + codigo_mov + "',";
 	q += " usuario = '" + escapaSql(usuario) + "',";
 	q += " codigo = '" + codigo + "'";

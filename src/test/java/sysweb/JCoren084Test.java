@@ -2,6 +2,7 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Frame;
@@ -119,5 +120,9 @@ public class JCoren084Test {
 		assertTrue(Apoio.ultimaMensagem().contains("Confirma Alteração"), Apoio.mensagens.toString());
 		assertEquals("PROCESSO REABERTO", Apoio.valor("select historico from coren084 where nuncpd=5"));
 		assertEquals("SIM", Apoio.valor("select transferido from coren084 where nuncpd=5"));
+		Apoio.sql("update coren084 set transferido = null where nuncpd=5");
+		Apoio.responder("Sim");
+		Apoio.clicar(tela, "jButtonSalva");
+		assertNull(Apoio.valor("select transferido from coren084 where nuncpd=5"));
 	}
 }
