@@ -933,8 +933,10 @@ rs.close();
     			// to CalculoParcelas.
     			int i = Integer.parseInt(Formparc.getText());
     			CalculoParcelas.setnrparcelas(i);
-    			// The amount to split is always the 07 to 12 tier, whatever count was typed.
-    			CalculoParcelas.setvalortotal(Formparcelas07a12.getValor());
+    			// The amount to split is the tier of the count typed: 1 the Única, 2 to 6, 07 to 12, 13 to 18
+    			// and 19 to 24 their own tiers. A count outside 1 to 24 has no tier and splits the 07 to 12 one.
+    			CalculoParcelas.setvalortotal((i == 1 ? Formunica : i >= 2 && i <= 6 ? Formparcelas2a6 : i >= 13 && i <= 18 ? Formparcelas13a18
+    					: i >= 19 && i <= 24 ? Formparcelas19a24 : Formparcelas07a12).getValor());
     			CalculoParcelas.setCalculo();
     			Formparcelas.setValorObject(CalculoParcelas.getvalorparcela());
     			Formultima.setValorObject(CalculoParcelas.getvalorultima());

@@ -414,8 +414,8 @@ public class JCoren162Test {
 
 	/**
 	 * The Refis simulation that Declarações opens (its Simulação Refis button) shows the inscrito
-	 * and totals the refins values of its own debts, prices the parcel tiers and splits the 07 to 12
-	 * tier into parcels; a second inscrito gets only its own debts.
+	 * and totals the refins values of its own debts, prices the parcel tiers and splits the 2 to 6
+	 * tier into 3 parcels; a second inscrito gets only its own debts.
 	 */
 	@Test
 	public void simulacaoRefis() throws Exception {
@@ -438,7 +438,7 @@ public class JCoren162Test {
 		Apoio.digitar(t, "Formparc", "3");
 		Apoio.responder("Sim");
 		Apoio.clicar(t, "jButtonParcelas");
-		assertEquals("102,67 102,66", JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText());
+		assertEquals("94,67 94,66", JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText());
 		assertEquals("[Operador: Montar Grid?, Operador: Calcular Valores?]", Apoio.mensagens.toString());
 
 		for (String janela : new String[] { "JCoren696", "JCoren962" }) Apoio.naTela(Apoio.janela(janela)::dispose);
@@ -459,6 +459,23 @@ public class JCoren162Test {
 		assertEquals("JOSE PEREIRA", nome.getText());
 		Apoio.tecla(nome, KeyEvent.VK_F5);
 		assertEquals("", nome.getText());
+	}
+
+	/** Calcular Valores splits the tier of the count typed: 1 the Única, 4 the 2 to 6 tier and 20 the 19 to 24 tier. */
+	@Test
+	public void simulacaoRefisFaixaDaParcela() throws Exception {
+		Apoio.sql("insert into coren089 (codigo, nome_empresa, dfrecnum) values (1, 'CONSELHO', 1)",
+				"insert into coren074 (categoria, ano, refins1, refins2) values ('01', 2008, 100.00, 150.00)",
+				"insert into coren072 (codigo, exercicio, pago) values (500, 2008, 'N')");
+		JCoren696 t = simulacao(abrirInscrito());
+		String parcelas = "";
+		for (String n : new String[] { "1", "4", "20" }) {
+			Apoio.digitar(t, "Formparc", n);
+			Apoio.responder("Sim");
+			Apoio.clicar(t, "jButtonParcelas");
+			parcelas += JCoren696.Formparcelas.getText() + " " + JCoren696.Formultima.getText() + " ";
+		}
+		assertEquals("100,00 100,00 27,50 27,50 7,00 7,00 ", parcelas);
 	}
 
 	/** Names and addresses with an apostrophe are saved by Incluir and Alterar as typed. */
