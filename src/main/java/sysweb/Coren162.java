@@ -56,7 +56,7 @@ public class Coren162
 
 	//Campos do bd
     /**
-     * cpf_secao is the row key in alterar and alterarTodos and is also written back to the cpf column.
+     * cpf_secao is the row key in alterar, alterar3 and alterarTodos and is also written back to the cpf column.
      * Strings start empty, ints 0 and dates null, so an update run before the fields are filled
      * writes those values.
      *
@@ -70,7 +70,7 @@ public class Coren162
      */
   private String cpf_secao = "";
     /**
-     * Written to the nome column. In alterar3 it is also the where key.
+     * Written to the nome column.
      *
      * Filled from the nome column.
      */
@@ -2810,8 +2810,8 @@ public String getinde_3()
     }
 
     /**
-     * Updates fifteen columns of the rows matched by nome. Unlike alterar it shows no dialog on
-     * failure; the caller sees only "failure".
+     * Updates fifteen columns of the row whose cpf equals cpf_secao, so other inscritos of the same
+     * nome keep theirs. Unlike alterar it shows no dialog on failure; the caller sees only "failure".
      */
     public String alterar3() {
         Connection con = null;
@@ -2836,7 +2836,7 @@ public String getinde_3()
         q = q + " mae = ?,";
         q = q + " foto = ? ,";
         q = q + " email = ?";
-        q = q + " where nome=?";
+        q = q + " where cpf=?";
         PreparedStatement st = null;
 
         try
@@ -2858,9 +2858,8 @@ public String getinde_3()
             st.setString(13, mae);
             st.setString(14, foto);
             st.setString(15, email);
-            // nome_secao is both the new nome and the match key. Every row whose nome equals it is
-            // updated, and nome itself keeps the same value.
-            st.setString(16, nome_secao);
+            // As in alterar, cpf_secao fills both the set and the where, so the row's cpf stays.
+            st.setString(16, cpf_secao);
             st.executeUpdate();
             result_alterar = "success";
             con.close();

@@ -517,6 +517,19 @@ public class JCoren162Test {
 		assertEquals("C:\\FOTOS\\ANA.JPG", Apoio.valor("select foto from coren162"));
 	}
 
+	/** alterar3 rewrites the inscrito of its CPF only; another of the same name keeps its CPF. */
+	@Test
+	public void alterar3SoNoCpf() throws Exception {
+		Apoio.sql("insert into coren162 (cpf, nome, nuncpd) values ('11122233344', 'ANA', 500), ('22233344455', 'ANA', 501)");
+		Coren162 c = new Coren162();
+		c.setcpf_secao("11122233344");
+		c.setnome_secao("ANA");
+		c.setnuncpd(500);
+		assertEquals("success", c.alterar3());
+		assertEquals(List.of(List.of("11122233344", 500), List.of("22233344455", 501)),
+				Apoio.linhas("select cpf, nuncpd from coren162 order by cpf"));
+	}
+
 	/** An inscrito with NULL text columns, as older rows have them, opens by its CPF. */
 	@Test
 	public void inscritoComColunasNulas() throws Exception {
