@@ -17,6 +17,7 @@ import java.awt.event.WindowEvent;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -393,8 +394,8 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 		// joining.
 		cidade_polo  =  Coren089.getcidade().trim() + "/" + Coren089.getuf().trim() + "   CEP :  "+ cep_polo;
 		endereco_polo = Coren089.getendereco().trim() + "  FONE :  "+ fone_polo;
-		// With the exercise passed from the decision button this reads "ANALISE FINANCEIRA
-		// EXERCICIO / 2011".
+		// With the current exercise passed from the decision button this reads e.g. "ANALISE
+		// FINANCEIRA EXERCICIO / 2011".
 		nome_relatorio = "ANALISE FINANCEIRA EXERCICIO / " + Anuidade;
 		
 		String query = "";
@@ -409,13 +410,25 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 		query += "  INNER JOIN coren062 on coren072.codigo = coren062.nuncpd  ";
 		query += "  INNER JOIN coren064 on coren064.codigo = coren062.quadro ";
 		query += "  INNER JOIN coren080 on coren080.situacao = coren062.tipo_inscricao "; 
-		// The exercise is concatenated into the text as a quoted literal, so the filter compares
-		// exercicio with the string form of the number.
-		query += " where exercicio='" + Anuidade + "'";
+		query += " where exercicio = ?";
+		// A polo chosen on the screen limits the analysis to its inscritos (their coren162 polo);
+		// code 0, no polo loaded, covers every polo.
+		if (Codigopolo != 0) query += "  and coren062.cpf in (select cpf from coren162 where polo = ?)";
 		query += "  group by  coren072.exercicio, coren064.descricao ,coren080.descricao";
 		query += "  order by  coren072.exercicio, coren064.descricao, coren080.descricao ;";
 		
-		ResultSet rsRelatorio = Conexao.execSQL(query);
+		Connection con = Conexao.obterConexao();
+		ResultSet rsRelatorio = null;
+		try {
+			PreparedStatement ps = con.prepareStatement(query);
+			ps.setInt(1, Anuidade);
+			if (Codigopolo != 0) ps.setInt(2, Codigopolo);
+			rsRelatorio = ps.executeQuery();
+		} catch (Exception e0) {
+			Conexao.fechar(con);
+			JOptionPane.showMessageDialog(null, "JCoren678 - Erro 3 ! \n"+e0.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		JRResultSetDataSource dataSourceRelatorio = new JRResultSetDataSource(rsRelatorio);
 		String arquivoRelatorio = "relatorios/Coren678.jasper";
 	   	InputStream isRelatorio = getClass().getClassLoader().getResourceAsStream(arquivoRelatorio);
@@ -618,10 +631,12 @@ public class JCoren678 implements ActionListener, KeyListener, MouseListener  {
 		}
 		if ( o == jButtonDecisao )
 		{			
-			int polo = 0;
-			// The analysis always runs for exercise 2011, and polo 0 is what is passed as the polo
-			// code.
-			int exercicio = 2011;
+			// The polo loaded on the screen (0 when none is) and the current exercise of the
+			// council's record, codigo 1.
+			int polo = Coren071.getcodigo();
+			Coren089.setcodigo(1);
+			Coren089.BuscarCoren089();
+			int exercicio = Coren089.getexercicio_atual();
 			ChamadaRelatorioAnalise(polo, exercicio);
 		}
 		

@@ -266,12 +266,28 @@ public class MenuCobrancaTest {
 	@Test
 	public void analiseFinanceira() throws Exception {
 		Apoio.sql("insert into coren062 (nuncpd, cpf, quadro, tipo_inscricao) values (6, '2', '1', '01')",
-				"insert into coren072 (codigo, exercicio, pago) values (134404098, 2011, 'S'), (134404098, 2010, 'N'), (6, 2011, 'N')");
+				"insert into coren072 (codigo, exercicio, pago) values (134404098, 2011, 'S'), (134404098, 2010, 'N'), (6, 2011, 'N')",
+				"update coren089 set exercicio_atual = 2011");
 		JCoren678 tela = Apoio.menu(menu, "JCoren678", JCoren678.class);
 		Apoio.clicar(tela, "jButtonDecisao");
 		String t = relatorio();
 		assertTrue(t.contains("ANALISE FINANCEIRA EXERCICIO / 2011") && t.contains("2011\nENFERMEIRO\nDEFINITIVA\n2\n1\n1\n50.00"), t);
 		assertFalse(t.contains("2010"), t);
+	}
+
+	@Test
+	public void analiseFinanceiraDoPoloNoExercicioAtual() throws Exception {
+		Apoio.sql("update coren089 set exercicio_atual = 2012",
+				"insert into coren071 (codigo, polo) values (4, 'LONDRINA')",
+				"insert into coren162 (cpf, nome, polo) values ('22222222222', 'JOANA SOUZA', 4)",
+				"insert into coren062 (nuncpd, cpf, quadro, tipo_inscricao) values (6, '22222222222', '1', '01')",
+				"insert into coren072 (codigo, exercicio, pago) values (134404098, 2012, 'S'), (134404098, 2011, 'N'), (6, 2012, 'N')");
+		JCoren678 tela = Apoio.menu(menu, "JCoren678", JCoren678.class);
+		Apoio.digitar(tela, "Formcodigo", "3");
+		Apoio.clicar(tela, "jButtonDecisao");
+		String t = relatorio();
+		assertTrue(t.contains("ANALISE FINANCEIRA EXERCICIO / 2012") && t.contains("2012\nENFERMEIRO\nDEFINITIVA\n1\n1\n0\n"), t);
+		assertFalse(t.contains("2011\n"), t);
 	}
 
 	@Test
