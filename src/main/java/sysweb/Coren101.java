@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -14,8 +15,9 @@ import javax.swing.JOptionPane;
 
 /**
  * Holds one Coren101 row in fields and reads and writes it through SQL built by string
- * concatenation. A row is keyed by cnpj plus exercicio. RetornoBancoCoren101 is reset to 0 at the
- * start of every database method and set to 1 only on success.
+ * concatenation (next and previous pass the key as parameters). A row is keyed by cnpj plus
+ * exercicio. RetornoBancoCoren101 is reset to 0 at the start of every database method and set to 1
+ * only on success.
  */
 public class Coren101
 {
@@ -1901,7 +1903,7 @@ public class Coren101
 	}
 
 	/**
-	 * Loads the row with the lowest cnpj.
+	 * Loads the first row in the order of cnpj and exercicio.
 	 */
 	public void InicioarquivoCoren101(int quemchama) 
 	{	
@@ -2019,7 +2021,7 @@ public class Coren101
 		
 		q = q + "   from  Coren101  ";
 		
-		q = q + " order by cnpj";
+		q = q + " order by cnpj, exercicio";
 		
 		q = q + " offset 0 limit 1 ";
 		try 
@@ -2169,8 +2171,8 @@ public class Coren101
 	}
 
 		/**
-		 * Reads the row with the highest cnpj. With "order by cnpj desc limit 1" there is at most
-		 * one row, so rs.last() lands on that same row.
+		 * Reads the last row in the order of cnpj and exercicio. With "order by cnpj desc,
+		 * exercicio desc limit 1" there is at most one row, so rs.last() lands on that same row.
 		 */
 		public void FimarquivoCoren101(int quemchama) 
 	{	
@@ -2288,7 +2290,7 @@ public class Coren101
 		
 		q = q + "   from  Coren101  ";
 		
-		q = q + " order by cnpj desc";
+		q = q + " order by cnpj desc, exercicio desc";
 		
 		q = q + " offset 0 limit 1 ";
 		try 
@@ -2550,21 +2552,18 @@ public class Coren101
 		
 		q = q + "   from  Coren101  ";
 		
-		// Steps forward by cnpj only. The next row must have a greater cnpj and an exercicio no
-		// lower than the current one, so rows sharing the current cnpj are never reached. Example:
-		// from cnpj A, exercicio 2020, a row (B, 2019) is skipped and (B, 2021) is returned, given
-		// B > A.
-		q = q + "  where cnpj>'" + aspas(cnpj) + "'";
+		// Steps forward to the next row in the order of cnpj and exercicio.
+		q = q + "  where (cnpj, exercicio) > (?, ?)";
 		
-		q = q + " and exercicio>='" + aspas(exercicio) + "'";
-		
-		q = q + " order by cnpj";
+		q = q + " order by cnpj, exercicio";
 		
 		q = q + " offset 0 limit 1 ";
 		try 
 		   {
-		   	Statement st = con.createStatement (java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_UPDATABLE);
-	    ResultSet rs = st.executeQuery (q);
+		   	PreparedStatement st = con.prepareStatement (q, java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_UPDATABLE);
+		   	st.setString(1, cnpj);
+		   	st.setString(2, exercicio);
+	    ResultSet rs = st.executeQuery ();
 		   	   
 	    if (rs.next())
 		   {
@@ -2829,19 +2828,18 @@ public class Coren101
 	
 	q = q + "   from  Coren101 ";
 	
-	// Mirror of BuscarMaiorCoren101: a smaller cnpj with exercicio no higher than the current one,
-	// taking the closest smaller cnpj first.
-	q = q + "  where cnpj<'" + aspas(cnpj) + "'";
+	// Steps backward to the previous row in the order of cnpj and exercicio.
+	q = q + "  where (cnpj, exercicio) < (?, ?)";
 	
-	q = q + " and exercicio<='" + aspas(exercicio) + "'";
-	
-	q = q + " order by cnpj desc";
+	q = q + " order by cnpj desc, exercicio desc";
 	
 	q = q + " offset 0 limit 1 ";
 	try 
 	   {
-	   	Statement st = con.createStatement (java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_UPDATABLE);
-    ResultSet rs = st.executeQuery (q);
+	   	PreparedStatement st = con.prepareStatement (q, java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_UPDATABLE);
+	   	st.setString(1, cnpj);
+	   	st.setString(2, exercicio);
+    ResultSet rs = st.executeQuery ();
 	   	   
     if (rs.first())
 	   {

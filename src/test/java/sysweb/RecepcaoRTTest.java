@@ -250,6 +250,25 @@ public class RecepcaoRTTest {
 		assertEquals(List.of(List.of("ASILO B", "ALA NORTE", "")), Apoio.linhas("select estabelec, unidade, over from coren101"));
 	}
 
+	/** Próximo and Anterior step through every institution in the order of cnpj and exercicio. */
+	@Test
+	public void navegaPorTodasAsInstituicoes() throws Exception {
+		Apoio.sql("insert into coren101 (cnpj, exercicio, estabelec, tipo) values ('1234567890123456', '2012', 'A', '001'),"
+				+ " ('2234567890123456', '2010', 'B', '001'), ('1234567890123456', '2011', 'A', '001')");
+		Apoio.menu(new MenuCon1000(), "JCoren101");
+		JCoren101 tela = Apoio.tela("JCoren101", JCoren101.class);
+		List<String> chaves = new ArrayList<>();
+		Apoio.clicar(tela, "jButtonPrimeiro");
+		for (String botao : new String[] { "jButtonProximo", "jButtonProximo", "jButtonProximo", "jButtonAnterior",
+				"jButtonAnterior", "jButtonAnterior" }) {
+			chaves.add(((JTextField) Apoio.campo(tela, "Formcnpj")).getText() + "/"
+					+ ((JTextField) Apoio.campo(tela, "Formexercicio")).getText());
+			Apoio.clicar(tela, botao);
+		}
+		assertEquals("[12.345.678/9012-34.56/2011, 12.345.678/9012-34.56/2012, 22.345.678/9012-34.56/2010,"
+				+ " 22.345.678/9012-34.56/2010, 12.345.678/9012-34.56/2012, 12.345.678/9012-34.56/2011]", chaves.toString());
+	}
+
 	/** A candidate named with an apostrophe is saved and altered; Anterior with no CPF typed opens the first one. */
 	@Test
 	public void candidatoCrtComApostrofoNoNome() throws Exception {
