@@ -87,6 +87,10 @@ public class Boleto4 extends HttpServlet
 	                               vencimento  = rs1.getDate(5);
 	                               bloqueto    = rs1.getString(6).trim();
 								       }
+	                         String banco = "001";
+	                         Codigo_barra11 cod_barr = new Codigo_barra11(vencimento, valor_tot, bloqueto, agencia, cedente, carteira, banco);
+	                         retornou1 = cod_barr.returnString1();
+	                         retornou2 = cod_barr.returnString2();
 									 }
 						catch (SQLException e1) 
 						{printar.println("Boleto - Erro e1 !"); fechar(con); return;}
@@ -94,11 +98,6 @@ public class Boleto4 extends HttpServlet
 						{printar.println("Boleto - Erro e2 !"); fechar(con); return;}
 						finally
 						{fechar(stm);}
-
-                   String banco = "001";
-		             Codigo_barra11 cod_barr = new Codigo_barra11(vencimento, valor_tot, bloqueto, agencia, cedente, carteira, banco);
-		             retornou1 = cod_barr.returnString1();
-		             retornou2 = cod_barr.returnString2();
 
 		               sql = "";
 						   sql += " select coren134.dg_agencia , coren134.dg_cedente , coren134.variacao, coren134.carteira, coren134.agencia, coren134.cedente ,";

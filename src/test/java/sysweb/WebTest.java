@@ -125,6 +125,25 @@ class WebTest {
 	}
 
 	@Test
+	void boletosComNossoNumeroNaoNumericoRespondemOErroEFechamAConexao() throws Exception {
+		protocolo(1234);
+		protocolo(44021144);
+		Apoio.sql("update coren067 set bloquete = '1234567-000000041'");
+		// conexoes paradas ha mais de 1 s: as que um pedido deixou abertas
+		String abertas = "select count(*) from pg_stat_activity where datname = current_database() and state = 'idle'"
+				+ " and state_change < now() - interval '1 second'";
+		Object antes = Apoio.valor(abertas);
+		String respostas = "";
+		for (String caminho : new String[] { "/BoletoCerto?protocolo=1234", "/Boleto4" }) {
+			respostas += cliente.send(HttpRequest.newBuilder(URI.create(endereco + caminho)).build(),
+					HttpResponse.BodyHandlers.ofString()).body().trim() + "\n";
+		}
+		Thread.sleep(1500);
+		assertEquals(antes, Apoio.valor(abertas));
+		assertEquals("Boleto - Erro e2 !\nBoleto - Erro e2 !\n", respostas);
+	}
+
+	@Test
 	void wconclassSemNossoNumeroRespondemOErro() throws Exception {
 		protocolo(1234);
 		Apoio.sql("update coren067 set bloquete = null",
