@@ -16,7 +16,6 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.swing.JOptionPane;
 
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRResultSetDataSource;
@@ -76,7 +75,7 @@ public class WConclass616 extends HttpServlet
     processRequest(request, response);
   }
   
-  public void BuscarDadosEspecificos( int protocolo ) 
+  public void BuscarDadosEspecificos( int protocolo ) throws ServletException
   {
     Connection con = Conexao.obterConexao();
     String q = "";
@@ -127,8 +126,8 @@ public class WConclass616 extends HttpServlet
       con.close();
       rs.close();
     } 
-    catch ( SQLException e5 ) { JOptionPane.showMessageDialog( null, "Coren065 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );}
-    catch ( Exception e6 )    { JOptionPane.showMessageDialog( null, "Coren065 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );}
+    catch ( SQLException e5 ) { throw new ServletException( "Coren065 - Erro 5 !", e5 ); }
+    catch ( Exception e6 )    { throw new ServletException( "Coren065 - Erro 6 !", e6 ); }
     finally                   { fechar( con ); }
   }
 
@@ -148,7 +147,7 @@ public class WConclass616 extends HttpServlet
     ValorporExtenso = extenso;
   }  
   
-  void MensagemRelatorios( int relatorio_numero )
+  void MensagemRelatorios( int relatorio_numero ) throws ServletException
   {
     Connection con = Conexao.obterConexao( );
 
@@ -182,8 +181,8 @@ public class WConclass616 extends HttpServlet
       con.close( );
       rs.close( );
     } 
-    catch ( SQLException e5 ) { JOptionPane.showMessageDialog( null, "Coren067 - Erro 5 ! \n" + e5.getMessage( ), "Operador", JOptionPane.ERROR_MESSAGE ); }
-    catch ( Exception e6 )    { JOptionPane.showMessageDialog( null, "Coren067 - Erro 6 ! \n" + e6.getMessage( ), "Operador", JOptionPane.ERROR_MESSAGE ); }
+    catch ( SQLException e5 ) { throw new ServletException( "Coren067 - Erro 5 !", e5 ); }
+    catch ( Exception e6 )    { throw new ServletException( "Coren067 - Erro 6 !", e6 ); }
     finally                   { fechar( con ); }
   }
   
