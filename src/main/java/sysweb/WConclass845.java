@@ -106,17 +106,14 @@ public class WConclass845 extends HttpServlet
         vencimento = rs1.getDate( 5 );
         bloqueto = rs1.getString( 6 ).trim( );
       }
+      String banco = "001";
+      Codigo_barra17 cod_barr = new Codigo_barra17( vencimento, valor1, bloqueto, agencia, cedente, carteira, banco );
+      retornou1 = cod_barr.returnString1( );
+      retornou2 = cod_barr.returnString2( );
     } 
     catch ( SQLException e1 ) { printar.println("Boleto - Erro e1 !"); fechar( con ); return; } 
     catch ( Exception e2 )    { printar.println("Boleto - Erro e2 !"); fechar( con ); return; }
     finally                   { fechar( stm ); }
-    
-    String banco = "001";
-    
-    Codigo_barra17 cod_barr = new Codigo_barra17( vencimento, valor1, bloqueto, agencia, cedente, carteira, banco );
-    
-    retornou1 = cod_barr.returnString1( );
-    retornou2 = cod_barr.returnString2( );
 
     //********************************************************
 

@@ -87,6 +87,14 @@ public class WConclass846 extends HttpServlet {
 				bloqueto = rs1.getString(6).trim();
 			}
 
+			/** Inicia código de barras ** */
+			String banco = "001";
+			Codigo_barra17 cod_barr = new Codigo_barra17(vencimento, valor1, bloqueto, agencia, cedente, carteira, banco);
+
+			retornou1 = cod_barr.returnString1();
+			retornou2 = cod_barr.returnString2();
+
+			/** fim código de barras ** */
 		} catch (SQLException e1) {
 			printar.println("Boleto - Erro e1 !");
 			fechar(con);
@@ -98,15 +106,6 @@ public class WConclass846 extends HttpServlet {
 		} finally {
 			fechar(stm);
 		}
-
-		/** Inicia código de barras ** */
-		String banco = "001";
-		Codigo_barra17 cod_barr = new Codigo_barra17(vencimento, valor1, bloqueto, agencia, cedente, carteira, banco);
-
-		retornou1 = cod_barr.returnString1();
-		retornou2 = cod_barr.returnString2();
-
-		/** fim código de barras ** */
 
 		// queryString: query to be passed to iReport
 

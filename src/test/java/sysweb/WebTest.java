@@ -128,19 +128,21 @@ class WebTest {
 	void boletosComNossoNumeroNaoNumericoRespondemOErroEFechamAConexao() throws Exception {
 		protocolo(1234);
 		protocolo(44021144);
-		Apoio.sql("update coren067 set bloquete = '1234567-000000041'");
-		// conexoes paradas ha mais de 1 s: as que um pedido deixou abertas
+		Apoio.sql("update coren067 set bloquete = '1234567-000000041'", "insert into coren087 (protocolo, parcela, vencimento, valor, bloquete, pago)"
+				+ " values (1234, 1, '2011-04-10', 115.22, '1234567-000000042', 'N')");
+		// connections idle for over 1 s: those a request left open
 		String abertas = "select count(*) from pg_stat_activity where datname = current_database() and state = 'idle'"
 				+ " and state_change < now() - interval '1 second'";
 		Object antes = Apoio.valor(abertas);
 		String respostas = "";
-		for (String caminho : new String[] { "/BoletoCerto?protocolo=1234", "/Boleto4" }) {
+		for (String caminho : new String[] { "/BoletoCerto?protocolo=1234", "/WConclass846?protocolo=1234",
+				"/WConclass845?protocolo=1234&parcela=1", "/Boleto4" }) {
 			respostas += cliente.send(HttpRequest.newBuilder(URI.create(endereco + caminho)).build(),
 					HttpResponse.BodyHandlers.ofString()).body().trim() + "\n";
 		}
 		Thread.sleep(1500);
 		assertEquals(antes, Apoio.valor(abertas));
-		assertEquals("Boleto - Erro e2 !\nBoleto - Erro e2 !\n", respostas);
+		assertEquals("Boleto - Erro e2 !\n".repeat(4), respostas);
 	}
 
 	@Test
